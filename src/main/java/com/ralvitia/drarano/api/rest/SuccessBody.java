@@ -1,0 +1,39 @@
+package com.ralvitia.drarano.api.rest;
+
+import unnamed.JsonName;
+
+/**
+ * Wraps one page of results. T is the payload type.
+ */
+public final class SuccessBody<T> {
+   @JsonName("page")
+   private final int page;
+   /**
+    * Written as total_pages; the alternate name totalPages is also accepted.
+    */
+   @JsonName(
+      alternate = {"totalPages"},
+      value = "total_pages"
+   )
+   private final int totalPages;
+   @JsonName("results")
+   private final T results;
+
+   public SuccessBody(int page, int totalPages, T results) {
+      this.page = page;
+      this.totalPages = totalPages;
+      this.results = results;
+   }
+
+   public final int getPage() {
+      return this.page;
+   }
+
+   public final T getResults() {
+      return this.results;
+   }
+
+   public final int getTotalPages() {
+      return this.totalPages;
+   }
+}

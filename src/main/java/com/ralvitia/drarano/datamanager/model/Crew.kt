@@ -1,0 +1,29 @@
+package com.ralvitia.drarano.datamanager.model
+
+import java.io.Serializable
+
+import unnamed.DownloadableItem
+import unnamed.JsonName
+
+data class Crew(
+
+    @JsonName("credit_id")
+    val creditId: String,
+    @JsonName("profile_path")
+    val imagePath: String,
+    val id: Int,
+    val job: String,
+    val department: String,
+    val name: String,
+    val gender: Int
+
+):Serializable,DownloadableItem{
+
+    /**
+     * Type tag 103 separates crew entries from cast (102) among DownloadableItem values.
+     */
+    override val itemType: Int
+        get() = 103
+
+    var isLoadData : Boolean = false
+}

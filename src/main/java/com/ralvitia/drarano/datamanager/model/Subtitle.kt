@@ -1,0 +1,16 @@
+package com.ralvitia.drarano.datamanager.model
+
+import unnamed.LanguageUtils
+
+data class Subtitle(
+    var label: String = "",
+    var src: String = "",
+    var isActive: Boolean = false,
+    var languageCode: String = "",
+) {
+    fun getTitle(): String {
+        // Falls back to the raw code when no name is found, giving "xx - label".
+        val title = "${LanguageUtils.getLanguageName(languageCode) ?: languageCode} - $label"
+        return title
+    }
+}

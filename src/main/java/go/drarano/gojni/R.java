@@ -1,0 +1,6 @@
+package go.drarano.gojni;
+
+public final class R {
+    private R() {
+    }
+}

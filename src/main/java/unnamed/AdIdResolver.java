@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+public final class AdIdResolver implements ArgumentHandler {
+   @Override
+   public final Object getAdId(ArrayList args, CallContext2 context) {
+      return ((AdParams)args.get(0)).getId();
+   }
+}

@@ -1,0 +1,591 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteFullException;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.ralvitia.drarano.config.Genre;
+import com.ralvitia.drarano.datamanager.model.EmptyAdModel;
+import com.ralvitia.drarano.datamanager.model.FavoriteItem;
+import com.ralvitia.drarano.datamanager.model.Movie;
+import com.ralvitia.drarano.datamanager.model.Subtitle;
+import com.ralvitia.drarano.datamanager.model.VideoModel;
+import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
+import com.ralvitia.drarano.ui.activity.player.PlayerActivity;
+import com.ralvitia.drarano.ui.activity.subscription.SubscriptionActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import sun.misc.Unsafe;
+
+public final class BackgroundTaskContinuation extends SuspendLambda2
+        implements CoroutineFunction {
+    public final Object argument;
+    public final int caseIndex;
+    public Object receiver;
+
+    public BackgroundTaskContinuation(Object obj, Object obj2, Continuation2 continuation, int n) {
+        this.caseIndex = n;
+        this.receiver = obj;
+        this.argument = obj2;
+        super(2, continuation);
+    }
+
+    public BackgroundTaskContinuation(Object obj, Continuation2 continuation, int n) {
+        this.caseIndex = n;
+        this.argument = obj;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object receiver, Continuation2 completion) {
+        int caseIndex = this.caseIndex;
+        Object argument = this.argument;
+        switch (caseIndex) {
+            case 0: {
+                CacheState coroutine = (CacheState) this.argument;
+                BackgroundTaskContinuation continuation = new BackgroundTaskContinuation(coroutine, completion, 0);
+                continuation.receiver = receiver;
+                return continuation;
+            }
+            case 1: {
+                WatchedListHost host = (WatchedListHost) this.receiver;
+                List items = (List) argument;
+                return new BackgroundTaskContinuation(host, items, completion, 1);
+            }
+            case 2: {
+                WatchedScope scope = (WatchedScope) this.receiver;
+                FavoriteItem item = (FavoriteItem) argument;
+                return new BackgroundTaskContinuation(scope, item, completion, 2);
+            }
+            case 3: {
+                WatchedScope scope = (WatchedScope) this.receiver;
+                String title = (String) argument;
+                return new BackgroundTaskContinuation(scope, title, completion, 3);
+            }
+            case 4: {
+                String fileName = (String) this.receiver;
+                Bitmap bitmap = (Bitmap) argument;
+                return new BackgroundTaskContinuation(fileName, bitmap, completion, 4);
+            }
+            case 5: {
+                BlockingTask block = (BlockingTask) this.argument;
+                BackgroundTaskContinuation continuation = new BackgroundTaskContinuation(block, completion, 5);
+                continuation.receiver = receiver;
+                return continuation;
+            }
+            case 6: {
+                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) argument;
+                BackgroundTaskContinuation continuation = new BackgroundTaskContinuation(lifecycleScope, completion, 6);
+                continuation.receiver = receiver;
+                return continuation;
+            }
+            case 7: {
+                DeferredAction block = (DeferredAction) this.argument;
+                BackgroundTaskContinuation continuation = new BackgroundTaskContinuation(block, completion, 7);
+                continuation.receiver = receiver;
+                return continuation;
+            }
+            case 8: {
+                CoroutineScopeRef scopeRef = (CoroutineScopeRef) this.argument;
+                Movie movie = (Movie) this.receiver;
+                return new BackgroundTaskContinuation(movie, scopeRef, completion, 8);
+            }
+            case 9: {
+                PlayerActivity activity = (PlayerActivity) this.receiver;
+                String url = (String) argument;
+                return new BackgroundTaskContinuation(activity, url, completion, 9);
+            }
+            case 10: {
+                PlayerActivity activity = (PlayerActivity) this.receiver;
+                Subtitle subtitle = (Subtitle) argument;
+                return new BackgroundTaskContinuation(activity, subtitle, completion, 10);
+            }
+            case 11: {
+                PlayerPresenter presenter = (PlayerPresenter) this.receiver;
+                VideoModel videoModel = (VideoModel) argument;
+                return new BackgroundTaskContinuation(presenter, videoModel, completion, 11);
+            }
+            case 12: {
+                CoroutineFunction block = (CoroutineFunction) this.argument;
+                BackgroundTaskContinuation continuation = new BackgroundTaskContinuation(block, completion, 12);
+                continuation.receiver = receiver;
+                return continuation;
+            }
+            case 13: {
+                Set keys = (Set) this.argument;
+                BackgroundTaskContinuation continuation = new BackgroundTaskContinuation(keys, completion, 13);
+                continuation.receiver = receiver;
+                return continuation;
+            }
+            default: {
+                SubscriptionActivity activity = (SubscriptionActivity) this.receiver;
+                ArrayList items = (ArrayList) argument;
+                return new BackgroundTaskContinuation(activity, items, completion, 14);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        int caseIndex = this.caseIndex;
+        ef3 unit = ef3.a;
+        switch (caseIndex) {
+            case 0: {
+                CacheState coroutine = (CacheState) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(coroutine, continuation);
+                return ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+            }
+            case 1: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 7: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                throw null;
+            }
+            case 8: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 9: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 10: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 11: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+            case 12: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                return ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+            }
+            case 13: {
+                o22 store = (o22) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(store, continuation);
+                return ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+            }
+            default: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
+                Continuation2 continuation = (Continuation2) completion;
+                BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
+                ((BackgroundTaskContinuation) created).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int caseIndex = this.caseIndex;
+        ef3 unit = ef3.a;
+        switch (caseIndex) {
+            case 0: {
+                CacheState coroutine = (CacheState) this.argument;
+                ShareTextFormatter.checkResult(result);
+                CacheState instance = (CacheState) this.receiver;
+                return instance instanceof FinalCacheState && instance.version <= coroutine.version;
+            }
+            case 1: {
+                final List items = (List) this.argument;
+                ShareTextFormatter.checkResult(result);
+                WatchedListHost host = (WatchedListHost) this.receiver;
+                CoroutineLauncher.launchWithDefaults(host, null,
+                        new WatchedListTask(host, null, 0), 3);
+
+                BaseListAdapter adapter = host.adapter;
+                if (adapter == null) {
+                    zi1.G("adapter");
+                    throw null;
+                }
+                adapter.replaceItems(new ArrayList(items));
+
+                ConnectivityManager connectivity = (ConnectivityManager) host.requireHostContext()
+                        .getSystemService("connectivity");
+                NetworkCapabilities caps = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+
+                boolean connected = (caps != null)
+                        && (caps.hasTransport(1) || caps.hasTransport(0)
+                );
+                if (connected) {
+                    if (!items.isEmpty()) {
+                        ArrayList adPositions = CallHandlerBase.computeAdPositions(items.size());
+                        int size = adPositions.size();
+                        int i = 0;
+                        while (i < size) {
+                            Object pos = adPositions.get(i);
+                            i++;
+                            int index = ((Number) pos).intValue();
+                            BaseListAdapter listAdapter = host.adapter;
+                            if (listAdapter == null) {
+                                zi1.G("adapter");
+                                throw null;
+                            }
+                            listAdapter.insertItem(index, new EmptyAdModel());
+                        }
+                    }
+                }
+
+                WatchedListBinding binding = (WatchedListBinding) host.getBinding();
+                binding.recyclerView.startLayoutAnimation();
+                host.onListLoaded();
+                return unit;
+            }
+            case 2: {
+                FavoriteItem item = (FavoriteItem) this.argument;
+                ShareTextFormatter.checkResult(result);
+                FavoriteDao dao = ((WatchedScope) this.receiver).getDatabase().favoriteDao();
+                Long _id = (Long) DatabaseRunner.execute(dao.database, false, true, new FavoriteItemTask(dao, item, 1));
+                return unit;
+            }
+            case 3: {
+                String title = (String) this.argument;
+                ShareTextFormatter.checkResult(result);
+                PresenterContext scope = (WatchedScope) this.receiver;
+                WatchedListHost host = (WatchedListHost) scope.view;
+                if (host != null) {
+                    FavoriteDao dao = scope.getDatabase().favoriteDao();
+
+                    List favorites = (List) DatabaseRunner.execute(dao.database, true, false, new TitleQuery(title, 0));
+
+                    CoroutineLauncher.launchWithDefaults(host, null,
+                            new BackgroundTaskContinuation((WatchedListHost) host, (List) favorites,
+                                    null, 1), 3);
+                }
+                return unit;
+            }
+            case 4: {
+                Bitmap bitmap = (Bitmap) this.argument;
+                ShareTextFormatter.checkResult(result);
+                String imagePath = (String) this.receiver;
+                try {
+                    File file = DispatcherChoice.getAppDirectory("Image");
+                    File imageFile = new File(file, imagePath.concat(".jpg"));
+                    FileOutputStream stream = new FileOutputStream(imageFile);
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    } catch (Throwable ex) {
+                        TableInfoReader.closeWithCause(stream, ex);
+                        throw ex;
+                    }
+                    stream.close();
+                    int level = AdConstants.debugLevel;
+                } catch (Exception e) {
+                    int level = AdConstants.debugLevel;
+                    e.getMessage();
+                } catch (Throwable ignored) {
+                    // errors other than exceptions are ignored as well
+                }
+
+                return unit;
+            }
+            case 5: {
+                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
+                ShareTextFormatter.checkResult(result);
+                l70 coroutineContext = scope.getCoroutineContext();
+                BlockingTask block = (BlockingTask) this.argument;
+                try {
+                    // makes the InterruptedException catch below legal; the block may throw it undeclared
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    InterruptibleThreadState threadState = new InterruptibleThreadState();
+                    threadState.cancelHandle = Coroutines.attachCompletionHandler(
+                            Coroutines.requireJob(coroutineContext), true, threadState);
+                    Unsafe unsafe;
+                    long offset;
+                    int state;
+                    do {
+                        unsafe = UnsafeAccess.UNSAFE;
+                        offset = InterruptibleThreadState.stateOffset;
+                        state = unsafe.getIntVolatile(threadState, offset);
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                InterruptibleThreadState.failInvalidState(state);
+                                throw null;
+                            }
+                            break;
+                        }
+                    } while (!unsafe.compareAndSwapInt(threadState, offset, state, 0));
+                    try {
+                        block.invoke();
+                    } finally {
+                        threadState.resetInterrupt();
+                    }
+                    return unit;
+                } catch (InterruptedException e) {
+                    throw (CancellationException) new CancellationException(
+                            "Blocking call was interrupted due to parent cancellation")
+                            .initCause(e);
+                }
+            }
+            case 6: {
+                LifecycleCoroutineScopeImpl ownerScope = (LifecycleCoroutineScopeImpl) this.argument;
+                ShareTextFormatter.checkResult(result);
+                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
+                LifecycleHandle lifecycle = ownerScope.a;
+                LifecycleStage state = ((androidx.lifecycle.a) lifecycle).c;
+                if (state.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                    lifecycle.register(ownerScope);
+                } else {
+                    Coroutines.cancelContext(scope.getCoroutineContext(), null);
+                }
+                return unit;
+            }
+            case 7: {
+                ShareTextFormatter.checkResult(result);
+                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
+                throw null;
+            }
+            case 8: {
+                CoroutineScopeRef scopeRef = (CoroutineScopeRef) this.argument;
+                ShareTextFormatter.checkResult(result);
+                StringBuilder builder = new StringBuilder();
+                Movie movie = (Movie) this.receiver;
+                Iterable genres = (Iterable) movie.getGenres();
+                int position = 0;
+                if (genres != null) {
+                    for (Object genre : genres) {
+                        int next = position + 1;
+                        if (position < 0) {
+                            CollectionUtils.indexOverflow();
+                            throw null;
+                        }
+                        Genre currentGenre = (Genre) genre;
+                        builder.append(currentGenre.getName());
+                        int lastIndex = movie.getGenres().size() - 1;
+                        if (position != lastIndex) {
+                            builder.append(" . ");
+                        }
+                        position = next;
+                    }
+                }
+                FavoriteItem item = new FavoriteItem(movie.getId(), movie.getTitle(), movie.getOverview(), movie.getPosterPath(),
+                        movie.getBackdropPath(), movie.getVoteAverage(), movie.getReleaseDate(), builder.toString(), Boolean.FALSE,
+                        scopeRef.itemType, 0L, 1024, null);
+                FavoriteDao dao = scopeRef.getDatabase().favoriteDao();
+                Long successId = (Long) DatabaseRunner.execute(dao.database, false, true, new FavoriteItemTask(dao, item,
+                        1));
+                MovieDetailsActivity detailsActivity = (MovieDetailsActivity) scopeRef.view;
+                if (detailsActivity != null) {
+                    CoroutineLauncher.launchWithDefaults(detailsActivity, null,
+                            new FavoriteStateTask(detailsActivity, true, null, 0), 3);
+                }
+                return unit;
+            }
+            case 9: {
+                String url = (String) this.argument;
+                ShareTextFormatter.checkResult(result);
+                PlayerActivity activity = (PlayerActivity) this.receiver;
+                BaseViewHelper.prepareActivity(activity);
+                PlayerController playerController = activity.playerHelper;
+                if (playerController != null) {
+                    tu0 player = playerController.player;
+                    if (player != null && player.x()) {
+                        return unit;
+                    }
+                }
+                VideoModel videoModel = activity.videoModel;
+                if (videoModel != null) {
+                    videoModel.setSrc(url);
+                    activity.setupPlayer();
+                    return unit;
+                } else {
+                    zi1.G("videoModel");
+                    throw null;
+                }
+            }
+            case 10: {
+                Subtitle subtitle = (Subtitle) this.argument;
+                ShareTextFormatter.checkResult(result);
+                PlayerActivity activity = (PlayerActivity) this.receiver;
+                int defaultValue = PlayerActivity.DEFAULT_VALUE;
+                activity.addSubtitle(subtitle);
+                return unit;
+            }
+            case 11: {
+                VideoModel video = (VideoModel) this.argument;
+                PlayerPresenter presenter = (PlayerPresenter) this.receiver;
+                ShareTextFormatter.checkResult(result);
+                try {
+                    String title;
+                    WatchedDao dao = presenter.getDatabase().watchedDao();
+                    title = video.getTitle();
+
+                    boolean exists = (Boolean) DatabaseRunner.execute(dao.database, true, false,
+                            new TitleQuery(title, 5)
+                    );
+                    if (exists) {
+                        WatchedDao watchedDao = presenter.getDatabase().watchedDao();
+                        title = video.getTitle();
+                        long watched = ((Number) DatabaseRunner.execute(watchedDao.database, true, false,
+                                new TitleQuery(title, 6))).longValue();
+                        video.setWatchedLength(watched);
+                    } else {
+                        WatchedDao cache = presenter.getDatabase().watchedDao();
+                        Long recordId = (Long) DatabaseRunner.execute(cache.database, false, true,
+                                new DispatchCallback(9, cache, video));
+                    }
+                } catch (SQLiteFullException ignore) {
+                }
+
+                PlayerEventListener playerEventListener = (PlayerEventListener) presenter.view;
+                if (playerEventListener != null) {
+                    PlayerActivity activity = (PlayerActivity) playerEventListener;
+                    CoroutineLauncher.launchWithDefaults(activity, null,
+                            new PlayerUiTask(activity, null, 2), 3);
+                }
+                return unit;
+            }
+            case 12: {
+                ShareTextFormatter.checkResult(result);
+                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
+                ContextElement element = scope.getCoroutineContext().get(DefaultKey.KEY);
+                ContextDispatcher dispatcher = (ContextDispatcher) element;
+                Object joinResult = dispatcher;
+                DeferredResult deferred = Coroutines.newCompletable();
+                DispatcherChoice start = DispatcherChoice.DEFAULT;
+                ResultTask startBlock = new ResultTask(deferred, (CoroutineFunction) this.argument, null, 11);
+                CoroutineLauncher.launchWith(start, dispatcher, StartMode.UNDISPATCHED, startBlock);
+
+                while (!deferred.isDone()) {
+                    try {
+                        // makes the InterruptedException catch below legal; the call may throw it undeclared
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        joinResult = BlockingRunner.blockOn(dispatcher, new ActivityActionCoroutine(deferred,
+                                null, 13));
+                    } catch (InterruptedException e) {
+                        continue;
+                    }
+                    return joinResult;
+                }
+                joinResult = deferred.getResult();
+                return joinResult;
+            }
+            case 13: {
+                Set keys = (Set) this.argument;
+                ShareTextFormatter.checkResult(result);
+                o22 store = (o22) this.receiver;
+                Iterable mapKeys = store.a().keySet();
+                ArrayList storeKeyNames = new ArrayList(CollectionSizes.sizeOrDefault(mapKeys, 10));
+                for (NoneKey keyItem : (Iterable<NoneKey>) mapKeys) {
+                    storeKeyNames.add(keyItem.name);
+                }
+
+                // true when all keys are requested or any requested key is missing from the store
+                boolean missingKey = false;
+                if (keys != EmptySetRef.INSTANCE) {
+                    if (!keys.isEmpty()) {
+                        Iterator keyIter = keys.iterator();
+                        do {
+                            if (!keyIter.hasNext()) {
+                                return missingKey;
+                            }
+                        } while (storeKeyNames.contains((String) keyIter.next()));
+                        missingKey = true;
+                    }
+                } else {
+                    missingKey = true;
+                }
+
+                return missingKey;
+            }
+            default: {
+                ArrayList list = (ArrayList) this.argument;
+                ShareTextFormatter.checkResult(result);
+                SubscriptionActivity activity = (SubscriptionActivity) this.receiver;
+                activity.loadSubscriptions();
+                if (!list.isEmpty()) {
+                    SubscriptionBinding binding = (SubscriptionBinding) activity.getBinding();
+                    binding.emptyView.setVisibility(8);
+                    binding = (SubscriptionBinding) activity.getBinding();
+                    binding.contentView.setVisibility(0);
+
+                    BaseListAdapter adapter = activity.subscriptionAdapter;
+                    if (adapter != null) {
+                        adapter.replaceItems(list);
+                    }
+                } else {
+                    SubscriptionBinding binding = (SubscriptionBinding) activity.getBinding();
+                    binding.contentView.setVisibility(8);
+                    binding = (SubscriptionBinding) activity.getBinding();
+                    binding.emptyView.setVisibility(0);
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BaseTask extends AbstractTask {
+    public BaseTask() {
+        super();
+    }
+
+}

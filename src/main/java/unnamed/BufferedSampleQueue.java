@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/**
+ * Pools 10 input buffers and 2 output slots and recycles both. Input is processed only when output
+ * is requested in d.
+ */
+public abstract class BufferedSampleQueue implements h43 {
+
+    public long nextOutputIndex;
+
+    public final ArrayDeque freeSamples;
+
+    public long startTimeUs;
+
+    public long limitUs;
+
+    public SampleInputBuffer current;
+
+    public final ArrayDeque freeBuffers = new ArrayDeque<>();
+
+    public final ArrayDeque queuedBuffers;
+
+    public BufferedSampleQueue() {
+        for (int i2 = 0; i2 < 10; i2++) {
+            this.freeBuffers.add(new SampleInputBuffer());
+        }
+        this.freeSamples = new ArrayDeque<>();
+        for (int i3 = 0; i3 < 2; i3++) {
+            ArrayDeque arrayDeque = this.freeSamples;
+            BoundCallback callback = new BoundCallback(this, 5);
+            SampleOutputBuffer outputBuffer = new SampleOutputBuffer();
+            outputBuffer.releaser = callback;
+            arrayDeque.add(outputBuffer);
+        }
+        this.queuedBuffers = new ArrayDeque<>();
+        // Sentinel for an unset start time; f skips its drop check while the sentinel is set.
+        this.startTimeUs = -9223372036854775807L;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public final void b(long j) {
+        this.startTimeUs = j;
+    }
+
+    @Override
+    public final void c(long j) {
+        this.limitUs = j;
+    }
+
+    @Override
+    public final Object e() {
+        // Only one input buffer may be out at a time, and it must come back through f first.
+        Checks.checkState(this.current == null);
+        // Returns null when all 10 input buffers are either queued or handed out.
+        if (this.freeBuffers.isEmpty()) {
+            return null;
+        }
+        SampleInputBuffer buffer = (SampleInputBuffer) this.freeBuffers.pollFirst();
+        this.current = buffer;
+        return buffer;
+    }
+
+    @Override
+    public final void f(InputSlot inputSlot) {
+        long j;
+        // Only the buffer most recently handed out by e is accepted.
+        Checks.checkArgument(inputSlot == this.current);
+        SampleInputBuffer buffer = (SampleInputBuffer) inputSlot;
+        // buffers ending before the output start time are dropped
+        if (!buffer.hasFlag(4) && (j = buffer.timeUs) != Long.MIN_VALUE && this.startTimeUs != -9223372036854775807L && j < this.startTimeUs) {
+            buffer.reset();
+            this.freeBuffers.add(buffer);
+        } else {
+            // Queue index rises by one for each accepted buffer and restarts at 0 on flush.
+            buffer.queueIndex = this.nextOutputIndex++;
+            this.queuedBuffers.add(buffer);
+        }
+        this.current = null;
+    }
+
+    @Override
+    public void flush() {
+        // Returns every queued and pending input buffer to the pool. Output slots are not
+        // reclaimed here.
+        this.nextOutputIndex = 0L;
+        this.limitUs = 0L;
+        while (!this.queuedBuffers.isEmpty()) {
+            BufferBase buffer = (SampleInputBuffer) this.queuedBuffers.poll();
+            String label = PlatformInfo.label;
+            buffer.reset();
+            this.freeBuffers.add(buffer);
+        }
+        BufferBase pending = this.current;
+        if (pending != null) {
+            pending.reset();
+            this.freeBuffers.add(pending);
+            this.current = null;
+        }
+    }
+
+    public abstract DecorViewWrapper buildOutput();
+
+    public abstract void process(SampleInputBuffer buffer);
+
+    public abstract boolean hasPendingOutput();
+
+    @Override
+    public OutputSlot d() {
+        // Without a free output slot nothing is dequeued, so input stays queued.
+        if (this.freeSamples.isEmpty()) {
+            return null;
+        }
+        while (!this.queuedBuffers.isEmpty()) {
+            BufferBase head = (SampleInputBuffer) this.queuedBuffers.peek();
+            String label = PlatformInfo.label;
+            // Buffers later than limitUs wait until c raises the limit.
+            if (head.timeUs > this.limitUs) {
+                return null;
+            }
+            SampleInputBuffer buffer = (SampleInputBuffer) this.queuedBuffers.poll();
+            // A buffer flagged 4 yields a slot carrying the same flag and no subtitle.
+            if (buffer.hasFlag(4)) {
+                OutputSlot endSlot = (OutputSlot) this.freeSamples.pollFirst();
+                endSlot.addFlag(4);
+                buffer.reset();
+                this.freeBuffers.add(buffer);
+                return endSlot;
+            }
+            process(buffer);
+            // A buffer that produces no output is recycled, and the next queued buffer is tried.
+            if (hasPendingOutput()) {
+                DecorViewWrapper output = buildOutput();
+                OutputSlot slot = (OutputSlot) this.freeSamples.pollFirst();
+                // Both timeUs and offsetUs take the input buffer's time.
+                long j = slot.timeUs = buffer.timeUs;
+                slot.subtitle = output;
+                slot.offsetUs = j;
+                buffer.reset();
+                this.freeBuffers.add(buffer);
+                return slot;
+            }
+            buffer.reset();
+            this.freeBuffers.add(buffer);
+        }
+        return null;
+    }
+}

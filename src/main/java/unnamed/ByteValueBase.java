@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ByteValueBase extends BaseValue {
+    public final byte code;
+
+
+    public ByteValueBase(byte b) {
+
+        this.code = b;
+
+    }
+
+}

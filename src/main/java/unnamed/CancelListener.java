@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a cancellation; MultiRoleHolder uses it to end a view transition.
+ */
+public interface CancelListener {
+
+    void onCancel();
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+/**
+ * Flow collector that either unwraps DataStore states ([mode] 0) or drops null values
+ * before passing them on to [collector].
+ */
+class DataStoreFlowMapper(@JvmField val collector: g11, @JvmField val mode: Int) : g11 {
+
+    override fun emit(o: Any?, q: q60): Any? {
+        val mode = this.mode
+        var unit: Any? = ef3.a
+        val collector = this.collector
+        val suspended = x70.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                val continuation: ze0
+                // The sign bit marks a continuation already created for this call being resumed.
+                // Clearing it restores the state: Int.MIN_VALUE + 1 becomes 1.
+                if (q is ze0 && (q.b and Int.MIN_VALUE) != 0) {
+                    q.b -= Int.MIN_VALUE
+                    continuation = q
+                } else {
+                    // A first call wraps the caller's continuation so the emit below can resume
+                    // here.
+                    continuation = ze0(this, q)
+                }
+                val pendingResult = continuation.a
+                val label = continuation.b
+                if (label != 0) {
+                    if (label == 1) {
+                        d90.H(pendingResult)
+                        return unit
+                    }
+                    gh.k("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    d90.H(pendingResult)
+                    val state = o as w13
+                    // An ij2 state rethrows its stored throwable to the collector instead of
+                    // emitting anything.
+                    if (state is ij2) {
+                        throw state.b
+                    }
+                    // Only a yd0 state is forwarded downstream, as its b value.
+                    if (state is yd0) {
+                        val data = state.b
+                        continuation.b = 1
+                        if (collector.emit(data, continuation) === suspended) {
+                            unit = suspended
+                        }
+                        return unit
+                    }
+                    // These two states reach gh.k with the message; any other type goes to wl1.k.
+                    // Both paths then return null.
+                    if (state is cz0 || state is ze3) {
+                        gh.k("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    } else {
+                        wl1.k()
+                    }
+                }
+                return null
+            }
+            else -> {
+                val continuation: l21
+                if (q is l21 && (q.b and Int.MIN_VALUE) != 0) {
+                    q.b -= Int.MIN_VALUE
+                    continuation = q
+                } else {
+                    continuation = l21(this, q)
+                }
+                val pendingResult = continuation.a
+                val label = continuation.b
+                if (label != 0) {
+                    if (label == 1) {
+                        d90.H(pendingResult)
+                    } else {
+                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    d90.H(pendingResult)
+                    // A null value is dropped without calling the downstream collector, and unit
+                    // is returned.
+                    if (o != null) {
+                        continuation.b = 1
+                        if (collector.emit(o, continuation) === suspended) {
+                            unit = suspended
+                        }
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

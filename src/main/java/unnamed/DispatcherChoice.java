@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public final class DispatcherChoice implements CoroutineContextProvider {
+  public static final DispatcherChoice DEFAULT;
+  public static final DispatcherChoice IO;
+  public final int type;
+
+  static {
+    IO = new DispatcherChoice(0);
+    DEFAULT = new DispatcherChoice(1);
+  }
+
+  public DispatcherChoice(int type) {
+    this.type = type;
+  }
+
+  /**
+   * A null or empty path does nothing. If isSameOrChild is false for the Video folder and the
+   * file's parent, the whole parent tree is deleted. Otherwise only the file itself is deleted.
+   */
+  public static void deleteFile(String filePath) {
+    if (filePath == null || filePath.equals("")) {
+      return;
+    }
+    File existingFile = new File(filePath);
+    if (existingFile.getParent() != null) {
+      File draranoVideoDir = getDraranoDirectory("Video");
+      String draranoVideoPath = draranoVideoDir != null ? draranoVideoDir.getAbsolutePath() : null;
+      if (!FileUtils.isSameOrChild(draranoVideoPath, existingFile.getParent(), false)) {
+        int i = AdConstants.value;
+        File parentDir = new File(Objects.requireNonNull(existingFile.getParent()));
+        FileWalker walker = new FileWalker(parentDir, WalkDirection.BOTTOM_UP);
+        FileWalkIterator fileWalkerIterator = new FileWalkIterator(walker);
+        // Deletes the whole parent directory tree bottom-up; the overall result is not used
+        boolean allDeleted = true;
+        while (fileWalkerIterator.hasNext()) {
+          File currentFile = (File) fileWalkerIterator.next();
+          // An entry that is already gone counts as deleted. allDeleted is evaluated last so
+          // delete() runs on every entry even after a failure.
+          allDeleted = (currentFile.delete() || !currentFile.exists()) && allDeleted;
+        }
+        return;
+      }
+    }
+    if (existingFile.exists()) {
+      existingFile.delete();
+    }
+  }
+
+  /**
+   * Returns null if either folder cannot be created. mkdir creates one level only, so Downloads
+   * must already exist.
+   */
+  public static File getDraranoDirectory(String subdirectory) {
+    File draranoFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Drarano");
+    if (!draranoFolder.exists()) {
+      int i = AdConstants.value;
+      if (!draranoFolder.mkdir()) {
+        return null;
+      }
+    }
+    File subfolder = new File(draranoFolder, subdirectory);
+    if (subfolder.exists()) {
+      return subfolder;
+    }
+    int i2 = AdConstants.value;
+    subdirectory.concat(" directory not exists !");
+    if (!subfolder.mkdir()) {
+      return null;
+    }
+    subdirectory.concat(" directory created");
+    return subfolder;
+  }
+
+  public static Uri getContentUri(Context context, File file) {
+    final String authority = "com.ralvitia.drarano.v2.provider";
+    SimplePathStrategy pathStrategy = FileProvider.getPathStrategy(context, authority, 0);
+    String filePath = null;
+    try {
+      String canonicalPath = file.getCanonicalPath();
+      Map rootsMap = pathStrategy.mRoots;
+      Map.Entry relevantEntry = null;
+      for (Map.Entry pathEntry : (Set<Map.Entry>) rootsMap.entrySet()) {
+        String entryPath = ((File) pathEntry.getValue()).getPath();
+        // Appending "/" keeps root "/a/b" from matching "/a/bc". The longest matching root wins,
+        // and a path equal to a root matches none.
+        if (FileProvider.removeTrailingSlash(canonicalPath).startsWith(FileProvider.removeTrailingSlash(entryPath) + "/") && (relevantEntry == null || entryPath.length() > ((File) relevantEntry.getValue()).getPath().length())) {
+          relevantEntry = pathEntry;
+        }
+      }
+      if (relevantEntry != null) {
+        File rootFile = (File) relevantEntry.getValue();
+        String rootPath = rootFile.getPath();
+        // Strips the root and its separator, e.g. root "/d/files" with "/d/files/v/a.mp4" gives
+        // "v/a.mp4".
+        if (rootPath.endsWith("/")) {
+          filePath = canonicalPath.substring(rootPath.length());
+        } else {
+          filePath = canonicalPath.substring(rootPath.length() + 1);
+        }
+        // "/" stays unescaped in the file part so subfolders remain path segments.
+        String mappedNamePart = Uri.encode((String) relevantEntry.getKey()) + "/" + Uri.encode(filePath, "/");
+        Uri.Builder builder = new Uri.Builder();
+        builder = builder.scheme("content");
+        builder = builder.authority(pathStrategy.mAuthority);
+        builder = builder.encodedPath(mappedNamePart);
+        Uri builtUri = builder.build();
+        builtUri.getClass();
+        return builtUri;
+      }
+      Logger2.log(StringUtils.concat("Failed to find configured root that contains ", canonicalPath));
+      return null;
+    } catch (IOException e) {
+      ErrorReporter.report(file, "Failed to resolve canonical path for ");
+      return null;
+    }
+  }
+
+  @Override
+  public final CoroutineContext getCoroutineContext() {
+    switch (this.type) {
+      case 0:
+        return DispatcherHolder.dispatcher;
+      default:
+        return DefaultDispatcher.instance;
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.ralvitia.drarano.config.ImageQuality;
+import com.ralvitia.drarano.datamanager.model.Movie;
+import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
+import com.ralvitia.drarano.v2.R;
+
+public final class MovieImageErrorHandler extends Logger3 {
+    public final int type;
+    public final MovieDetailsActivity activity;
+
+    public MovieImageErrorHandler(final MovieDetailsActivity activity, final int type) {
+        super();
+        this.type = type;
+        this.activity = activity;
+    }
+
+    private final void reset() {
+    }
+
+    @Override
+    public final void onError(final Exception ex) {
+        // On a load failure the image is requested again. Type 0 reloads the backdrop at MEDIUM
+        // quality. Any other type reloads the poster at AppSettings.posterQuality, with a loading
+        // placeholder.
+        switch (this.type) {
+            case 0: {
+                final ImageLoader backdropLoader = ImageLoader.get();
+                final String baseUrl = CoroutineLauncher.imageUrl(ImageQuality.MEDIUM);
+                final Movie movie = this.activity.movieModel;
+                // movieModel must already be set when the error arrives, or this throws.
+                if (movie == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
+                    throw null;
+                }
+                // Base URL and path are joined with no separator added.
+                final String url = new StringBuilder(baseUrl).append(movie.getBackdropPath()).toString();
+                backdropLoader.load(url).into(((ActivityMovieDetailsBinding) this.activity.getBinding()).backdropImage, null);
+                return;
+            }
+            default: {
+                final ImageLoader loader = ImageLoader.get();
+                final String baseUrl = CoroutineLauncher.imageUrl(AppSettings.posterQuality);
+                final Movie movie = this.activity.movieModel;
+                if (movie == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
+                    throw null;
+                }
+                final String url = new StringBuilder(baseUrl).append(movie.getPosterPath()).toString();
+                final ImageRequest request = loader.load(url);
+                request.placeholder(R.drawable.image_loading);
+                request.into(((ActivityMovieDetailsBinding) this.activity.getBinding()).posterImage, null);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        // No type does anything on success.
+        switch (this.type) {
+            default: {}
+        }
+    }
+}

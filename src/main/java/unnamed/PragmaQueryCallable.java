@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PragmaQueryCallable implements b61 {
+    public final int mode;
+    public final ComponentHolder holder;
+    public final String name;
+
+    public PragmaQueryCallable(ComponentHolder componentHolder, String str, int i) {
+        this.mode = i;
+        this.holder = componentHolder;
+        this.name = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        String str = this.name;
+        ComponentHolder componentHolder = this.holder;
+        switch (i) {
+            case 0:
+                // Opens the connection in read-only mode
+                AppDatabase database = componentHolder.build(str);
+                xe1.i(database, "PRAGMA query_only = 1");
+                return database;
+            default:
+                return componentHolder.build(str);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilderWrapper extends ProtoBuilderBase {
+   public ProtoBuilderWrapper(ProtoBuilderMessage message) {
+      super(message);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ResultWrapper {
+    public Object value;
+    public Listener callback;
+}

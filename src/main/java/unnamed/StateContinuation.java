@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateContinuation extends BaseContinuation {
+    public final FileLockOwner owner;
+    public Object savedFirst;
+    public Object savedSecond;
+    public Object savedThird;
+    public Object result;
+    public int label;
+
+    public StateContinuation(FileLockOwner fileLockOwner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = fileLockOwner;
+    }
+
+    @Override // unnamed.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

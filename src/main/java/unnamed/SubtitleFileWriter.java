@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Writes the bytes to a file in the Subtitle directory and reports the result to $onDone.
+ */
+public final class SubtitleFileWriter extends SuspendLambda2 implements CoroutineFunction {
+    public final String $ext;
+    public final DispatchCallback $onDone;
+    public final Context $this_runCatching;
+    public final byte[] $value;
+
+    public SubtitleFileWriter(String str, DispatchCallback function1, Context context, byte[] bArr, q60 continuation) {
+        super(2, continuation);
+        this.$ext = str;
+        this.$onDone = function1;
+        this.$this_runCatching = context;
+        this.$value = bArr;
+    }
+
+    @Override
+    public final q60 create(Object obj, q60 continuation) {
+        return new SubtitleFileWriter(this.$ext, this.$onDone, this.$this_runCatching, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SubtitleFileWriter writer = (SubtitleFileWriter) create((ExecutorHelper) obj, (q60) obj2);
+        writer.invokeSuspend(ef3.a);
+        return ef3.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ShareTextFormatter.throwIfFailure(obj);
+        String str = this.$ext;
+        DispatchCallback dispatchCallback = this.$onDone;
+        Context context = this.$this_runCatching;
+
+        byte[] value = this.$value;
+        try {
+            try {
+                File dir = DispatcherChoice.directory("Subtitle");
+                // $ext is used as the whole file name.
+                File file = new File(dir, str);
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
+                    fileOutputStream.write(value);
+                } catch (Throwable th2) {
+                    try {
+                        throw th2;
+                    } catch (Throwable localThrowable) {
+                        TableInfoReader.closeFinally(fileOutputStream, th2);
+                        throw localThrowable;
+                    }
+                }
+                fileOutputStream.close();
+                // The callback gets a uri only after the stream is closed, so the file is complete
+                // by then.
+                dispatchCallback.invoke(DispatcherChoice.uriFor(context, file));
+            } catch (Exception exception) {
+                int level = AdConstants.logLevel;
+                exception.getMessage();
+                dispatchCallback.invoke(null);
+            }
+        } catch (Throwable th) {
+            // any other failure is swallowed
+        }
+        return ef3.a;
+    }
+}

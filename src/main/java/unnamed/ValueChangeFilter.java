@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueChangeFilter {
+   boolean accept(int first, int second, int third, int fourth, int fifth);
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+/**
+ * Fans each frame and camera-motion callback out to up to two listeners. A null slot is skipped,
+ * so any mix of listeners may be set.
+ */
+public final class VideoListenerMux implements FrameMetadataListener, MotionListener, MessageTarget {
+    public FrameMetadataListener frameSink;
+    public MotionListener motionSink;
+    public FrameMetadataListener metadataSink;
+    public MotionListener motionListener;
+
+    @Override
+    public final void onCameraMotion(long timestampUs, float[] mat) {
+        // The listener from the message-10000 source is called before the one set by message 8.
+        if (motionListener != null) {
+            motionListener.onCameraMotion(timestampUs, mat);
+        }
+        
+        if (motionSink != null) {
+            motionSink.onCameraMotion(timestampUs, mat);
+        }
+    }
+
+    @Override
+    public final void onCameraMotionStopped() {
+        if (motionListener != null) {
+            motionListener.onCameraMotionStopped();
+        }
+        
+        if (motionSink != null) {
+            motionSink.onCameraMotionStopped();
+        }
+    }
+
+    @Override
+    public final void onVideoFrame(long timestampUs, long timestampNs, TrackFormat format, MediaFormat mediaFormat) {
+        // The source's listener runs first, then the one set by message 7.
+        if (metadataSink != null) {
+            metadataSink.onVideoFrame(timestampUs, timestampNs, format, mediaFormat);
+        }
+        
+        if (frameSink != null) {
+            frameSink.onVideoFrame(timestampUs, timestampNs, format, mediaFormat);
+        }
+    }
+
+    // 7 sets the frame listener, 8 the motion listener, 10000 a source providing both
+    @Override
+    public final void handleMessage(int messageType, Object payload) {
+        switch (messageType) {
+            case 7:
+                frameSink = (FrameMetadataListener) payload;
+                return;
+                
+            case 8:
+                motionSink = (MotionListener) payload;
+                return;
+                
+            case 10000:
+                VideoListenerSource metaData = (VideoListenerSource) payload;
+                // A null source clears both source-provided listeners. Messages 7 and 8 store the
+                // payload as is, so a null payload clears those slots too. Other message types are
+                // ignored.
+                if (metaData != null) {
+                    metadataSink = metaData.getVideoFrameMetadataListener();
+                    motionListener = metaData.getCameraMotionListener();
+                } else {
+                    metadataSink = null;
+                    motionListener = null;
+                }
+        }
+    }
+}
