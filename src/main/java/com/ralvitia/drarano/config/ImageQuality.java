@@ -1,7 +1,7 @@
 package com.ralvitia.drarano.config;
 
-import unnamed.ds0;
-import unnamed.k64;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are path segments; the three sized ones end in a slash, ORIGINAL does not.
@@ -13,14 +13,14 @@ public enum ImageQuality {
     HIGH("w500/"),
     ORIGINAL("original");
 
-    private static final ds0 $ENTRIES = k64.f(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ImageQuality(String value) {
         this.value = value;
     }
 
-    public static ds0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

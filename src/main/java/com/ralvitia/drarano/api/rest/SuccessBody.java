@@ -1,22 +1,22 @@
 package com.ralvitia.drarano.api.rest;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one page of results. T is the payload type.
  */
 public final class SuccessBody<T> {
-   @JsonName("page")
+   @SerializedName("page")
    private final int page;
    /**
     * Written as total_pages; the alternate name totalPages is also accepted.
     */
-   @JsonName(
+   @SerializedName(
       alternate = {"totalPages"},
       value = "total_pages"
    )
    private final int totalPages;
-   @JsonName("results")
+   @SerializedName("results")
    private final T results;
 
    public SuccessBody(int page, int totalPages, T results) {

@@ -1,79 +1,79 @@
 package com.ralvitia.drarano.datamanager.model
 
-import unnamed.JsonKey
-import unnamed.LanguageNames
+import com.google.gson.annotations.SerializedName
+import unnamed.LanguageCatalog
 
 data class Attributes(
 
-    @field:JsonKey("ai_translated")
+    @field:SerializedName("ai_translated")
     val aiTranslated: Boolean?,
 
-    @field:JsonKey("comments")
+    @field:SerializedName("comments")
     val comments: String?,
 
-    @field:JsonKey("download_count")
+    @field:SerializedName("download_count")
     val downloadCount: Int?,
 
-    @field:JsonKey("feature_details")
+    @field:SerializedName("feature_details")
     val featureDetails: FeatureDetails?,
 
-    @field:JsonKey("files")
+    @field:SerializedName("files")
     val files: List<File>?,
 
-    @field:JsonKey("foreign_parts_only")
+    @field:SerializedName("foreign_parts_only")
     val foreignPartsOnly: Boolean?,
 
-    @field:JsonKey("fps")
+    @field:SerializedName("fps")
     val fps: Double?,
 
-    @field:JsonKey("from_trusted")
+    @field:SerializedName("from_trusted")
     val fromTrusted: Boolean?,
 
-    @field:JsonKey("hd")
+    @field:SerializedName("hd")
     val hd: Boolean?,
 
-    @field:JsonKey("hearing_impaired")
+    @field:SerializedName("hearing_impaired")
     val hearingImpaired: Boolean?,
 
-    @field:JsonKey("language")
+    @field:SerializedName("language")
     val language: String?,
 
-    @field:JsonKey("legacy_subtitle_id")
+    @field:SerializedName("legacy_subtitle_id")
     val legacySubtitleId: Int?,
 
-    @field:JsonKey("legacy_uploader_id")
+    @field:SerializedName("legacy_uploader_id")
     val legacyUploaderId: Int?,
 
-    @field:JsonKey("machine_translated")
+    @field:SerializedName("machine_translated")
     val machineTranslated: Boolean?,
 
-    @field:JsonKey("nb_cd")
+    @field:SerializedName("nb_cd")
     val nbCd: Int?,
 
-    @field:JsonKey("new_download_count")
+    @field:SerializedName("new_download_count")
     val newDownloadCount: Int?,
 
-    @field:JsonKey("ratings")
+    @field:SerializedName("ratings")
     val ratings: Double?,
 
-    @field:JsonKey("release")
+    @field:SerializedName("release")
     val release: String?,
 
-    @field:JsonKey("slug")
+    @field:SerializedName("slug")
     val slug: String?,
 
-    @field:JsonKey("subtitle_id")
+    @field:SerializedName("subtitle_id")
     val subtitleId: String?,
 
-    @field:JsonKey("upload_date")
+    @field:SerializedName("upload_date")
     val uploadDate: String?,
 
-    @field:JsonKey("url")
+    @field:SerializedName("url")
     val url: String?,
 
-    @field:JsonKey("votes")
+    @field:SerializedName("votes")
     val votes: Int?
 ) {
     // "<language name> - <release>"
-    val title: String get() = String.format("%s - %s", LanguageNames.displayName(language), release)
+    val title: String get() = String.format("%s - %s", LanguageCatalog.displayName(language), release)
 }

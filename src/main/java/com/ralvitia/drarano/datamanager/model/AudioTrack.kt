@@ -1,6 +1,6 @@
 package com.ralvitia.drarano.datamanager.model
 
-import unnamed.LanguageNames
+import unnamed.LanguageCatalog
 
 /**
  * Both properties are mutable and both take part in equals and hashCode, so toggling isActive
@@ -8,5 +8,5 @@ import unnamed.LanguageNames
  */
 data class AudioTrack(var language: String, var isActive: Boolean = false) {
     // Falls back to the raw language code when no display name is known
-    val title: String get() = LanguageNames.displayName(language) ?: language
+    val title: String get() = LanguageCatalog.displayName(language) ?: language
 }

@@ -1,15 +1,15 @@
 package com.ralvitia.drarano.datamanager.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * success must always be present, but message may be null when the response carries none.
  */
 data class BaseResponse(
 
-    @field:JsonKey("success")
+    @field:SerializedName("success")
     val success: Boolean,
 
-    @field:JsonKey("message")
+    @field:SerializedName("message")
     val message: String?,
 )

@@ -3,14 +3,14 @@ package com.ralvitia.drarano.datamanager.model
 import java.io.Serializable
 
 import unnamed.DownloadableItem
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Cast(
-    @JsonName("cast_id")
+    @SerializedName("cast_id")
     val castId: Int,
-    @JsonName("credit_id")
+    @SerializedName("credit_id")
     val creditId: String,
-    @JsonName("profile_path")
+    @SerializedName("profile_path")
     val imagePath: String,
     val id: Int,
     val character: String,

@@ -3,13 +3,13 @@ package com.ralvitia.drarano.datamanager.model
 import java.io.Serializable
 
 import unnamed.DownloadableItem
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Crew(
 
-    @JsonName("credit_id")
+    @SerializedName("credit_id")
     val creditId: String,
-    @JsonName("profile_path")
+    @SerializedName("profile_path")
     val imagePath: String,
     val id: Int,
     val job: String,

@@ -6,25 +6,25 @@ import java.util.Date
 import java.util.Locale
 
 import unnamed.DownloadableItem
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Episode(
         var id : Int,
         var name : String?,
         var overview : String?,
-        @JsonName("season_number")
+        @SerializedName("season_number")
         var seasonNumber : Int,
-        @JsonName("episode_number")
+        @SerializedName("episode_number")
         var episodeNumber : Int,
-        @JsonName("runtime")
+        @SerializedName("runtime")
         var runtime : Int?,
-        @JsonName("air_date")
+        @SerializedName("air_date")
         var airDate : String?,
-        @JsonName("still_path")
+        @SerializedName("still_path")
         var posterPath : String?,
-        @JsonName("vote_average")
+        @SerializedName("vote_average")
         var voteAverage : Float?,
-        @JsonName("vote_count")
+        @SerializedName("vote_count")
         var voteCount : Int?
 
 ) :Serializable,DownloadableItem {

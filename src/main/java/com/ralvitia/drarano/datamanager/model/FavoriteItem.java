@@ -1,15 +1,15 @@
 package com.ralvitia.drarano.datamanager.model;
 
 import unnamed.DownloadableItem;
-import unnamed.cu2;
-import unnamed.wg0;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Saved favorite entry. Its item type is always 109, whatever modelType holds. The timestamp is
  * fixed at construction, while every other field has a setter.
  */
 public final class FavoriteItem implements DownloadableItem {
-                                    @cu2("genres")
+                                    @SerializedName("genres")
                                     private String genres;
                                     private int id;
                                     private boolean isLoadData;
@@ -17,22 +17,22 @@ public final class FavoriteItem implements DownloadableItem {
                                      * Boxed, so three states exist: true, false and null. Unboxing
                                      * a null here throws NullPointerException.
                                      */
-                                    @cu2("is_watched")
+                                    @SerializedName("is_watched")
                                     private Boolean isWatched;
-                                    @cu2("model_type")
+                                    @SerializedName("model_type")
                                     private String modelType;
                                     private String overview;
-                                    @cu2("poster_path")
+                                    @SerializedName("poster_path")
                                     private String posterPath;
-                                    @cu2("backdrop_path")
+                                    @SerializedName("backdrop_path")
                                     private String backdropPath;
                                     /**
                                      * Boxed like isWatched, so a missing average stays null rather
                                      * than becoming 0.
                                      */
-                                    @cu2("vote_average")
+                                    @SerializedName("vote_average")
                                     private Float voteAverage;
-                                    @cu2("release_date")
+                                    @SerializedName("release_date")
                                     private String releaseDate;
                                     private String title;
                                     /**
@@ -139,7 +139,7 @@ public final class FavoriteItem implements DownloadableItem {
                                     }
 
                                     // Uses the current time as timestamp when its bit is set in mask
-                                    public FavoriteItem(int id, String title, String overview, String posterPath, String backdropPath, Float voteAverage, String releaseDate, String genres, Boolean isWatched, String modelType, long timeStamp, int mask, wg0 marker) {
+                                    public FavoriteItem(int id, String title, String overview, String posterPath, String backdropPath, Float voteAverage, String releaseDate, String genres, Boolean isWatched, String modelType, long timeStamp, int mask, DefaultConstructorMarker marker) {
                                                         // Only bit 1024 (1 << 10, matching timeStamp as the
                                                         // eleventh argument) is read; other bits and marker
                                                         // are ignored. For example, mask 1024 replaces any

@@ -1,13 +1,13 @@
 package com.ralvitia.drarano.datamanager.model;
 
-import unnamed.cu2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not a DownloadableItem and has no item type. Its id is a String, unlike the int ids of Movie and
  * FavoriteItem.
  */
 public final class MediaAvailableNotificationModel {
-                                    @cu2("get_notified")
+                                    @SerializedName("get_notified")
                                     private boolean getNotified;
                                     private String id;
 

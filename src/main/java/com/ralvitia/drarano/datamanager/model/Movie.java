@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.DownloadableItem;
-import unnamed.cu2;
-import unnamed.wg0;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unlike the other models, this class is not final and is Serializable. Serializing it also
@@ -21,30 +21,30 @@ import unnamed.wg0;
  */
 public class Movie implements Serializable, DownloadableItem {
                                     private final Boolean adult;
-                                    @cu2(alternate = "backdropImageUrl", value = "backdrop_path")
+                                    @SerializedName(alternate = "backdropImageUrl", value = "backdrop_path")
                                     private String backdropPath;
                                     private final Float budget;
                                     private final Credits credits;
                                     private final List<Genre> genres;
                                     private final int id;
-                                    @cu2("imdb_id")
+                                    @SerializedName("imdb_id")
                                     private final String imdbId;
                                     private boolean isLoadData;
-                                    @cu2("number_of_episodes")
+                                    @SerializedName("number_of_episodes")
                                     private Integer numberOfEpisodes;
-                                    @cu2("number_of_seasons")
+                                    @SerializedName("number_of_seasons")
                                     private Integer numberOfSeasons;
                                     private String overview;
-                                    @cu2(alternate = "posterImageUrl", value = "poster_path")
+                                    @SerializedName(alternate = "posterImageUrl", value = "poster_path")
                                     private String posterPath;
-                                    @cu2(alternate = "releaseDate", value = "release_date")
+                                    @SerializedName(alternate = "releaseDate", value = "release_date")
                                     private String releaseDate;
                                     private final Float revenue;
                                     private final Integer runtime;
                                     private final List<Season> seasons;
                                     private final String status;
                                     private String title;
-                                    @cu2(alternate = "rating", value = "vote_average")
+                                    @SerializedName(alternate = "rating", value = "vote_average")
                                     private Float voteAverage;
 
                                     public final Boolean getAdult() {
@@ -205,7 +205,7 @@ public class Movie implements Serializable, DownloadableItem {
                                     }
 
                                     // Applies the defaults for the arguments whose bits are set in mask
-                                    public Movie(int id, String title, String overview, String posterPath, String backdropPath, Float voteAverage, String releaseDate, String imdbId, Float budget, Float revenue, Integer runtime, String status, Boolean adult, List genres, Credits credits, Integer numberOfSeasons, Integer numberOfEpisodes, List seasons, int mask, wg0 marker) {
+                                    public Movie(int id, String title, String overview, String posterPath, String backdropPath, Float voteAverage, String releaseDate, String imdbId, Float budget, Float revenue, Integer runtime, String status, Boolean adult, List genres, Credits credits, Integer numberOfSeasons, Integer numberOfEpisodes, List seasons, int mask, DefaultConstructorMarker marker) {
                                                         // Bits 128 through 131072 map to imdbId through
                                                         // seasons, each bit being 1 shifted by that
                                                         // argument's position. The first seven arguments are

@@ -3,7 +3,7 @@ package com.ralvitia.drarano.datamanager.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.wg0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MovieImageResponse {
                                     private final List<ImagePath> backdrops;
@@ -18,7 +18,7 @@ public final class MovieImageResponse {
                                     }
 
                                     // Uses empty lists for the arguments whose bits are set in mask
-                                    public MovieImageResponse(List backdrops, List posters, int mask, wg0 marker) {
+                                    public MovieImageResponse(List backdrops, List posters, int mask, DefaultConstructorMarker marker) {
                                                         // Bit 1 empties backdrops and bit 2 empties posters;
                                                         // marker is ignored.
                                                         this((mask & 1) != 0 ? new ArrayList() : backdrops, (mask & 2) != 0 ? new ArrayList() : posters);

@@ -1,10 +1,10 @@
 package com.ralvitia.drarano.datamanager.model
 
-import unnamed.cu2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one NotificationData under the key "data"; both fields are required.
  */
 data class NotificationPostModel(
-    @cu2("to") val to: String,
-    @cu2("data") val data: NotificationData)
+    @SerializedName("to") val to: String,
+    @SerializedName("data") val data: NotificationData)

@@ -1,10 +1,10 @@
 package com.ralvitia.drarano.datamanager.model
 
-import unnamed.cu2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fileId is nullable, so this can be built without a file id.
  */
 data class OpenSubtitleDownloadModel(
-    @cu2("file_id") val fileId:Int?
+    @SerializedName("file_id") val fileId:Int?
 )

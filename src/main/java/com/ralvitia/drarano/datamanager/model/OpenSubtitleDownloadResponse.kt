@@ -1,12 +1,12 @@
 package com.ralvitia.drarano.datamanager.model
 
-import unnamed.cu2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so check link for null before using it.
  */
 data class OpenSubtitleDownloadResponse(
-    @cu2("file_name") val fileName:String?,
-    @cu2("link") val link:String?,
-    @cu2("message") val message:String?
+    @SerializedName("file_name") val fileName:String?,
+    @SerializedName("link") val link:String?,
+    @SerializedName("message") val message:String?
 )

@@ -1,10 +1,10 @@
 package com.ralvitia.drarano.datamanager.model
 
-import unnamed.cu2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When built without arguments, data is an empty list rather than null.
  */
 data class OpenSubtitleResponse (
-    @cu2("data") val data:List<OpenSubtitleModel> = mutableListOf()
+    @SerializedName("data") val data:List<OpenSubtitleModel> = mutableListOf()
 )

@@ -26,7 +26,7 @@ data class Season(
     /**
      * Every season reports the same fixed item type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 200
     }
 
@@ -34,5 +34,5 @@ data class Season(
 
     var tvId: Int? = null
 
-    override var isLoadData = false
+    var isLoadData = false
 }

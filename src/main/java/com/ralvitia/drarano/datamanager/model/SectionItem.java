@@ -11,7 +11,7 @@ import unnamed.DownloadableItem;
 import unnamed.QueryParams;
 import unnamed.b61;
 import unnamed.d61;
-import unnamed.wg0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A list section whose item type can be reassigned. Items start as an empty list. isViewAllEnable
@@ -112,7 +112,7 @@ public final class SectionItem implements DownloadableItem {
                                     }
 
                                     // Applies the defaults for the arguments whose bits are set in mask
-                                    public SectionItem(int itemType, String title, boolean enableAds, int adsViewHeight, String image, d61 intentFilter, b61 queryBuilder, b61 webAppQueryBuilder, int mask, wg0 marker) {
+                                    public SectionItem(int itemType, String title, boolean enableAds, int adsViewHeight, String image, d61 intentFilter, b61 queryBuilder, b61 webAppQueryBuilder, int mask, DefaultConstructorMarker marker) {
                                                         // Bits 2 through 128 map to title through
                                                         // webAppQueryBuilder. itemType (bit 1) is always
                                                         // taken as given, and marker is ignored. Mask 254

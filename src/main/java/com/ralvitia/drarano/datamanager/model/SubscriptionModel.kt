@@ -2,26 +2,26 @@ package com.ralvitia.drarano.datamanager.model
 
 import java.util.Calendar
 
-import unnamed.cu2
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionModel(
-    @cu2("acknowledged")
+    @SerializedName("acknowledged")
     val acknowledged: Boolean,
-    @cu2("autoRenewing")
+    @SerializedName("autoRenewing")
     val autoRenewing: Boolean,
-    @cu2("orderId")
+    @SerializedName("orderId")
     val orderId: String,
-    @cu2("packageName")
+    @SerializedName("packageName")
     val packageName: String,
-    @cu2("productId")
+    @SerializedName("productId")
     val productId: String,
-    @cu2("purchaseState")
+    @SerializedName("purchaseState")
     val purchaseState: Int,
-    @cu2("purchaseTime")
+    @SerializedName("purchaseTime")
     val purchaseTime: Long,
-    @cu2("purchaseToken")
+    @SerializedName("purchaseToken")
     val purchaseToken: String,
-    @cu2("quantity")
+    @SerializedName("quantity")
     val quantity: Int
 ) {
     // The product id starts with the subscription length in days, e.g. "30_...".

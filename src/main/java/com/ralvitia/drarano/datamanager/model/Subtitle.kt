@@ -1,6 +1,6 @@
 package com.ralvitia.drarano.datamanager.model
 
-import unnamed.LanguageUtils
+import unnamed.LanguageCatalog
 
 data class Subtitle(
     var label: String = "",
@@ -10,7 +10,7 @@ data class Subtitle(
 ) {
     fun getTitle(): String {
         // Falls back to the raw code when no name is found, giving "xx - label".
-        val title = "${LanguageUtils.getLanguageName(languageCode) ?: languageCode} - $label"
+        val title = "${LanguageCatalog.displayName(languageCode) ?: languageCode} - $label"
         return title
     }
 }

@@ -1,15 +1,15 @@
 package com.ralvitia.drarano.datamanager.model
 
-import unnamed.cu2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "profile" key fills profileModel. All fields are non-null.
  */
 data class UserModel(
-    @cu2("token")
+    @SerializedName("token")
     val token: String,
-    @cu2("email")
+    @SerializedName("email")
     val email: String,
-    @cu2("profile")
+    @SerializedName("profile")
     val profileModel: ProfileModel
 )

@@ -2,14 +2,14 @@ package com.ralvitia.drarano.datamanager.model
 
 import java.io.Serializable
 
-import unnamed.cu2
+import com.google.gson.annotations.SerializedName
 
 data class VideoModel(
     var title: String,
     var src: String,
-    @cu2("watched_length")
+    @SerializedName("watched_length")
     var watchedLength: Long = 0L,
-    @cu2("is_torrent")
+    @SerializedName("is_torrent")
     var isTorrent: Boolean = true,
 ): Serializable {
     /**
