@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdSettingsExtractor implements ArgumentHandler {
     @Override // unnamed.ArgumentHandler
-    public final Object extractPubSettings(ArrayList arrayList, CallContext2 callContext) {
+    public final Object handle(ArrayList arrayList, CallContext2 callContext) {
         return ((DTBAdSize) arrayList.get(0)).getPubSettings();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class AdTypeExtractor implements ArgumentHandler {
    @Override
-   public final Object extract(ArrayList args, CallContext2 context) {
+   public final Object handle(ArrayList args, CallContext2 context) {
       return ((CampaignEx) args.get(0)).getAdType();
    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class CallToActionExtractor implements ArgumentHandler {
    @Override
-   public final Object extract(ArrayList args, CallContext2 context) {
-      return ((NativeContentAdView) CallHandlerBase.getArgument(args, 0, NativeContentAdView.class)).getCallToActionView();
+   public final Object handle(ArrayList args, CallContext2 context) {
+      return ((NativeContentAdView) CallHandlerBase.getArg(args, 0, NativeContentAdView.class)).getCallToActionView();
    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class ClickThroughExtractor implements ArgumentHandler {
     @Override
-    public final Object evaluate(ArrayList list, CallContext2 context) {
+    public final Object handle(ArrayList list, CallContext2 context) {
         VideoClicks videoClicks = (VideoClicks) list.get(0);
         return videoClicks.clickThrough;
     }

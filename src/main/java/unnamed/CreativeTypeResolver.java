@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class CreativeTypeResolver implements ArgumentHandler {
     @Override
-    public final Object mapCreativeType(ArrayList parameters, EvaluationContext context) {
+    public final Object handle(ArrayList parameters, CallContext2 context) {
         AdUnit.AdCreativeType adCreativeType;
         String creativeTypeId = (String) parameters.get(0);
         char c = 65535;

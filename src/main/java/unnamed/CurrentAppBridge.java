@@ -8,7 +8,7 @@ public final class CurrentAppBridge implements ArgumentHandler {
     @Override
     public final Object handle(final ArrayList p1, final CallContext2 p2) {
         // The first argument must be a WebAppInfo. Nothing is returned to the caller.
-        WebViewApp.setCurrentApp((WebAppInfo) p1.get(0));
+        WebViewApp.setCurrentApp((WebViewApp) p1.get(0));
         return null;
     }
 }

@@ -10,6 +10,6 @@ public final class NativeAppInstallHeadlineFunction implements ArgumentHandler {
     public final Object handle(ArrayList arguments, CallContext2 callContext) {
         // Returns the headline view of the NativeAppInstallAdView passed as argument 0.
         return (((NativeAppInstallAdView)
-                CallHandlerBase.getArgument(arguments, 0, NativeAppInstallAdView.class)).getHeadlineView());
+                CallHandlerBase.getArg(arguments, 0, NativeAppInstallAdView.class)).getHeadlineView());
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class RewardedAdInfoProvider implements ArgumentHandler {
 
     @Override
-    public final Object getRewardedAdInfo(ArrayList instanceIds, CallContext2 context) {
+    public final Object handle(ArrayList instanceIds, CallContext2 context) {
         RewardedAd ad = (RewardedAd)instanceIds.get(0);
         return ad.getInfo();
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class RewardedListenerBinder implements ArgumentHandler {
    @Override
-   public final Object bindListener(ArrayList arguments, CallContext2 callContext) {
+   public final Object handle(ArrayList arguments, CallContext2 callContext) {
       ((RewardedAd)arguments.get(0)).setListener((RewardedListener)arguments.get(1));
       return null;
    }
