@@ -8,9 +8,9 @@ public final class ListenerNotifyTask extends BackgroundTask {
     public final TaskOwner owner;
 
     public ListenerNotifyTask(TaskOwner outer, int idx) {
+        super();
         this.mode = idx;
         this.owner = outer;
-        super();
     }
 
     @Override

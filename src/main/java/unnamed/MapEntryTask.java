@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class MapEntryTask extends Task {
+public final class MapEntryTask extends BackgroundTask {
     public final int mode;
     public final EntryOwner owner;
     public final EntryKey key;

@@ -12,10 +12,10 @@ public final class MediationRevenueTask extends BackgroundTask {
     public final ISAdQualityCustomMediationRevenue revenue;
 
     public MediationRevenueTask(RevenueReporter instance, ISAdQualityCustomMediationRevenue data, int index) {
+        super();
         this.mode = index;
         this.owner = instance;
         this.revenue = data;
-        super();
     }
 
     @Override
