@@ -33,7 +33,7 @@ public final class NativeAdBinder implements NativeAdListener
 
     @Override
     public final void onError(final Ad ad, final AdError adError) {
-        int level = LogSettings.level;
+        int level = AdConstants.level;
         if (adError != null) {
             adError.getErrorMessage();
         }
@@ -48,7 +48,7 @@ public final class NativeAdBinder implements NativeAdListener
             return;
         }
         if (this.holder.ad == null || !this.holder.ad.isAdInvalidated()) {
-            int level = LogSettings.level;
+            int level = AdConstants.level;
             NativeAd nativeAd = this.holder.ad;
             final Activity activity = this.holder.activity;
             if (nativeAd != null) {

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class PlayerEventHandler {
 
-    public FEventListener onLoadEnd;
-    public FEventListener onLoadStart;
-    public IntCallback onPrimaryEvent;
-    public IntCallback onSecondaryEvent;
+    public Function1 onLoadEnd;
+    public Function1 onLoadStart;
+    public Function1 onPrimaryEvent;
+    public Function1 onSecondaryEvent;
 
     public abstract void onAttachView(FrameLayout container);
 
     public final void dispatchPrimaryEvent(int value) {
-        IntCallback callback = this.onPrimaryEvent;
+        Function1 callback = this.onPrimaryEvent;
         if (callback != null) {
             callback.invoke(value);
         }
@@ -20,7 +22,7 @@ public abstract class PlayerEventHandler {
     }
 
     public final void dispatchSecondaryEvent(int value) {
-        IntCallback callback = this.onSecondaryEvent;
+        Function1 callback = this.onSecondaryEvent;
         if (callback != null) {
             callback.invoke(value);
         }
@@ -33,5 +35,5 @@ public abstract class PlayerEventHandler {
 
     public abstract void onStop();
 
-    public abstract void onTrackChanged(AdEvent event);
+    public abstract void onTrackChanged(ViewCallback event);
 }

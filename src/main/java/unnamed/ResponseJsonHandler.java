@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Parses a non-empty response into the target's JSON object; invalid JSON is ignored.
  */
-public final class ResponseJsonHandler implements ResponseListener<String> {
+public final class ResponseJsonHandler implements ResponseListener {
 
     public final Object target;
 

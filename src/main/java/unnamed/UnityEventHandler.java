@@ -62,7 +62,7 @@ public final class UnityEventHandler extends PlayerEventHandler {
    }
 
    @Override
-   public final void onAdEvent(AdEvent event) {
+   public final void onTrackChanged(ViewCallback event) {
    }
 
    @Override
