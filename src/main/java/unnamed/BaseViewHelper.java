@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Shared abstract helper base (R8 merged statics); BaseTransform, BaseItemHelper and ViewBase
+ * extend it. Holds only what its callers use.
+ */
+public abstract class BaseViewHelper {
+
+    /** The ad-quality code's error log: writes the message and the error to logcat. */
+    public static void logException(String tag, String message, Throwable error, boolean report) {
+        Log.e(tag, message, error);
+    }
+
+    /** The ad-quality code's error report: here it is only written to logcat. */
+    public static void reportError(String tag, String message, Throwable error, boolean report) {
+        Log.e(tag, message, error);
+    }
+}
