@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated ironSource Ad Quality SDK type (no served package has it): holds the SDK's current config; no remote config is fetched here, so it stays the empty default.
+package unnamed;
+
+public class Config {
+   private static final ConfigSnapshot current = new ConfigSnapshot();
+
+   public static ConfigSnapshot get() {
+      return current;
+   }
+}
