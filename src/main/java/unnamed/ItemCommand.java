@@ -80,7 +80,7 @@ public final class ItemCommand extends CallHandlerBase implements CallHandler {
     }
 
     @Override
-    public final Object invoke(
+    public final Object execute(
             CallContext context,
             String action,
             ArrayList parameters,
@@ -95,7 +95,7 @@ public final class ItemCommand extends CallHandlerBase implements CallHandler {
                 var value = id;
                 return value;
             } else if (action.equals(KEY_SET_ID)) {
-                var value = (String) getArgument(parameters, 0, String.class);
+                var value = (String) getArg(parameters, 0, String.class);
                 id =  value;
                 return null;
             } else if (action.equals(KEY_GET_STATE)) {
@@ -107,7 +107,7 @@ public final class ItemCommand extends CallHandlerBase implements CallHandler {
                     return null;
                 }
             } else if (action.equals(KEY_SET_STATE)) {
-                var value = (Integer) getArgument(parameters, 0, Integer.class);
+                var value = (Integer) getArg(parameters, 0, Integer.class);
                 // Numeric codes outside -1..7 clear the state
                 ConnectionState state = null;
                 switch (value) {
@@ -145,27 +145,27 @@ public final class ItemCommand extends CallHandlerBase implements CallHandler {
                 var value = title;
                 return value;
             } else if (action.equals(KEY_SET_TITLE)) {
-                var value = (String) getArgument(parameters, 0, String.class);
+                var value = (String) getArg(parameters, 0, String.class);
                 this.title = value;
                 return null;
             } else if (action.equals(KEY_GET_DESCRIPTION)) {
                 var value = description;
                 return value;
             } else if (action.equals(KEY_SET_DESCRIPTION)) {
-                var value = (String) getArgument(parameters, 0, String.class);
+                var value = (String) getArg(parameters, 0, String.class);
                 description = value;
                 return null;
             } else if (action.equals(KEY_GET_TAGS)) {
                 var value = tags;
                 return value;
             } else if (action.equals(KEY_ADD_TAG)) {
-                var value = (String) getArgument(parameters, 0, String.class);
+                var value = (String) getArg(parameters, 0, String.class);
                 if (!TextUtils.isEmpty(value) && !tags.contains(value)) {
                     tags.add(value);
                 }
                 return null;
             } else if (action.equals(KEY_ADD_TAGS)) {
-                var values = (List) getArgument(parameters, 0, List.class);
+                var values = (List) getArg(parameters, 0, List.class);
                 for (Object rawValue : values) {
                     var value = (String) rawValue;
                     if (!TextUtils.isEmpty(value) && !tags.contains(value)) {
@@ -178,7 +178,7 @@ public final class ItemCommand extends CallHandlerBase implements CallHandler {
                 return value;
             } else if (action.equals(KEY_SET_EXTRA_ID)) {
                 try {
-                    var value = (String) getArgument(parameters, 0, String.class);
+                    var value = (String) getArg(parameters, 0, String.class);
                     extras.put(JsonKeys.KEY_ID, value);
                     return null;
                 } catch (JSONException e) {
@@ -189,7 +189,7 @@ public final class ItemCommand extends CallHandlerBase implements CallHandler {
                 return value;
             } else if (action.equals(KEY_SET_EXTRA_TITLE)) {
                 try {
-                    var value = (String) getArgument(parameters, 0, String.class);
+                    var value = (String) getArg(parameters, 0, String.class);
                     extras.put(JsonKeys.KEY_TITLE, value);
                     return null;
                 } catch (JSONException e) {
@@ -200,7 +200,7 @@ public final class ItemCommand extends CallHandlerBase implements CallHandler {
                 return value;
             } else if (action.equals(KEY_SET_EXTRA_DESC)) {
                 try {
-                    var value = (String) getArgument(parameters, 0, String.class);
+                    var value = (String) getArg(parameters, 0, String.class);
                     extras.put(JsonKeys.KEY_DESCRIPTION, value);
                     return null;
                 } catch (JSONException e) {
@@ -211,7 +211,7 @@ public final class ItemCommand extends CallHandlerBase implements CallHandler {
                 return value;
             } else if (action.equals(KEY_SET_EXTRA_TAG)) {
                 try {
-                    var value = (String) getArgument(parameters, 0, String.class);
+                    var value = (String) getArg(parameters, 0, String.class);
                     extras.put(JsonKeys.KEY_TAGS, value);
                     return null;
                 } catch (JSONException e) {
@@ -232,14 +232,14 @@ public final class ItemCommand extends CallHandlerBase implements CallHandler {
                         callback,
                         TAG_ACTION,
                         action,
-                        0).send(context.getTag());
+                        0).send(context.getName());
                 return null;
             }
         } catch (Exception e) {
-            String tag = context.getTag();
+            String tag = context.getName();
             StringBuilder builder = new StringBuilder();
-            MessageBuilder.append("", "", action, builder);
-            ErrorLogger.log(tag, ArrayUtils.toMessage("", "", builder), e, null);
+            LogParts.append("", "", action, builder);
+            ErrorLogger.log(tag, LogMessages.build("", "", builder), e, null);
             return null;
         }
     }
