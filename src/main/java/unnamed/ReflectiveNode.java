@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-public final class ReflectiveNode extends BaseCommand implements CommandTarget {
+public final class ReflectiveNode extends CallHandlerBase implements CallHandler {
 
     public static final String LOG_TAG;
     public static final String VALUE;
@@ -61,7 +61,7 @@ public final class ReflectiveNode extends BaseCommand implements CommandTarget {
     }
 
     @Override
-    public final Object invoke(CallContext context, String name, ArrayList args, CommandContext commandContext, Environment2 environment) {
+    public final Object execute(CallContext context, String name, ArrayList args, CallContext2 commandContext, ResultSink environment) {
         try {
             switch (name.hashCode()) {
                 case -2039060844:
@@ -96,7 +96,7 @@ public final class ReflectiveNode extends BaseCommand implements CommandTarget {
                     break;
                 case 1406685743:
                     if (name.equals(SET_VALUE)) {
-                        Object value = BaseCommand.argument(args, 0, Object.class);
+                        Object value = CallHandlerBase.getArg(args, 0, Object.class);
                         if (this.reflectedField == null) {
                             return null;
                         }
@@ -128,13 +128,13 @@ public final class ReflectiveNode extends BaseCommand implements CommandTarget {
                     break;
             }
 
-            (new RequestSender(context, environment, LOG_TAG, name, 0)).send(context.name());
+            (new ResponseSender(context, environment, LOG_TAG, name, 0)).send(context.getName());
             return null;
         } catch (Exception e) {
-            String contextName = context.name();
+            String contextName = context.getName();
             StringBuilder builder = new StringBuilder();
-            LogUtil.appendTo("", "", name, builder);
-            FailureReporter.report(contextName, SqlUtil.buildString("", "", builder), e, null);
+            LogParts.append("", "", name, builder);
+            ErrorLogger.log(contextName, LogMessages.build("", "", builder), e, null);
             return null;
         }
     }
