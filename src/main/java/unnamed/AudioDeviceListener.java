@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Objects;
 
 public final class AudioDeviceListener extends AudioDeviceCallback {
@@ -21,7 +23,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
    public final void onAudioDevicesRemoved(AudioDeviceInfo[] devices) {
       AudioRouter router = this.owner;
       AudioDeviceInfo selected = router.selectedDevice;
-      String version = PlayerVersion.version;
+      String version = Util.DEVICE_DEBUG_INFO;
 
       for (AudioDeviceInfo device : devices) {
          if (Objects.equals(device, selected)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public interface ProgressListener {
-    void onProgress(long value, ByteBuffer2 buffer);
+    void onProgress(long value, ParsableByteArray buffer);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Size;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
+import androidx.media3.exoplayer.video.VideoSink;
 import android.view.Surface;
 
 import java.util.List;
@@ -8,21 +12,21 @@ public interface VideoSinkRenderer {
 
     boolean isFinished();
 
-    void setOutputSurface(Surface surface, SurfaceSize size);
+    void setOutputSurface(Surface surface, Size size);
 
     void pause();
 
-    void onStreamChanged(TrackFormat format, long offset, int kind, List effects);
+    void onStreamChanged(Format format, long offset, int kind, List effects);
 
     void setMode(int mode);
 
     void setSpeed(float speed);
 
-    void setListener(SinkListener listener);
+    void setListener(VideoSink.Listener listener);
 
     boolean queueFrame(long timestamp, ChunkDescriptor chunk);
 
-    boolean initialize(TrackFormat format);
+    boolean initialize(Format format);
 
     void setEffects(List  effect);
 
@@ -30,9 +34,9 @@ public interface VideoSinkRenderer {
      * This is the only method that declares a checked exception, so callers must handle
      * SinkException.
      */
-    void render(long position, long elapsed) throws SinkException;
+    void render(long position, long elapsed) throws VideoSink.VideoSinkException;
 
-    void setFrameListener(FrameListener listener);
+    void setFrameListener(VideoFrameMetadataListener listener);
 
     void enable();
 
