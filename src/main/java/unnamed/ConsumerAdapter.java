@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ConsumerAdapter implements w50 {
-    public final EventTarget source;
-    public final LoadInfo tracker;
-    public final LoadData renderer;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
+public final class ConsumerAdapter implements Consumer {
+    public final MediaSourceEventListener.EventDispatcher source;
+    public final LoadEventInfo tracker;
+    public final MediaLoadData renderer;
     public final int mode;
 
-    public ConsumerAdapter(EventTarget eventTarget, LoadInfo loadInfo, LoadData loadData, int i) {
+    public ConsumerAdapter(MediaSourceEventListener.EventDispatcher eventTarget, LoadEventInfo loadInfo, MediaLoadData loadData, int i) {
         this.source = eventTarget;
         this.tracker = loadInfo;
         this.renderer = loadData;
@@ -19,8 +24,8 @@ public final class ConsumerAdapter implements w50 {
      */
     @Override
     public final void accept(Object obj) {
-        LoadEventListener listener = (LoadEventListener) obj;
-        EventTarget eventTarget = this.source;
-        listener.onLoadEvent(eventTarget.windowIndex, eventTarget.periodId, this.tracker, this.renderer, this.mode);
+        MediaSourceEventListener listener = (MediaSourceEventListener) obj;
+        MediaSourceEventListener.EventDispatcher eventTarget = this.source;
+        listener.onLoadStarted(eventTarget.windowIndex, eventTarget.mediaPeriodId, this.tracker, this.renderer);
     }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 public interface SourceFactory {
-    DefaultSourceFactory DEFAULT = new DefaultSourceFactory();
+    DrmSessionManager DEFAULT = DrmSessionManager.DRM_UNSUPPORTED;
 
-    DataHolder createSource(SourceInfo sourceInfo, StreamFormat streamFormat);
+    DrmSession createSource(DrmSessionEventListener.EventDispatcher sourceInfo, Format streamFormat);
 
-    int getSupportedType(StreamFormat format);
+    int getSupportedType(Format format);
 
     default void prepare() {
     }
@@ -15,5 +21,5 @@ public interface SourceFactory {
     default void release() {
     }
 
-    void attachLooper(Looper looper, SourceListener listener);
+    void attachLooper(Looper looper, PlayerId listener);
 }

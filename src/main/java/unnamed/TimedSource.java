@@ -1,7 +1,13 @@
 package unnamed;
 
-public abstract class TimedSource extends BaseSource {
-    public GenreBinding session;
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkOutput;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+
+public abstract class TimedSource extends Chunk {
+    public BaseMediaChunkOutput session;
     public final long startOffset;
     public final long endOffset;
     public final long limitOffset;
@@ -25,7 +31,7 @@ public abstract class TimedSource extends BaseSource {
         return next;
     }
 
-    public TimedSource(SourceHost host, SourceConfig config, StreamFormat format, int type,
+    public TimedSource(DataSource host, DataSpec config, Format format, int type,
                        Object tag, long startTime, long endTime, long endOffset, long limitOffset, long startOffset) {
         super(host, config, 1, format, type, tag, startTime, endTime);
         format.getClass();

@@ -2,15 +2,21 @@ package unnamed;
 
 import android.media.MediaFormat;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+
 /**
  * Fans each frame and camera-motion callback out to up to two listeners. A null slot is skipped,
  * so any mix of listeners may be set.
  */
-public final class VideoListenerMux implements FrameMetadataListener, MotionListener, MessageTarget {
-    public FrameMetadataListener frameSink;
-    public MotionListener motionSink;
-    public FrameMetadataListener metadataSink;
-    public MotionListener motionListener;
+public final class VideoListenerMux implements VideoFrameMetadataListener, CameraMotionListener, PlayerMessage.Target {
+    public VideoFrameMetadataListener frameSink;
+    public CameraMotionListener motionSink;
+    public VideoFrameMetadataListener metadataSink;
+    public CameraMotionListener motionListener;
 
     @Override
     public final void onCameraMotion(long timestampUs, float[] mat) {
@@ -25,25 +31,25 @@ public final class VideoListenerMux implements FrameMetadataListener, MotionList
     }
 
     @Override
-    public final void onCameraMotionStopped() {
+    public final void onCameraMotionReset() {
         if (motionListener != null) {
-            motionListener.onCameraMotionStopped();
+            motionListener.onCameraMotionReset();
         }
         
         if (motionSink != null) {
-            motionSink.onCameraMotionStopped();
+            motionSink.onCameraMotionReset();
         }
     }
 
     @Override
-    public final void onVideoFrame(long timestampUs, long timestampNs, TrackFormat format, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long timestampUs, long timestampNs, Format format, MediaFormat mediaFormat) {
         // The source's listener runs first, then the one set by message 7.
         if (metadataSink != null) {
-            metadataSink.onVideoFrame(timestampUs, timestampNs, format, mediaFormat);
+            metadataSink.onVideoFrameAboutToBeRendered(timestampUs, timestampNs, format, mediaFormat);
         }
         
         if (frameSink != null) {
-            frameSink.onVideoFrame(timestampUs, timestampNs, format, mediaFormat);
+            frameSink.onVideoFrameAboutToBeRendered(timestampUs, timestampNs, format, mediaFormat);
         }
     }
 
@@ -52,15 +58,15 @@ public final class VideoListenerMux implements FrameMetadataListener, MotionList
     public final void handleMessage(int messageType, Object payload) {
         switch (messageType) {
             case 7:
-                frameSink = (FrameMetadataListener) payload;
+                frameSink = (VideoFrameMetadataListener) payload;
                 return;
                 
             case 8:
-                motionSink = (MotionListener) payload;
+                motionSink = (CameraMotionListener) payload;
                 return;
                 
             case 10000:
-                VideoListenerSource metaData = (VideoListenerSource) payload;
+                SphericalGLSurfaceView metaData = (SphericalGLSurfaceView) payload;
                 // A null source clears both source-provided listeners. Messages 7 and 8 store the
                 // payload as is, so a null payload clears those slots too. Other message types are
                 // ignored.
