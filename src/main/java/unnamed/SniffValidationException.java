@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.AbstractCollection;
 
-public final class SniffValidationException extends SniffBaseException {
-   public final EmptyListHolder failures;
+import androidx.media3.common.ParserException;
+import com.google.common.collect.ImmutableList;
+import java.util.List;
 
-   public SniffValidationException(String message, SniffFailureList failureList) {
+public final class SniffValidationException extends ParserException {
+   public final ImmutableList failures;
+
+   public SniffValidationException(String message, List failureList) {
       super(message, null, false, 1);
-      this.failures = EmptyListHolder.copyOf(failureList);
+      this.failures = ImmutableList.copyOf(failureList);
    }
 
    @Override

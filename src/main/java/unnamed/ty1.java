@@ -2,58 +2,63 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 /**
  * Wraps another selection and binds it to a group. Format lookups resolve through group.d;
  * everything else goes to the delegate.
  */
-public final class ty1 implements ev0 {
+public final class ty1 implements ExoTrackSelection {
 
-    public final ev0 delegate;
+    public final ExoTrackSelection delegate;
 
-    public final pa3 group;
+    public final TrackGroup group;
 
-    public ty1(ev0 selection, pa3 group) {
+    public ty1(ExoTrackSelection selection, TrackGroup group) {
         this.delegate = selection;
         this.group = group;
     }
 
     @Override
-    public final boolean a(int i, long j) {
-        return this.delegate.a(i, j);
+    public final boolean excludeTrack(int i, long j) {
+        return this.delegate.excludeTrack(i, j);
     }
 
     @Override
-    public final void b(long j, long j2, long j3, List list, av1[] chunks) {
-        this.delegate.b(j, j2, j3, list, chunks);
+    public final void updateSelectedTrack(long j, long j2, long j3, List list, MediaChunkIterator[] chunks) {
+        this.delegate.updateSelectedTrack(j, j2, j3, list, chunks);
     }
 
     @Override
-    public final pa3 c() {
+    public final TrackGroup getTrackGroup() {
         return this.group;
     }
 
     @Override
-    public final int d() {
-        return this.delegate.d();
+    public final int getSelectedIndex() {
+        return this.delegate.getSelectedIndex();
     }
 
     @Override
-    public final int e(q31 format) {
+    public final int indexOf(Format format) {
         // Matches formats by reference, not by equals. An absent format gives -1, which is passed
         // on to u unchanged.
         int i = 0;
         while (true) {
-            q31[] formats = this.group.d;
-            if (i >= formats.length) {
+            if (i >= this.group.length) {
                 i = -1;
                 break;
-            } else if (format == formats[i]) {
+            } else if (format == this.group.getFormat(i)) {
                 break;
             } else {
                 i++;
             }
         }
-        return this.delegate.u(i);
+        return this.delegate.indexOf(i);
     }
 
     @Override
@@ -66,19 +71,19 @@ public final class ty1 implements ev0 {
     }
 
     @Override
-    public final boolean f(long j, BaseSource baseSource, List list) {
-        return this.delegate.f(j, baseSource, list);
+    public final boolean shouldCancelChunkLoad(long j, Chunk baseSource, List list) {
+        return this.delegate.shouldCancelChunkLoad(j, baseSource, list);
     }
 
     @Override
-    public final void g(boolean z) {
-        this.delegate.g(z);
+    public final void onPlayWhenReadyChanged(boolean z) {
+        this.delegate.onPlayWhenReadyChanged(z);
     }
 
     @Override
-    public final q31 h(int i) {
+    public final Format getFormat(int i) {
         // The delegate maps the selection index to a group index, which then picks the format.
-        return this.group.d[this.delegate.j(i)];
+        return this.group.getFormat(this.delegate.getIndexInTrackGroup(i));
     }
 
     @Override
@@ -88,23 +93,28 @@ public final class ty1 implements ev0 {
     }
 
     @Override
-    public final void i() {
-        this.delegate.i();
+    public final void enable() {
+        this.delegate.enable();
     }
 
     @Override
-    public final int j(int i) {
-        return this.delegate.j(i);
+    public final int getIndexInTrackGroup(int i) {
+        return this.delegate.getIndexInTrackGroup(i);
     }
 
     @Override
-    public final int k(long j, List list) {
-        return this.delegate.k(j, list);
+    public final int evaluateQueueSize(long j, List list) {
+        return this.delegate.evaluateQueueSize(j, list);
     }
 
     @Override
-    public final void l() {
-        this.delegate.l();
+    public final void disable() {
+        this.delegate.disable();
+    }
+
+    @Override
+    public final int getType() {
+        return this.delegate.getType();
     }
 
     @Override
@@ -113,49 +123,49 @@ public final class ty1 implements ev0 {
     }
 
     @Override
-    public final int m() {
-        return this.delegate.m();
+    public final int getSelectedIndexInTrackGroup() {
+        return this.delegate.getSelectedIndexInTrackGroup();
     }
 
     @Override
-    public final q31 n() {
+    public final Format getSelectedFormat() {
         // Uses the delegate's m as an index into group.d.
-        return this.group.d[this.delegate.m()];
+        return this.group.getFormat(this.delegate.getSelectedIndexInTrackGroup());
     }
 
     @Override
-    public final int o() {
-        return this.delegate.o();
+    public final int getSelectionReason() {
+        return this.delegate.getSelectionReason();
     }
 
     @Override
-    public final boolean p(int i, long j) {
-        return this.delegate.p(i, j);
+    public final boolean isTrackExcluded(int i, long j) {
+        return this.delegate.isTrackExcluded(i, j);
     }
 
     @Override
-    public final void q(float f) {
-        this.delegate.q(f);
+    public final void onPlaybackSpeed(float f) {
+        this.delegate.onPlaybackSpeed(f);
     }
 
     @Override
-    public final Object r() {
-        return this.delegate.r();
+    public final Object getSelectionData() {
+        return this.delegate.getSelectionData();
     }
 
     @Override
-    public final void s() {
-        this.delegate.s();
+    public final void onDiscontinuity() {
+        this.delegate.onDiscontinuity();
     }
 
     @Override
-    public final void t() {
-        this.delegate.t();
+    public final void onRebuffer() {
+        this.delegate.onRebuffer();
     }
 
     @Override
-    public final int u(int i) {
-        return this.delegate.u(i);
+    public final int indexOf(int i) {
+        return this.delegate.indexOf(i);
     }
 
     public final boolean isSameDelegate(Object other) {
