@@ -2,21 +2,29 @@ package unnamed;
 
 import java.math.RoundingMode;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import java.io.IOException;
+
 public final class WavExtractor implements OutputWriter
 {
     public long basePosition;
 
     public final int bytesPerBuffer;
-    public final TrackFormat format;
+    public final Format format;
 
-    public final MediaOutput extractorOutput;
+    public final ExtractorOutput extractorOutput;
 
     public int pendingBytes;
     public long samplesWritten;
     public final TrackSink trackOutput;
     public final WavFormatInfo wavHeader;
 
-    public WavExtractor(MediaOutput extractorOutput,TrackSink trackOutput,WavFormatInfo wavHeader,String mimeType,int encoding) throws MalformedContainerException
+    public WavExtractor(ExtractorOutput extractorOutput,TrackSink trackOutput,WavFormatInfo wavHeader,String mimeType,int encoding) throws ParserException
     {
         this.extractorOutput = extractorOutput;
         this.trackOutput = trackOutput;
@@ -36,19 +44,19 @@ public final class WavExtractor implements OutputWriter
             // About 100 ms of audio per sample, but never less than one frame: 44100 Hz stereo
             // 16-bit gives max(4, 17640) = 17640 bytes.
             this.bytesPerBuffer = Math.max(expectedBlockAlignment,byteRate /10);
-            FormatBuilder builder = new FormatBuilder();
-            builder.containerMimeType = MimeTypeUtils.normalize("audio/wav");
-            builder.sampleMimeType = MimeTypeUtils.normalize(mimeType);
-            builder.averageBitrate = bitrate;
-            builder.peakBitrate = bitrate;
-            builder.maxInputSize = this.bytesPerBuffer;
-            builder.channelCount = numChannels;
-            builder.sampleRate = sampleRate;
-            builder.pcmEncoding = encoding;
-            format = new TrackFormat(builder);
+            Format.Builder builder = new Format.Builder();
+            builder.setContainerMimeType(MimeTypes.normalizeMimeType("audio/wav"));
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType));
+            builder.setAverageBitrate(bitrate);
+            builder.setPeakBitrate(bitrate);
+            builder.setMaxInputSize(this.bytesPerBuffer);
+            builder.setChannelCount(numChannels);
+            builder.setSampleRate(sampleRate);
+            builder.setPcmEncoding(encoding);
+            format = builder.build();
             return;
         }
-        throw MalformedContainerException.create(null,"Expected block size: " + expectedBlockAlignment + "; got: " + blockSize);
+        throw ParserException.createForMalformedContainer("Expected block size: " + expectedBlockAlignment + "; got: " + blockSize,null);
     }
 
     @Override
@@ -61,7 +69,7 @@ public final class WavExtractor implements OutputWriter
     }
 
     @Override
-    public boolean consume(ExtractorInput input,long bytesLeft)
+    public boolean consume(ExtractorInput input,long bytesLeft) throws IOException
     {
         long remaining = bytesLeft;
         int count;
@@ -75,7 +83,7 @@ public final class WavExtractor implements OutputWriter
             if (count >= bytesPerBuffer)
                 break;
             size = (int)Math.min(bytesPerBuffer - count,remaining);
-            int bytesRead = this.trackOutput.writeData(input,size,true);
+            int bytesRead = this.trackOutput.sampleData(input,size,true);
 
             // -1 marks end of input; setting remaining to 0 makes this call report completion.
             if (bytesRead == -1)
@@ -99,10 +107,10 @@ public final class WavExtractor implements OutputWriter
             RoundingMode roundingMode = RoundingMode.DOWN;
             // Timestamp comes from frames already written, rounded down: 4410 frames at 44100 Hz
             // add 100000 µs.
-            timeUs += PlayerVersion.scaleLargeValue(framesWritten,1000000L,sampleRate,roundingMode);
+            timeUs += Util.scaleLargeValue(framesWritten,1000000L,sampleRate,roundingMode);
             int writeSize = size * count;
             int leftover = this.pendingBytes - writeSize;
-            this.trackOutput.writeMetadata(timeUs,1,writeSize,leftover,null);
+            this.trackOutput.sampleMetadata(timeUs,1,writeSize,leftover,null);
             this.samplesWritten += count;
             this.pendingBytes = leftover;
         }
@@ -114,8 +122,8 @@ public final class WavExtractor implements OutputWriter
     public void init(int dataStart,long dataEnd)
     {
         BlockSeekMap seekMap = new BlockSeekMap(this.wavHeader,1,dataStart,dataEnd);
-        this.extractorOutput.setSeekMap(seekMap);
-        this.trackOutput.setFormat(this.format);
+        this.extractorOutput.seekMap(seekMap);
+        this.trackOutput.format(this.format);
         this.trackOutput.setDuration(seekMap.durationUs);
     }
 }
