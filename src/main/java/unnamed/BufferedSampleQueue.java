@@ -2,11 +2,19 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleDecoder;
+import androidx.media3.extractor.text.SubtitleInputBuffer;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
+
 /**
  * Pools 10 input buffers and 2 output slots and recycles both. Input is processed only when output
  * is requested in d.
  */
-public abstract class BufferedSampleQueue implements h43 {
+public abstract class BufferedSampleQueue implements SubtitleDecoder {
 
     public long nextOutputIndex;
 
@@ -40,23 +48,23 @@ public abstract class BufferedSampleQueue implements h43 {
     }
 
     @Override
-    public void a() {
+    public void release() {
     }
 
     @Override
-    public final void b(long j) {
+    public final void setOutputStartTimeUs(long j) {
         this.startTimeUs = j;
     }
 
     @Override
-    public final void c(long j) {
+    public final void setPositionUs(long j) {
         this.limitUs = j;
     }
 
     @Override
-    public final Object e() {
+    public final SubtitleInputBuffer dequeueInputBuffer() {
         // Only one input buffer may be out at a time, and it must come back through f first.
-        Checks.checkState(this.current == null);
+        Assertions.checkState(this.current == null);
         // Returns null when all 10 input buffers are either queued or handed out.
         if (this.freeBuffers.isEmpty()) {
             return null;
@@ -67,14 +75,14 @@ public abstract class BufferedSampleQueue implements h43 {
     }
 
     @Override
-    public final void f(InputSlot inputSlot) {
+    public final void queueInputBuffer(SubtitleInputBuffer inputSlot) {
         long j;
         // Only the buffer most recently handed out by e is accepted.
-        Checks.checkArgument(inputSlot == this.current);
+        Assertions.checkArgument(inputSlot == this.current);
         SampleInputBuffer buffer = (SampleInputBuffer) inputSlot;
         // buffers ending before the output start time are dropped
-        if (!buffer.hasFlag(4) && (j = buffer.timeUs) != Long.MIN_VALUE && this.startTimeUs != -9223372036854775807L && j < this.startTimeUs) {
-            buffer.reset();
+        if (!buffer.isEndOfStream() && (j = buffer.timeUs) != Long.MIN_VALUE && this.startTimeUs != -9223372036854775807L && j < this.startTimeUs) {
+            buffer.clear();
             this.freeBuffers.add(buffer);
         } else {
             // Queue index rises by one for each accepted buffer and restarts at 0 on flush.
@@ -91,61 +99,60 @@ public abstract class BufferedSampleQueue implements h43 {
         this.nextOutputIndex = 0L;
         this.limitUs = 0L;
         while (!this.queuedBuffers.isEmpty()) {
-            BufferBase buffer = (SampleInputBuffer) this.queuedBuffers.poll();
-            String label = PlatformInfo.label;
-            buffer.reset();
+            DecoderInputBuffer buffer = (SampleInputBuffer) this.queuedBuffers.poll();
+            String label = Util.DEVICE_DEBUG_INFO;
+            buffer.clear();
             this.freeBuffers.add(buffer);
         }
-        BufferBase pending = this.current;
+        DecoderInputBuffer pending = this.current;
         if (pending != null) {
-            pending.reset();
+            pending.clear();
             this.freeBuffers.add(pending);
             this.current = null;
         }
     }
 
-    public abstract DecorViewWrapper buildOutput();
+    public abstract Subtitle buildOutput();
 
     public abstract void process(SampleInputBuffer buffer);
 
     public abstract boolean hasPendingOutput();
 
     @Override
-    public OutputSlot d() {
+    public SubtitleOutputBuffer dequeueOutputBuffer() {
         // Without a free output slot nothing is dequeued, so input stays queued.
         if (this.freeSamples.isEmpty()) {
             return null;
         }
         while (!this.queuedBuffers.isEmpty()) {
-            BufferBase head = (SampleInputBuffer) this.queuedBuffers.peek();
-            String label = PlatformInfo.label;
+            DecoderInputBuffer head = (SampleInputBuffer) this.queuedBuffers.peek();
+            String label = Util.DEVICE_DEBUG_INFO;
             // Buffers later than limitUs wait until c raises the limit.
             if (head.timeUs > this.limitUs) {
                 return null;
             }
             SampleInputBuffer buffer = (SampleInputBuffer) this.queuedBuffers.poll();
             // A buffer flagged 4 yields a slot carrying the same flag and no subtitle.
-            if (buffer.hasFlag(4)) {
-                OutputSlot endSlot = (OutputSlot) this.freeSamples.pollFirst();
+            if (buffer.isEndOfStream()) {
+                SubtitleOutputBuffer endSlot = (SubtitleOutputBuffer) this.freeSamples.pollFirst();
                 endSlot.addFlag(4);
-                buffer.reset();
+                buffer.clear();
                 this.freeBuffers.add(buffer);
                 return endSlot;
             }
             process(buffer);
             // A buffer that produces no output is recycled, and the next queued buffer is tried.
             if (hasPendingOutput()) {
-                DecorViewWrapper output = buildOutput();
-                OutputSlot slot = (OutputSlot) this.freeSamples.pollFirst();
+                Subtitle output = buildOutput();
+                SubtitleOutputBuffer slot = (SubtitleOutputBuffer) this.freeSamples.pollFirst();
                 // Both timeUs and offsetUs take the input buffer's time.
-                long j = slot.timeUs = buffer.timeUs;
-                slot.subtitle = output;
-                slot.offsetUs = j;
-                buffer.reset();
+                long j = buffer.timeUs;
+                slot.setContent(j, output, j);
+                buffer.clear();
                 this.freeBuffers.add(buffer);
                 return slot;
             }
-            buffer.reset();
+            buffer.clear();
             this.freeBuffers.add(buffer);
         }
         return null;
