@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * One class plays three roles chosen by kind: 0 holds a ContentInfo.Builder, 1 a ContentInfo, 2 a
  * LogSessionId. Each method casts wrapped to the type its role needs, so a builder method called
@@ -54,7 +56,7 @@ public final class ContentInfoWrapper implements ContentInfoBuilder, ContentInfo
 
    public void setSessionId(LogSessionId sessionId) {
       // Only allowed while the default id is still held. A second call fails this check.
-      Checks.checkState(((LogSessionId)this.wrapped).equals(CreditsHolder.defaultSessionId()));
+      Assertions.checkState(((LogSessionId)this.wrapped).equals(LogSessionId.LOG_SESSION_ID_NONE));
       this.wrapped = sessionId;
    }
 
@@ -76,7 +78,7 @@ public final class ContentInfoWrapper implements ContentInfoBuilder, ContentInfo
 
    public ContentInfoWrapper() {
       this.kind = 2;
-      this.wrapped = CreditsHolder.defaultSessionId();
+      this.wrapped = LogSessionId.LOG_SESSION_ID_NONE;
    }
 
    public ContentInfoWrapper(ContentInfo contentInfo) {
@@ -88,6 +90,6 @@ public final class ContentInfoWrapper implements ContentInfoBuilder, ContentInfo
 
    public ContentInfoWrapper(ClipData clipData, int source) {
       this.kind = 0;
-      this.wrapped = ContentInfoBuilders.newBuilder(clipData, source);
+      this.wrapped = new ContentInfo.Builder(clipData, source);
    }
 }
