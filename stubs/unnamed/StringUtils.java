@@ -12,4 +12,15 @@ public final class StringUtils {
         sb.append(second);
         return sb.toString();
     }
+
+    public static String buildWithString(String first, String second, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    /** WorkManager NetworkType codes are 1-based (6 = TEMPORARILY_UNMETERED); gives the 0-based ordinal. */
+    public static int convert(int networkType) {
+        return networkType - 1;
+    }
 }

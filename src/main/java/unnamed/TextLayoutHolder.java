@@ -3,10 +3,12 @@ package unnamed;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
 
+import androidx.media3.common.text.Cue;
+
 public final class TextLayoutHolder {
    public static final ObjectPool pool = new ObjectPool(4);
    
-   public final StaticLayoutParams layout;
+   public final Cue layout;
    public final int index;
 
    public TextLayoutHolder(
@@ -29,26 +31,17 @@ public final class TextLayoutHolder {
          resolvedWeight = -16777216;
       }
 
-      this.layout = new StaticLayoutParams(
-         text,
-         alignment,
-         null,
-         null,
-         textSize,
-         0,
-         maxWidth,
-         spacingMultiplier,
-         spacingAddition,
-         Integer.MIN_VALUE,
-         -3.4028235E38F,
-         -3.4028235E38F,
-         -3.4028235E38F,
-         preserveBackground,
-         resolvedWeight,
-         Integer.MIN_VALUE,
-         0.0f,
-         0
-      );
+      Cue.Builder builder = new Cue.Builder()
+         .setText(text)
+         .setTextAlignment(alignment)
+         .setLine(textSize, 0)
+         .setLineAnchor(maxWidth)
+         .setPosition(spacingMultiplier)
+         .setPositionAnchor(spacingAddition);
+      if (preserveBackground) {
+         builder.setWindowColor(resolvedWeight);
+      }
+      this.layout = builder.build();
       // instanceId is stored unchanged.
       this.index = instanceId;
    }
