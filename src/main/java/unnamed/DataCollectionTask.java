@@ -26,7 +26,7 @@ public final class DataCollectionTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 this.enabled = false;
-                int ignored = AspectRatioFrameLayout.d;
+                int ignored = AspectRatioFrameLayout.RESIZE_MODE_FIT;
                 return;
             }
             default: {
