@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface Collector {
-    Object collect(Emitter emitter, Continuation2 continuation);
+    Object collect(FlowCollector emitter, Continuation continuation);
 }

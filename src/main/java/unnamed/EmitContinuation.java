@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class EmitContinuation extends BaseContinuation {
-    public final FlowEmitter collector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(FlowEmitter flowEmitter, Continuation2 continuation2) {
+    public EmitContinuation(FlowCollector flowEmitter, Continuation continuation2) {
         super(continuation2);
         this.collector = flowEmitter;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EmitContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitContinuation2 extends ContinuationImpl {
    public Object result;
    public int index;
    public Object spilledValue;
    public int spilledIndex;
-   public final FlowState flow;
+   public final FlowCollector flow;
 
-   public EmitContinuation2(FlowState flow, Continuation2 completion) {
+   public EmitContinuation2(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
   public Object result;
-  public final FlowCollector flow;
-  public FlowState state;
+  public final Flow flow;
+  public FlowCollector state;
   public int label;
-  public FlowCollectContinuation(final FlowCollector flow, final Continuation2 completion) {
+  public FlowCollectContinuation(final Flow flow, final Continuation completion) {
     super(completion);
     this.flow = flow;
   }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class ResultBuffer {
     public int count;
-    public final l70 owner;
+    public final CoroutineContext owner;
     public final Object[] values;
-    public final w73[] requests;
+    public final ThreadContextElement[] requests;
 
-    public ResultBuffer(int size, l70 context) {
+    public ResultBuffer(int size, CoroutineContext context) {
         this.owner = context;
         this.values = new Object[size];
-        this.requests = new w73[size];
+        this.requests = new ThreadContextElement[size];
     }
 }

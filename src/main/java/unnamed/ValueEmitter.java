@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ValueEmitter implements ValueCollector {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+
+public final class ValueEmitter implements FlowCollector {
 
     public final int mode;
     public final ValueRef target;
@@ -11,7 +17,7 @@ public final class ValueEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation2) {
+    public final Object emit(Object value, Continuation continuation2) {
         int setting = this.mode;
         ValueRef state = this.target;
 
@@ -27,10 +33,10 @@ public final class ValueEmitter implements ValueCollector {
 
             default:
                 Object element = state.value;
-                UnitValue result;
-                if (element == Sentinels.EMPTY) {
+                Unit result;
+                if (element == NullSurrogateKt.NULL) {
                     state.value = value;
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     Preconditions.fail("Flow has more than one element");
                     result = null;

@@ -1,9 +1,14 @@
 package unnamed;
 
-public abstract class co2 extends bo2 implements b71 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class co2 extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public co2(int arity, q60 completion) {
+    public co2(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -18,7 +23,7 @@ public abstract class co2 extends bo2 implements b71 {
         String result;
         if (this.getCompletion() == null) {
             // Without a completion, dl2.a renders this object instead of the inherited toString.
-            result = dl2.a(this);
+            result = Reflection.renderLambdaToString(this);
         } else {
             result = super.toString();
         }
