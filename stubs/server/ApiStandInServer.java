@@ -177,7 +177,7 @@ public final class ApiStandInServer {
                 case "sign-in": return signIn(body);
                 case "reminder": return reminder(body);
                 case "notification": return notification(body);
-                case "facebook": return facebookPost(body);
+                case "facebook": return n == 2 && p[1].equals("post") ? facebookPost(body) : notFound();
                 case "subtitles": return n == 2 && p[1].equals("download") ? subtitleDownload(body, base) : notFound();
                 default: return notFound();
             }
@@ -260,7 +260,9 @@ public final class ApiStandInServer {
     private Answer config() {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
-        answer.add("data", config.deepCopy());
+        JsonObject data = config.deepCopy();
+        data.remove("_comment");
+        answer.add("data", data);
         return ok(answer);
     }
 
@@ -434,7 +436,7 @@ public final class ApiStandInServer {
         if (country != null) {
             filter = filter.and(t -> contains(t.getAsJsonArray("origin_country"), country));
         }
-        String language = first(q, "with_original_language", "original_language", "language");
+        String language = first(q, "with_original_language", "original_language");
         if (language != null) {
             filter = filter.and(t -> str(t, "original_language").equalsIgnoreCase(language));
         }
