@@ -10,7 +10,7 @@ import unnamed.AutoMigration;
 import unnamed.DaoProvider;
 import unnamed.DownloadDao;
 import unnamed.FavoriteDao;
-import unnamed.MyDatabaseOpenHelper;
+import unnamed.DatabaseOpenDelegate;
 import unnamed.NotifiedDao;
 import unnamed.VideoDao;
 import unnamed.cl2;
@@ -58,7 +58,7 @@ public final class MyDatabase_Impl extends MyDatabase {
 
   @Override
   public final qq0 f() {
-    return new MyDatabaseOpenHelper(this);
+    return new DatabaseOpenDelegate(this);
   }
 
   @Override

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Kotlin's collection helpers (an obfuscated library internal).
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class CollectionUtils {
+    public static List toList(Object[] array) {
+        return Arrays.asList(array);
+    }
+}
