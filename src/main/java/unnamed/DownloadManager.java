@@ -66,7 +66,7 @@ public final class DownloadManager implements w70 {
             Number generatedId = null;
             MyDatabase dbIx = database;
             if (dbIx != null) {
-                NotifiedDao notifiedDao = dbIx.getNotifiedDao();
+                DownloadDao notifiedDao = dbIx.getDownloadDao();
                 if (notifiedDao != null) {
                     generatedId = (Long) yr.u(notifiedDao.database, false, true, new NotifiedDaoCall(notifiedDao, downloadModel, 0));
                 }
@@ -148,7 +148,7 @@ public final class DownloadManager implements w70 {
     public static void notifyDownloadChanged(DownloadModel downloadModel) {
         MyDatabase dbIx = database;
         if (dbIx != null) {
-            NotifiedDao notifiedDao = dbIx.getNotifiedDao();
+            DownloadDao notifiedDao = dbIx.getDownloadDao();
             if (notifiedDao != null) {
                 ((Number) yr.u(notifiedDao.database, false, true, new NotifiedDaoCall(notifiedDao, downloadModel, 1))).intValue();
             }

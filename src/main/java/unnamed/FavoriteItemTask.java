@@ -2,12 +2,15 @@ package unnamed;
 
 import com.ralvitia.drarano.datamanager.model.FavoriteItem;
 
-public final class FavoriteItemTask implements d61 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FavoriteItemTask implements Function1 {
    public final int mode;
-   public final FavoriteOwner owner;
+   public final FavoriteDao owner;
    public final FavoriteItem item;
 
-   public FavoriteItemTask(FavoriteOwner owner, FavoriteItem item, int mode) {
+   public FavoriteItemTask(FavoriteDao owner, FavoriteItem item, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.item = item;
@@ -26,7 +29,7 @@ public final class FavoriteItemTask implements d61 {
             appDb.getClass();
             FavoriteInserter inserter = owner.inserter;
             inserter.insert(appDb, item);
-            return ef3.a;
+            return Unit.INSTANCE;
          default:
             AppDatabase appDatabase = (AppDatabase) db;
             appDatabase.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PragmaQueryCallable implements b61 {
+import kotlin.jvm.functions.Function0;
+
+public final class PragmaQueryCallable implements Function0 {
     public final int mode;
     public final ComponentHolder holder;
     public final String name;
@@ -19,11 +21,11 @@ public final class PragmaQueryCallable implements b61 {
         switch (i) {
             case 0:
                 // Opens the connection in read-only mode
-                AppDatabase database = componentHolder.build(str);
-                xe1.i(database, "PRAGMA query_only = 1");
+                AppDatabase database = componentHolder.open(str);
+                ArrayUtils.execSQL(database, "PRAGMA query_only = 1");
                 return database;
             default:
-                return componentHolder.build(str);
+                return componentHolder.open(str);
         }
     }
 }

@@ -17,26 +17,27 @@ import unnamed.cl2;
 import unnamed.hj1;
 import unnamed.or0;
 import unnamed.qq0;
-import unnamed.z53;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MyDatabase_Impl extends MyDatabase {
-  public final z53 _favoriteDao;
+  public final Lazy _favoriteDao;
 
-  public final z53 _notifiedDao;
+  public final Lazy _notifiedDao;
 
-  public final z53 _downloadDao;
+  public final Lazy _downloadDao;
 
-  public final z53 _videoDao;
+  public final Lazy _videoDao;
 
   // Each DaoProvider gets this database and a distinct index. When adding a DAO, give it a new
   // index and its own field and getter, like the four below.
   public MyDatabase_Impl() {
     // Each DAO is created lazily on first access
-    _videoDao = new z53(new DaoProvider(this, 0));
-    _downloadDao = new z53(new DaoProvider(this, 1));
-    _favoriteDao = new z53(new DaoProvider(this, 2));
-    _notifiedDao = new z53(new DaoProvider(this, 3));
+    _videoDao = LazyKt.lazy(new DaoProvider(this, 0));
+    _downloadDao = LazyKt.lazy(new DaoProvider(this, 1));
+    _favoriteDao = LazyKt.lazy(new DaoProvider(this, 2));
+    _notifiedDao = LazyKt.lazy(new DaoProvider(this, 3));
   }
 
   @Override

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.FavoriteDao;
+import unnamed.FavoriteItemTask;
 import unnamed.NotifiedDaoCall;
 import unnamed.TitleQuery;
 import unnamed.ae0;
@@ -42,7 +43,7 @@ public class MyDatabaseTest {
         MyDatabase db = open();
         FavoriteDao dao = db.getFavoriteDao();
         FavoriteItem item = new FavoriteItem(603, "The Matrix", "o", "/p.jpg", "/b.jpg", 8.2f, "1999-03-31", "Action", false, "movie", 5L);
-        yr.u(dao.database, false, true, c -> dao.inserter.insert((unnamed.AppDatabase) c, item));
+        yr.u(dao.database, false, true, new FavoriteItemTask(dao, item, 0));
 
         assertEquals(35, db.getConnection().db.getVersion());
         db.close();
@@ -56,6 +57,9 @@ public class MyDatabaseTest {
         assertEquals(Float.valueOf(8.2f), read.getVoteAverage());
         assertFalse(read.isWatched());
         assertTrue(((List) yr.u(again.getFavoriteDao().database, true, false, new TitleQuery("other", 0))).isEmpty());
+
+        assertEquals(1, yr.u(again.getFavoriteDao().database, false, true, new FavoriteItemTask(again.getFavoriteDao(), read, 1)));
+        assertTrue(((List) yr.u(again.getFavoriteDao().database, true, false, new TitleQuery("matrix", 0))).isEmpty());
     }
 
     @Test
