@@ -358,12 +358,12 @@ class ActivityActionCoroutine : r53, r61 {
             10 -> {
                 d90.H(result)
                 val presenter = target as MovieDetailsPresenter
-                val dao = presenter.getDatabase().movieDao()
+                val dao = presenter.getDatabase().getFavoriteDao()
                 // label holds the movie id here, not a suspension state.
                 val id = this.label
                 // The existence check runs synchronously on the calling thread, with no suspension
                 // point.
-                if (yr.u(dao.db, true, false, MovieExistsQuery(id)) as Boolean) {
+                if (yr.u(dao.database, true, false, MovieExistsQuery(id)) as Boolean) {
                     // A detached view is null, and the follow-up coroutine is then skipped.
                     val movieDetailsActivity = presenter.view as MovieDetailsActivity?
                     if (movieDetailsActivity != null) {

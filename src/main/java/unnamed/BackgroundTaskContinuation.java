@@ -304,8 +304,8 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
             case 2: {
                 FavoriteItem item = (FavoriteItem) this.argument;
                 ShareTextFormatter.checkResult(result);
-                FavoriteDao dao = ((WatchedScope) this.receiver).getDatabase().favoriteDao();
-                Long _id = (Long) DatabaseRunner.execute(dao.database, false, true, new FavoriteItemTask(dao, item, 1));
+                FavoriteDao dao = ((WatchedScope) this.receiver).getDatabase().getFavoriteDao();
+                Long _id = (Long) yr.u(dao.database, false, true, new FavoriteItemTask(dao, item, 1));
                 return unit;
             }
             case 3: {
@@ -314,9 +314,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 PresenterContext scope = (WatchedScope) this.receiver;
                 WatchedListHost host = (WatchedListHost) scope.view;
                 if (host != null) {
-                    FavoriteDao dao = scope.getDatabase().favoriteDao();
+                    FavoriteDao dao = scope.getDatabase().getFavoriteDao();
 
-                    List favorites = (List) DatabaseRunner.execute(dao.database, true, false, new TitleQuery(title, 0));
+                    List favorites = (List) yr.u(dao.database, true, false, new TitleQuery(title, 0));
 
                     CoroutineLauncher.launchWithDefaults(host, null,
                             new BackgroundTaskContinuation((WatchedListHost) host, (List) favorites,
@@ -433,8 +433,8 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 FavoriteItem item = new FavoriteItem(movie.getId(), movie.getTitle(), movie.getOverview(), movie.getPosterPath(),
                         movie.getBackdropPath(), movie.getVoteAverage(), movie.getReleaseDate(), builder.toString(), Boolean.FALSE,
                         scopeRef.itemType, 0L, 1024, null);
-                FavoriteDao dao = scopeRef.getDatabase().favoriteDao();
-                Long successId = (Long) DatabaseRunner.execute(dao.database, false, true, new FavoriteItemTask(dao, item,
+                FavoriteDao dao = scopeRef.getDatabase().getFavoriteDao();
+                Long successId = (Long) yr.u(dao.database, false, true, new FavoriteItemTask(dao, item,
                         1));
                 MovieDetailsActivity detailsActivity = (MovieDetailsActivity) scopeRef.view;
                 if (detailsActivity != null) {
@@ -479,21 +479,21 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 ShareTextFormatter.checkResult(result);
                 try {
                     String title;
-                    WatchedDao dao = presenter.getDatabase().watchedDao();
+                    VideoDao dao = presenter.getDatabase().getVideoDao();
                     title = video.getTitle();
 
-                    boolean exists = (Boolean) DatabaseRunner.execute(dao.database, true, false,
+                    boolean exists = (Boolean) yr.u(dao.database, true, false,
                             new TitleQuery(title, 5)
                     );
                     if (exists) {
-                        WatchedDao watchedDao = presenter.getDatabase().watchedDao();
+                        VideoDao watchedDao = presenter.getDatabase().getVideoDao();
                         title = video.getTitle();
-                        long watched = ((Number) DatabaseRunner.execute(watchedDao.database, true, false,
+                        long watched = ((Number) yr.u(watchedDao.database, true, false,
                                 new TitleQuery(title, 6))).longValue();
                         video.setWatchedLength(watched);
                     } else {
-                        WatchedDao cache = presenter.getDatabase().watchedDao();
-                        Long recordId = (Long) DatabaseRunner.execute(cache.database, false, true,
+                        VideoDao cache = presenter.getDatabase().getVideoDao();
+                        Long recordId = (Long) yr.u(cache.database, false, true,
                                 new DispatchCallback(9, cache, video));
                     }
                 } catch (SQLiteFullException ignore) {

@@ -139,7 +139,7 @@ public final class DispatchCallback implements d61 {
                 handlerOwner.handler.removeCallbacks(pendingTask);
                 return ef3.a;
             case 7:
-                NotificationWriter notificationWriter = (NotificationWriter) obj2;
+                NotifiedDao notificationWriter = (NotifiedDao) obj2;
                 MediaAvailableNotificationModel mediaAvailableNotificationModel = (MediaAvailableNotificationModel) obj;
                 AppDatabase appDatabase = (AppDatabase) value;
                 appDatabase.getClass();
@@ -156,7 +156,7 @@ public final class DispatchCallback implements d61 {
                 }
                 return ef3.a;
             default:
-                VideoWriter videoWriter = (VideoWriter) obj2;
+                VideoDao videoWriter = (VideoDao) obj2;
                 VideoModel videoModel = (VideoModel) obj;
                 AppDatabase appDatabase2 = (AppDatabase) value;
                 appDatabase2.getClass();
