@@ -18,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.DatabaseOpenDelegate;
 import unnamed.FavoriteDao;
 import unnamed.FavoriteItemTask;
 import unnamed.NotifiedDaoCall;
 import unnamed.TitleQuery;
+import unnamed.ValidationResult;
 import unnamed.ae0;
 import unnamed.wo2;
 import unnamed.yr;
@@ -75,5 +77,7 @@ public class MyDatabaseTest {
 
         assertEquals(1, yr.u(db.getDownloadDao().database, false, true, new NotifiedDaoCall(db.getDownloadDao(), model, 1)));
         assertEquals(35, db.getConnection().db.getVersion());
+        ValidationResult schema = new DatabaseOpenDelegate((MyDatabase_Impl) db).onValidateSchema(db.getConnection());
+        assertTrue(schema.expectedFoundMsg(), schema.isValid());
     }
 }
