@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library-internal type (no served package has it): the marker Unity's coherence attributes call takes and does not read; a type only here.
+package unnamed;
+
+public final class EmptyMarker {
+}
