@@ -24,23 +24,28 @@ import java.util.Iterator;
 import java.util.List;
 
 import drarano.Drarano;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineFunction {
+public final class AppInitCoroutine extends SuspendLambda implements Function2 {
     public final int label;
     public final Object receiver;
 
-    public AppInitCoroutine(Object receiver, Continuation2 completion, int label) {
+    public AppInitCoroutine(Object receiver, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
         Object receiver = this.receiver;
 
-        Continuation2 result;
+        Continuation result;
         switch (label) {
             case 0:
                 result = new AppInitCoroutine((Context) receiver, completion, 0);
@@ -55,7 +60,7 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
                 result = new AppInitCoroutine((MyImageView) receiver, completion, 3);
                 break;
             default:
-                result = new AppInitCoroutine((ScopeOwner) receiver, completion, 4);
+                result = new AppInitCoroutine((CoroutineScope) receiver, completion, 4);
         }
 
         return result;
@@ -68,23 +73,23 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
 
         switch (this.label) {
             case 0:
-                ((AppInitCoroutine) this.create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 invokeSuspend = unit;
                 break;
             case 1:
-                ((AppInitCoroutine) this.create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 invokeSuspend = unit;
                 break;
             case 2:
-                ((AppInitCoroutine) this.create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 invokeSuspend = unit;
                 break;
             case 3:
-                ((AppInitCoroutine) this.create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 invokeSuspend = unit;
                 break;
             default:
-                invokeSuspend = ((AppInitCoroutine) this.create((ScopeOwner) scope, (Continuation2) completion)).invokeSuspend(unit);
+                invokeSuspend = ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
         }
 
         return invokeSuspend;
@@ -282,7 +287,7 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
                 break;
             default:
                 ShareTextFormatter.throwOnFailure(result);
-                return (ScopeOwner) this.receiver;
+                return (CoroutineScope) this.receiver;
         }
         return unit;
     }

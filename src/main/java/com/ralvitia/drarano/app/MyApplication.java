@@ -15,6 +15,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 import com.unity3d.ads.UnityAds;
@@ -32,7 +34,6 @@ import unnamed.CrashHandler;
 import unnamed.DataHolder;
 import unnamed.InsetsListener;
 import unnamed.IntCallback;
-import unnamed.JsonCodec;
 import unnamed.MultiRoleHolder;
 import unnamed.OptionsHolder;
 import unnamed.QualityTypeToken;
@@ -45,7 +46,6 @@ import unnamed.ReviewService;
 import unnamed.ReviewSession;
 import unnamed.LogWrapper;
 import unnamed.TaskDispatcher;
-import unnamed.TypeWrapper;
 
 public final class MyApplication extends Application {
    public static MyApplication instance;
@@ -74,19 +74,19 @@ public final class MyApplication extends Application {
       // getString can return null; it is replaced by "" so the decoder never receives null.
       String qualityJson = storedQuality == null ? "" : storedQuality;
       Type qualityType = new QualityTypeToken().type;
-      ImageQuality quality = (ImageQuality)new JsonCodec().fromJson(qualityJson, new TypeWrapper<>(qualityType));
+      ImageQuality quality = (ImageQuality)new Gson().fromJson(qualityJson, TypeToken.get(qualityType));
       // If decoding gives null, the existing AppSettings.imageQuality is kept.
       AppSettings.imageQuality = quality == null ? AppSettings.imageQuality : quality;
       SharedPreferences configPreferences = context.getSharedPreferences("drarano", 0);
       String storedConfig = configPreferences.getString("config", "");
       String configJson = storedConfig == null ? "" : storedConfig;
       Type configType = new ConfigTypeToken().type;
-      MetaDataModel model = (MetaDataModel)new JsonCodec().fromJson(configJson, new TypeWrapper<>(configType));
+      MetaDataModel model = (MetaDataModel)new Gson().fromJson(configJson, TypeToken.get(configType));
       // With no usable stored config, an all-default model is installed, so AppSettings.metaData
       // is never left as the previous value or null.
       AppSettings.setMetaData(model == null
             ? new MetaDataModel(null, false, 0, false, false, false, false, false, false, false, false, null, null,
-            null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0L, 0, 0, 0, -1, null) : model);
+            null, null, null, null, null, null, 4, 0, 3, 5, 0, 0, 0, 0, 0, 0L, 0, 0, 0, -1, null) : model);
       AppScope scope = AppScope.INSTANCE;
       Context initContext = app.getApplicationContext();
       // Starts the init coroutine in the app-wide scope. onCreate does not wait for it.
