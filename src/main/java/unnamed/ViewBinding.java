@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DialogBinding under another name. */
+public interface ViewBinding extends DialogBinding {
+}
