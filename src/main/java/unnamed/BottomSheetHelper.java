@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.ralvitia.drarano.app.MyApplication;
+import com.ralvitia.drarano.v2.R;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Kinds 6 and 7 are providers of the dependency graph: 6 the OkHttpClient with the HTTP cache,
+ * 7 the ApiService made by Retrofit at the base URL setting (string api_base_url) with Gson.
+ * Built with an activity, it is the screen's interstitial helper: the ad stand-ins never have an
+ * ad, so there is no player and showAd shows nothing.
+ */
+public final class BottomSheetHelper implements DependencyProvider {
+    public final int kind;
+    public final Object module;
+    public final Object first;
+    public final Object second;
+    public final Activity activity;
+    public Object player;
+
+    public BottomSheetHelper(Object module, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.first = first;
+        this.second = second;
+        this.activity = null;
+    }
+
+    public BottomSheetHelper(Activity activity, boolean showNow) {
+        this.kind = 0;
+        this.module = null;
+        this.first = null;
+        this.second = null;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 6:
+                return new OkHttpClient.Builder().cache((Cache) ((DependencyProvider) this.first).get()).build();
+            default:
+                return new Retrofit.Builder()
+                        .baseUrl(MyApplication.instance.getString(R.string.api_base_url))
+                        .client((OkHttpClient) ((DependencyProvider) this.second).get())
+                        .addConverterFactory(GsonConverterFactory.create((Gson) ((DependencyProvider) this.first).get()))
+                        .build()
+                        .create(ApiService.class);
+        }
+    }
+
+    public final void showAd() {
+    }
+
+    public final void destroy() {
+        this.player = null;
+    }
+}

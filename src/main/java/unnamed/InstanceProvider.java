@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DependencyProvider under another name. */
+public interface InstanceProvider extends DependencyProvider {
+}
