@@ -71,6 +71,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.xmlpull.v1.XmlPullParserException;
 
+import okhttp3.Cache;
+
 /**
  * Holds two untyped slots whose meaning depends on kind. Each constructor sets kind and fills the
  * slots, and the methods cast the slots assuming the matching constructor was used. Using a method
@@ -618,10 +620,10 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
     @Override
     public Object get() {
         CacheModule cacheModule = (CacheModule) this.primary;
-        Context context = (MyApplication) ((ContextProvider) ((DependencyHolder) this.secondary).value).application;
+        Context context = (MyApplication) ((DataHolder) ((AnalyticsHandler) this.secondary).value).target;
         cacheModule.getClass();
         // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB cache in the app cache directory.
-        return new DiskCache(Objects.requireNonNull(context.getCacheDir()), 10485760L);
+        return new Cache(Objects.requireNonNull(context.getCacheDir()), 10485760L);
     }
 
     /**

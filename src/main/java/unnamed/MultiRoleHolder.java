@@ -885,7 +885,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      * Mode 0 opens the "drarano" preferences as private to this app.
      */
     public AudioTrackHolder getPreferences() {
-        MyApplication myApplication = (MyApplication) ((DataHolder)owner).app;
+        MyApplication myApplication = (MyApplication) ((DataHolder)owner).target;
         AudioTrackHolder holder =  new AudioTrackHolder(8, false);
 
         SharedPreferences preferences = myApplication.getSharedPreferences("drarano", 0);
@@ -935,7 +935,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
 
 
     public MyDatabase getDatabase() {
-        return ActivityViewBridge.getDatabase((MyApplication) ((DataHolder) this.owner).app);
+        return ActivityViewBridge.getDatabase((MyApplication) ((DataHolder) this.owner).target);
     }
 
 

@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import retrofit2.Call;
+
 /**
  * One class serves many callback roles. Each method casts target to the type its role expects, so
  * calling a method on an instance built for another kind throws ClassCastException rather than
@@ -344,7 +346,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
                 // Every other kind still moves past the splash screen, so a failed load does not
                 // leave startup stuck.
                 SplashActivity activity = (SplashActivity) this.target;
-                int activityMarker = SplashActivity.marker;
+                int activityMarker = SplashActivity.STABILITY;
                 activity.routeToNextScreen();
             }
         }
@@ -480,7 +482,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
                     }
                 }
 
-                int activityMarker = SplashActivity.marker;
+                int activityMarker = SplashActivity.STABILITY;
                 activity.routeToNextScreen();
             }
         }
@@ -554,12 +556,12 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
     }
 
     @Override
-    public ApiRequest requestToken(ApiService service) {
+    public Call requestToken(ApiService service) {
         UserModel userModel;
         String token;
         switch (this.kind) {
             default: {
-                PrefManager prefManager = ((SplashActivity) this.target).prefManager;
+                AudioTrackHolder prefManager = ((SplashActivity) this.target).appLinkNavigator;
                 // An uninitialized prefManager throws instead of sending a request without a
                 // token.
                 if (prefManager == null) {
@@ -670,7 +672,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
             default: {
                 int marker = ApiLog.marker;
                 SplashActivity activity = (SplashActivity) this.target;
-                int activityMarker = SplashActivity.marker;
+                int activityMarker = SplashActivity.STABILITY;
                 activity.routeToNextScreen();
             }
         }

@@ -8,8 +8,12 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ralvitia.drarano.app.MyApplication;
 import com.ralvitia.drarano.datamanager.model.MetaDataModel;
@@ -20,16 +24,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActivityComponent;
-import unnamed.ActionBar;
 import unnamed.AppSettings;
-import unnamed.BackStackRecord;
 import unnamed.BottomSheetHelper;
-import unnamed.ContentFragment;
 import unnamed.DialogBinding;
 import unnamed.EventHandler;
-import unnamed.Fragment;
-import unnamed.FragmentManager;
-import unnamed.FragmentOp;
 import unnamed.Intrinsics;
 import unnamed.IteratorExhaustedHelper;
 import unnamed.Logger2;
@@ -75,19 +73,19 @@ public abstract class BaseActivity<B extends DialogBinding> extends AppCompatAct
     * Hides the current fragment, then shows the tagged one, or adds it if it is missing, in one
     * transaction. Asking for the current tag does nothing.
     */
-   public static void showFragment(MainActivity activity, ContentFragment fragment, String tag) {
+   public static void showFragment(MainActivity activity, Fragment fragment, String tag) {
       if (Intrinsics.areEqual(activity.currentFragmentTag, tag)) {
          return;
       }
 
       FragmentManager manager = activity.getSupportFragmentManager();
-      BackStackRecord transaction = new BackStackRecord(manager);
+      FragmentTransaction transaction = manager.beginTransaction();
       // 4097 matches FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-      transaction.mTransition = 4097;
+      transaction.setTransition(4097);
       Fragment current = activity.getSupportFragmentManager().findFragmentByTag(activity.currentFragmentTag);
-      FragmentManager owner = transaction.mManager;
+      FragmentManager owner = manager;
       if (current != null) {
-         FragmentManager attached = current.mFragmentManager;
+         FragmentManager attached = current.isAdded() ? current.getParentFragmentManager() : null;
          if (attached != null && attached != owner) {
             // Stops without committing and without changing currentFragmentTag.
             Logger2.throwAttachError(current, "Cannot hide Fragment attached to a different FragmentManager. Fragment ");
@@ -95,30 +93,28 @@ public abstract class BaseActivity<B extends DialogBinding> extends AppCompatAct
          }
 
          // Op 4 hides the fragment.
-         transaction.addOp(new FragmentOp(4, current));
-         current.z();
+         transaction.hide(current);
       }
 
       Fragment target = activity.getSupportFragmentManager().findFragmentByTag(tag);
       if (target != null) {
-         FragmentManager attached = target.mFragmentManager;
+         FragmentManager attached = target.isAdded() ? target.getParentFragmentManager() : null;
          if (attached != null && attached != owner) {
             Logger2.throwAttachError(target, "Cannot show Fragment attached to a different FragmentManager. Fragment ");
             return;
          }
 
          // Op 5 shows the fragment.
-         transaction.addOp(new FragmentOp(5, target));
-         target.A();
+         transaction.show(target);
          tag.concat(" Show");
       } else {
          // On first use the fragment is added to fragment_container under the tag; op 1 is add.
-         transaction.doAddOp(R.id.fragment_container, fragment, tag, 1);
+         transaction.add(R.id.fragment_container, fragment, tag);
          tag.concat(" Added");
       }
 
       // false means state loss is not allowed, so committing after the state is saved throws.
-      transaction.commitInternal(false);
+      transaction.commit();
       // The tag is recorded only after a commit; early returns leave it unchanged.
       activity.currentFragmentTag = tag;
    }
@@ -310,12 +306,12 @@ public abstract class BaseActivity<B extends DialogBinding> extends AppCompatAct
       ActionBar actionBar = this.getSupportActionBar();
       // getSupportActionBar can return null, so each call is guarded.
       if (actionBar != null) {
-         actionBar.m(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.n();
+         actionBar.setDisplayShowHomeEnabled(true);
       }
    }
 }

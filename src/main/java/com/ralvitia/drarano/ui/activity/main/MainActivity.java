@@ -23,13 +23,14 @@ import com.karumi.dexter.Dexter;
 
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActivityActionCoroutine;
 import unnamed.ActivityComponent;
 import unnamed.AudioTrackHolder;
 import unnamed.CharMatcherStrategy;
 import unnamed.ClickListener;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DashboardFragment;
 import unnamed.DispatcherHolder;
@@ -51,7 +52,7 @@ import unnamed.UpdateManager;
 import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 
-public final class MainActivity extends BaseActivity<MainBinding> implements CoroutineContextProvider {
+public final class MainActivity extends BaseActivity<MainBinding> implements CoroutineScope {
 
     public static final int defaultCode = 0;
 
@@ -137,7 +138,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
 
     @Override
     public final void onComponentReady(ActivityComponent component) {
-        prefManager = component.appComponent.getPrefManager();
+        prefManager = component.appComponent.getPreferences();
     }
 
     @Override
@@ -222,7 +223,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
         // Subscribes to the "live" topic only while the stored flag is false. The flag is written
         // without waiting for the subscribe task, so it records that the call was made.
         boolean shouldSubscribe =
-                !((SharedPreferences) prefs.preferences).getBoolean("push_notification_subscription", false);
+                !((SharedPreferences) prefs.value).getBoolean("push_notification_subscription", false);
         if (shouldSubscribe) {
             FirebaseMessaging.getInstance().subscribeToTopic("live");
 
@@ -231,7 +232,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
                 Intrinsics.throwUninitialized("prefManager");
                 throw null;
             }
-            SharedPreferences.Editor editor = ((SharedPreferences) prefs.preferences).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) prefs.value).edit();
             prefs.editor = editor;
             editor.putBoolean("push_notification_subscription", true);
             ((SharedPreferences.Editor) prefs.editor).apply();

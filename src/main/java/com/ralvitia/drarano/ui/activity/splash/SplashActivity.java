@@ -70,10 +70,10 @@ public final class SplashActivity extends BaseActivity<SplashBinding> {
         MultiRoleHolder multiRoleHolder = activityComponent.holder;
         // A null from the provider is only reported. apiManager then stays unset and onCreate
         // throws.
-        ApiManager manager = (ApiManager) ((DependencyProvider) multiRoleHolder.dependencyProvider).get();
+        ApiManager manager = (ApiManager) ((DependencyProvider) multiRoleHolder.queue).get();
         if (manager != null) {
             this.apiManager = manager;
-            this.appLinkNavigator = multiRoleHolder.getAudioTrackHolder();
+            this.appLinkNavigator = multiRoleHolder.getPreferences();
         } else {
             ErrorReporter.report("Cannot return null from a non-@Nullable component method");
         }
