@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Static ints the code reads around ad and log calls (a log level, markers); all 0. */
+/**
+ * The ad SDKs' log-level holder that app code reads before logging. The reads are never used, so
+ * every name holds the same level; 0 logs nothing.
+ */
 public final class AdConstants {
-    public static int ID;
     public static int LOG_LEVEL;
+    public static int ID;
     public static int counter;
     public static int debugLevel;
     public static int defaultValue;
