@@ -1,30 +1,36 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.math.BigInteger;
 
-public class BigIntegerTypeAdapter extends JsonTypeAdapter {
+public class BigIntegerTypeAdapter extends TypeAdapter {
     public BigIntegerTypeAdapter() {
     }
 
     @Override
-    public final Object read(JsonTokenReader reader) {
-        if (reader.peekToken() == 9) {
-            reader.skipNull();
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         } else {
-            String value = reader.readString();
+            String value = reader.nextString();
             try{
-                NumberStringValidator.validate(value);
                 return new BigInteger(value);
             } catch (NumberFormatException e) {
-                throw new JsonFormatException(StringUtils.newBuilder("Failed parsing '", value, "' as BigInteger; at path ").append(reader.getPath()).toString(), e);
+                throw new JsonSyntaxException(new StringBuilder("Failed parsing '").append(value).append("' as BigInteger; at path ").append(reader.getPath()).toString(), e);
             }
         }
     }
 
     @Override
-    public final void write(JsonTokenWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         BigInteger bigInteger = (BigInteger) value;
-        writer.writeNumber(bigInteger);
+        writer.value(bigInteger);
     }
 }

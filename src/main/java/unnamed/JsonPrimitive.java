@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LazilyParsedNumber;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -23,6 +26,11 @@ public final class JsonPrimitive extends JsonElement {
         this.value = str;
     }
 
+    @Override
+    public final JsonPrimitive deepCopy() {
+        return this;
+    }
+
     public static boolean isIntegral(JsonPrimitive jsonPrimitive) {
         Serializable serializable = jsonPrimitive.value;
         if (!(serializable instanceof Number)) {
@@ -44,7 +52,6 @@ public final class JsonPrimitive extends JsonElement {
             return BigInteger.valueOf(getAsNumber().longValue());
         }
         String asString = getAsString();
-        NumberParsing.validate(asString);
         return new BigInteger(asString);
     }
 
@@ -63,10 +70,9 @@ public final class JsonPrimitive extends JsonElement {
             return (Number) serializable;
         }
         if (serializable instanceof String) {
-            return new LazyNumber((String) serializable);
+            return new LazilyParsedNumber((String) serializable);
         }
-        ErrorReporter.throwUnsupported("Primitive is neither a number nor a string");
-        return null;
+        throw new UnsupportedOperationException("Primitive is neither a number nor a string");
     }
 
     @Override
@@ -120,8 +126,8 @@ public final class JsonPrimitive extends JsonElement {
         }
         if ((serializable instanceof Number) && (otherValue instanceof Number)) {
             if ((serializable instanceof BigDecimal) && (otherValue instanceof BigDecimal)) {
-                BigDecimal thisDecimal = serializable instanceof BigDecimal ? (BigDecimal) serializable : NumberParsing.parseBigDecimal(getAsString());
-                return thisDecimal.compareTo(otherValue instanceof BigDecimal ? (BigDecimal) otherValue : NumberParsing.parseBigDecimal(jsonPrimitive.getAsString())) == 0;
+                BigDecimal thisDecimal = serializable instanceof BigDecimal ? (BigDecimal) serializable : new BigDecimal(getAsString());
+                return thisDecimal.compareTo(otherValue instanceof BigDecimal ? (BigDecimal) otherValue : new BigDecimal(jsonPrimitive.getAsString())) == 0;
             }
             double doubleValue = getAsDouble();
             double otherDouble = jsonPrimitive.getAsDouble();

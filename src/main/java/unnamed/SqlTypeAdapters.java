@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.google.gson.internal.sql.SqlDateTypeAdapter;
-import com.google.gson.internal.sql.SqlTimeTypeAdapter;
-import com.google.gson.internal.sql.SqlTimestampTypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -26,9 +25,9 @@ public abstract class SqlTypeAdapters {
       if (available) {
          new SqlTypeFactory(0, Date.class);
          new SqlTypeFactory(1, Timestamp.class);
-         dateAdapter = SqlDateTypeAdapter.FACTORY;
-         timeAdapter = SqlTimeTypeAdapter.FACTORY;
-         timestampAdapter = SqlTimestampTypeAdapter.FACTORY;
+         dateAdapter = SqlTypesSupport.DATE_FACTORY;
+         timeAdapter = SqlTypesSupport.TIME_FACTORY;
+         timestampAdapter = SqlTypesSupport.TIMESTAMP_FACTORY;
       } else {
          dateAdapter = null;
          timeAdapter = null;

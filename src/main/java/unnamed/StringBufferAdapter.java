@@ -1,9 +1,16 @@
 package unnamed;
 
-public class StringBufferAdapter extends ValueAdapter {
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public class StringBufferAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonInput reader) {
-        if (reader.peek() == 9) {
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }
@@ -11,7 +18,7 @@ public class StringBufferAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         StringBuffer stringBuffer = (StringBuffer) value;
         writer.value(stringBuffer == null ? null : stringBuffer.toString());
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
-public class StringBuilderAdapter extends TypeAdapterBase {
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public class StringBuilderAdapter extends TypeAdapter {
   @Override
-  public final Object read(JsonInput input) {
+  public final Object read(JsonReader input) throws IOException {
     // 9 marks a JSON null token
-    if (input.peekType() == 9) {
+    if (input.peek() == JsonToken.NULL) {
       input.nextNull();
       return null;
     }
@@ -12,8 +19,8 @@ public class StringBuilderAdapter extends TypeAdapterBase {
   }
 
   @Override
-  public final void write(JsonOutput output, Object value) {
+  public final void write(JsonWriter output, Object value) throws IOException {
     StringBuilder builder = (StringBuilder) value;
-    output.writeString(builder == null ? null : builder.toString());
+    output.value(builder == null ? null : builder.toString());
   }
 }

@@ -3,9 +3,10 @@ package com.ralvitia.drarano.api.rest;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 
-import unnamed.FieldDescriptor;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
-public final class PojoExclusionStrategy {
+public final class PojoExclusionStrategy implements ExclusionStrategy {
    public boolean shouldSkipClass(Class<?> clazz) {
       Annotation annotation = ((AnnotatedElement)clazz).getAnnotation(Exclude.class);
       boolean skip = false;
@@ -16,8 +17,8 @@ public final class PojoExclusionStrategy {
       return skip;
    }
 
-   public boolean shouldSkipField(FieldDescriptor descriptor) {
-      Annotation annotation = descriptor.field.getAnnotation(Exclude.class);
+   public boolean shouldSkipField(FieldAttributes descriptor) {
+      Annotation annotation = descriptor.getAnnotation(Exclude.class);
       boolean skip = false;
       if (annotation != null) {
          skip = true;
