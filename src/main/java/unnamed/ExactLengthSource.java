@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+
 /**
  * Passes reads through but requires the delegate to produce exactly expectedLength bytes. A stream
  * that is too short or too long throws IOException.
@@ -35,7 +38,7 @@ public final class ExactLengthSource extends ForwardingSource {
             else {
                 limit = byteCount;
             }
-            final long read = this.delegate.read(source, limit);
+            final long read = this.delegate().read(source, limit);
             if (read != -1L) {
                 this.bytesRead += read;
             }
@@ -48,7 +51,7 @@ public final class ExactLengthSource extends ForwardingSource {
                 // On overshoot the surplus is cut from the end of the buffer before throwing. For
                 // example, expected 100, total 110 and buffer size 50 keep the first 40 bytes.
                 if (read > 0L && n > expectedLength) {
-                    final long n2 = source.size - (n - expectedLength);
+                    final long n2 = source.size() - (n - expectedLength);
                     final Buffer sink = new Buffer();
                     sink.writeAll(source);
                     source.write(sink, n2);

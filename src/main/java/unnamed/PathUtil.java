@@ -1,6 +1,13 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
 public abstract class PathUtil {
     public static final ByteString SLASH;
@@ -11,14 +18,14 @@ public abstract class PathUtil {
 
     static {
         ByteString empty = ByteString.EMPTY;
-        SLASH = Companions.encodeUtf8("/");
-        BACKSLASH = Companions.encodeUtf8("\\");
-        SLASHES = Companions.encodeUtf8("/\\");
-        DOT = Companions.encodeUtf8(".");
-        DOTDOT = Companions.encodeUtf8("..");
+        SLASH = ByteString.encodeUtf8("/");
+        BACKSLASH = ByteString.encodeUtf8("\\");
+        SLASHES = ByteString.encodeUtf8("/\\");
+        DOT = ByteString.encodeUtf8(".");
+        DOTDOT = ByteString.encodeUtf8("..");
     }
 
-    public static final Path resolve(Path base, Path child, boolean normalize) {
+    public static final Path resolve(Path base, Path child, boolean normalize) throws EOFException {
         if (rootLength(child) != -1 || child.volumeLetter() != null) {
             return child;
         }
@@ -27,30 +34,30 @@ public abstract class PathUtil {
             separator = separatorFromString(Path.DIRECTORY_SEPARATOR);
         }
         Buffer result = new Buffer();
-        result.write(base.bytes);
-        if (result.size > 0) {
+        result.write(ByteString.encodeUtf8(base.toString()));
+        if (result.size() > 0) {
             result.write(separator);
         }
-        result.write(child.bytes);
+        result.write(ByteString.encodeUtf8(child.toString()));
         return normalize(result, normalize);
     }
 
     public static final ByteString findSeparatorPrefix(Path path) {
-        ByteString bytes = path.bytes;
+        ByteString bytes = ByteString.encodeUtf8(path.toString());
         ByteString slash = SLASH;
-        if (ByteString.indexOfDefault(bytes, slash) != -1) {
+        if (bytes.indexOf(slash) != -1) {
             return slash;
         }
-        ByteString otherBytes = path.bytes;
+        ByteString otherBytes = ByteString.encodeUtf8(path.toString());
         ByteString backslash = BACKSLASH;
-        if (ByteString.indexOfDefault(otherBytes, backslash) != -1) {
+        if (otherBytes.indexOf(backslash) != -1) {
             return backslash;
         }
         return null;
     }
 
     public static final int rootLength(Path path) {
-        ByteString bytes = path.bytes;
+        ByteString bytes = ByteString.encodeUtf8(path.toString());
         if (bytes.size() == 0) {
             return -1;
         }
@@ -63,7 +70,7 @@ public abstract class PathUtil {
             }
             // UNC path: the root runs up to the next backslash
             ByteString backslash = BACKSLASH;
-            int index = bytes.indexOf(backslash.internalArray(), 2);
+            int index = bytes.indexOf(backslash.toByteArray(), 2);
             if (index == -1) {
                 return bytes.size();
             }
@@ -79,16 +86,16 @@ public abstract class PathUtil {
         return -1;
     }
 
-    public static final Path normalize(Buffer source, boolean normalize) {
+    public static final Path normalize(Buffer source, boolean normalize) throws EOFException {
         ByteString segment;
         Buffer result = new Buffer();
         ByteString currentDirectory = null;
         int consecutiveSlashes = 0;
         while (true) {
             ByteString slash = SLASH;
-            if (!source.rangeEquals(0L, slash, slash.size())) {
+            if (!source.rangeEquals(0L, slash)) {
                 ByteString backslash = BACKSLASH;
-                if (!source.rangeEquals(0L, backslash, backslash.size())) {
+                if (!source.rangeEquals(0L, backslash)) {
                     break;
                 }
             }
@@ -114,7 +121,7 @@ public abstract class PathUtil {
                     currentDirectory = separatorFromByte(source.getByte(lastSlash));
                 }
             }
-            boolean explicitNorm = Intrinsics.areEqual(currentDirectory, BACKSLASH) && source.size >= 2 && source.getByte(1L) == 58;
+            boolean explicitNorm = Intrinsics.areEqual(currentDirectory, BACKSLASH) && source.size() >= 2 && source.getByte(1L) == 58;
             if (explicitNorm) {
                 char letter = (char) source.getByte(0L);
                 if (!((97 <= letter && letter < 123) || (65 <= letter && letter < 91))) {
@@ -123,13 +130,13 @@ public abstract class PathUtil {
             }
             if (explicitNorm) {
                 if (lastSlash == 2) {
-                    result.writeBuffer(source, 3L);
+                    result.write(source, 3L);
                 } else {
-                    result.writeBuffer(source, 2L);
+                    result.write(source, 2L);
                 }
             }
         }
-        boolean fileAbsolute = result.size > 0;
+        boolean fileAbsolute = result.size() > 0;
         ArrayList segments = new ArrayList<>();
         while (true) {
             boolean exhausted = source.exhausted();
@@ -138,7 +145,7 @@ public abstract class PathUtil {
             }
             long separatorIndex = source.indexOfElement(slashes);
             if (separatorIndex == -1) {
-                segment = source.readByteString(source.size);
+                segment = source.readByteString(source.size());
             } else {
                 segment = source.readByteString(separatorIndex);
                 source.readByte();
@@ -148,7 +155,7 @@ public abstract class PathUtil {
                 if (fileAbsolute && segments.isEmpty()) {
                     continue;
                 }
-                if (normalize && (fileAbsolute || !segments.isEmpty() && !Intrinsics.areEqual(_Collections.last(segments), dotDot))) {
+                if (normalize && (fileAbsolute || !segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), dotDot))) {
                     if (canonicalizeBackslashes && segments.size() == 1 || segments.isEmpty()) {
                         continue;
                     }
@@ -172,10 +179,10 @@ public abstract class PathUtil {
             }
             result.write((ByteString) segments.get(index));
         }
-        if (result.size == 0) {
+        if (result.size() == 0) {
             result.write(DOT);
         }
-        return new Path(result.readByteString(result.size));
+        return new Path(result.readByteString(result.size()));
     }
 
     public static final ByteString separatorFromByte(byte separatorByte) {
@@ -183,8 +190,7 @@ public abstract class PathUtil {
             if (separatorByte == 92) {
                 return BACKSLASH;
             }
-            Logger2.fail(NumberStrings.prefixed(separatorByte, "not a directory separator: "));
-            return null;
+            throw new IllegalArgumentException("not a directory separator: " + separatorByte);
         }
         return SLASH;
     }
@@ -196,7 +202,6 @@ public abstract class PathUtil {
         if (Intrinsics.areEqual(separator, "\\")) {
             return BACKSLASH;
         }
-        Logger2.fail(StringPlus.concat("not a directory separator: ", separator));
-        return null;
+        throw new IllegalArgumentException("not a directory separator: " + separator);
     }
 }
