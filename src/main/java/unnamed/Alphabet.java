@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+import com.google.common.math.IntMath;
+
+import java.math.RoundingMode;
 import java.util.Arrays;
 
 public final class Alphabet {
@@ -20,7 +24,7 @@ public final class Alphabet {
         chars.getClass();
         this.chars = chars;
         try {
-            this.bitsPerChar = MathUtil.log2(chars.length);
+            this.bitsPerChar = IntMath.log2(chars.length, RoundingMode.UNNECESSARY);
         } catch (ArithmeticException e) {
             throw new IllegalArgumentException("Illegal alphabet length " + chars.length, e);
         }
@@ -31,7 +35,7 @@ public final class Alphabet {
         this.decodabet = decodabet;
         boolean[] paddingPositions = new boolean[this.charsPerChunk];
         for (int i = 0; i < this.bytesPerChunk; i++) {
-            paddingPositions[MathUtil.divideCeiling(i * 8, this.bitsPerChar)] = true;
+            paddingPositions[IntMath.divide(i * 8, this.bitsPerChar, RoundingMode.CEILING)] = true;
         }
         this.caseSensitive = caseSensitive;
     }
@@ -42,12 +46,10 @@ public final class Alphabet {
         for (int i = 0; i < chars.length; i++) {
             char c = chars[i];
             if (c >= 128) {
-                Failures.illegalArgument(CallHandlerBase.format("Non-ASCII character: %s", Character.valueOf(c)));
-                throw null;
+                throw new IllegalArgumentException(Strings.lenientFormat("Non-ASCII character: %s", Character.valueOf(c)));
             }
             if (lookup[c] != -1) {
-                Failures.illegalArgument(CallHandlerBase.format("Duplicate character: %s", Character.valueOf(c)));
-                throw null;
+                throw new IllegalArgumentException(Strings.lenientFormat("Duplicate character: %s", Character.valueOf(c)));
             }
             lookup[c] = (byte) i;
         }

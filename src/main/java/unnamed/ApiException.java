@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class ApiException extends RuntimeException {
-    public final StatusCode status;
+import com.google.android.gms.common.api.Status;
 
-    public ApiException(StatusCode status, String message) {
+public abstract class ApiException extends RuntimeException {
+    public final Status status;
+
+    public ApiException(Status status, String message) {
         super(message);
         status.getClass();
         this.status = status;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class CharPredicate implements ObjectPredicate {
+import com.google.common.base.Predicate;
+
+public abstract class CharPredicate implements Predicate {
    public abstract boolean test(char value);
 
    @Override

@@ -51,6 +51,6 @@ public final class LogResponse {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("LogResponse{nextRequestWaitMillis="), this.waitMillis, "}");
+        return new StringBuilder("LogResponse{nextRequestWaitMillis=").append(this.waitMillis).append("}").toString();
     }
 }

@@ -6,6 +6,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
+
 public final class PackageQueryHelper {
 
     public final Context context;
@@ -35,9 +38,9 @@ public final class PackageQueryHelper {
         Context context = this.context;
 
         if (callingUid == uid) {
-            return Trust.isInstantApp(context);
+            return InstantApps.isInstantApp(context);
         }
-        if (Compat.supportsInstantApps()) {
+        if (PlatformVersion.isAtLeastO()) {
             String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (nameForUid != null) {
                 return context.getPackageManager().isInstantApp(nameForUid);

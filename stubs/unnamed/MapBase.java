@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * Stand-in for guava's AbstractMapBasedMultimap (package-private in guava) under its obfuscated
+ * name: the backing map of a multimap; only what MappedCollection calls.
+ */
+public abstract class MapBase implements Serializable {
+    public final transient Map map;
+
+    public MapBase(Map map) {
+        this.map = map;
+    }
+}
