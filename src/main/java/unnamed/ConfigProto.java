@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class ConfigProto extends ProtoMessage {
-	private static volatile ProtoParser parser;
+	private static volatile Parser parser;
 	private static final ConfigProto defaultInstance = new ConfigProto();
 	private int zzb;
 	private String zze = "";
@@ -13,7 +16,7 @@ public final class ConfigProto extends ProtoMessage {
 
 	@Override
 	public final Object dynamicMethod(int method) {
-		ProtoParser created;
+		Parser created;
 		switch (method - 1) {
 			case 0 :
 				return Byte.valueOf((byte) 1);
@@ -22,7 +25,7 @@ public final class ConfigProto extends ProtoMessage {
 				throw null;
 			case 2 : {
 				Object[] objects = new Object[]{"", "", ""};
-				return new ProtoInfo(defaultInstance, "", objects);
+				return new ProtoMessageInfo(defaultInstance, "", objects);
 			}
 			case 3 :
 				return new ConfigProto();
@@ -31,12 +34,12 @@ public final class ConfigProto extends ProtoMessage {
 			case 5 :
 				return defaultInstance;
 			case 6 :
-				ProtoParser current = parser;
+				Parser current = parser;
 				if (current == null) {
 					synchronized (ConfigProto.class) {
 						created = parser;
 						if (created == null) {
-							created = new ProtoSchemaParser(defaultInstance);
+							created = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 							parser = created;
 						}
 					}

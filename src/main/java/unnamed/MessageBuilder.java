@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessageBuilder extends BuilderBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder extends GeneratedMessageLite.Builder {
     public MessageBuilder(ProtoMessage message) {
         super(message);
     }

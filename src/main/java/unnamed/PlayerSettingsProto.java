@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 @SuppressWarnings("rawtypes")
 public final class PlayerSettingsProto extends ProtoMessage {
 
@@ -8,7 +10,7 @@ public final class PlayerSettingsProto extends ProtoMessage {
     private int code;
     private int flags;
 
-    public static PlayerSettingsProto parseFrom(byte[] data) throws ProtoParseException {
+    public static PlayerSettingsProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (PlayerSettingsProto) ProtoMessage.parseMessage(DEFAULT_INSTANCE, data);
     }
 
@@ -20,7 +22,7 @@ public final class PlayerSettingsProto extends ProtoMessage {
             case 2:
                 Object[] objArr = {"", "", ""};
                 PlayerSettingsProto playerSettingsProto = DEFAULT_INSTANCE;
-                return new ProtoSchemaInfo(playerSettingsProto, "", objArr);
+                return new ProtoMessageInfo(playerSettingsProto, "", objArr);
             case 3:
                 return new PlayerSettingsProto();
             case 4:

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ProtoBuilderWrapper extends ProtoBuilderBase {
-   public ProtoBuilderWrapper(ProtoBuilderMessage message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoBuilderWrapper extends GeneratedMessageLite.Builder {
+   public ProtoBuilderWrapper(ProtoMessage message) {
       super(message);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoFieldWrapper extends ProtoFieldBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoFieldWrapper extends GeneratedMessageLite.Builder {
    public ProtoFieldWrapper(ProtoMessage message) {
       super(message);
    }

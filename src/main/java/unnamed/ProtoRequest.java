@@ -36,6 +36,6 @@ public final class ProtoRequest extends ProtoMessage {
             }
             return new ProtoRequestBuilder(DEFAULT_INSTANCE);
         }
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Verifiers.VALUE_VERIFIER});
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Verifiers.VALUE_VERIFIER});
     }
 }
