@@ -1,17 +1,25 @@
 package j$.time;
 
-import j$.time.chrono.Chronology;
-import j$.time.temporal.ChronoField;
-import j$.time.temporal.Temporal;
-import j$.time.temporal.TemporalAccessor;
-import j$.time.temporal.TemporalQueries;
-import j$.time.temporal.TemporalUnit;
-import j$.time.temporal.o;
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.chrono.Chronology;
+import java.time.temporal.ChronoField;
+import java.time.temporal.Temporal;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalAdjuster;
+import java.time.temporal.TemporalQueries;
+import java.time.temporal.TemporalUnit;
 
 /**
  * A query object whose a_3 picks both the branch k runs and the label toString returns.
  */
-public final class a0 implements o {
+public final class a0 implements TemporalAdjuster {
     public final int a_3;
 
     public a0(int i) {
@@ -19,10 +27,10 @@ public final class a0 implements o {
     }
 
     @Override
-    public Temporal e(Temporal temporal) {
+    public Temporal adjustInto(Temporal temporal) {
         ChronoField field = ChronoField.DAY_OF_MONTH;
         // Replaces day of month with a value taken from that field's range on the given temporal.
-        return temporal.c(temporal.range(field).d, field);
+        return temporal.with(field, temporal.range(field).getMaximum());
     }
 
     public Object k(TemporalAccessor temporal) {
@@ -37,7 +45,7 @@ public final class a0 implements o {
                     ZoneId zone = ZoneId.from(temporal);
                     ChronoField field = ChronoField.INSTANT_SECONDS;
                     if (temporal.isSupported(field)) {
-                        return ZonedDateTime.s(temporal.getLong(field), temporal.get(ChronoField.NANO_OF_SECOND), zone);
+                        return ZonedDateTime.ofInstant(Instant.ofEpochSecond(temporal.getLong(field), temporal.get(ChronoField.NANO_OF_SECOND)), zone);
                     }
                     return ZonedDateTime.ofLocal(LocalDateTime.of(LocalDate.from(temporal), LocalTime.from(temporal)), zone, null);
                 } catch (DateTimeException e) {
@@ -45,7 +53,7 @@ public final class a0 implements o {
                     throw new DateTimeException("Unable to obtain ZonedDateTime from TemporalAccessor: " + temporal + " of type " + name, e);
                 }
             case 1:
-                ZoneId zoneId = (ZoneId) temporal.b(TemporalQueries.a);
+                ZoneId zoneId = (ZoneId) temporal.query(TemporalQueries.zoneId());
                 // Kind 1 accepts only region zones: it returns null when there is no zone or the
                 // zone is a fixed offset.
                 if (zoneId == null || (zoneId instanceof ZoneOffset)) {
@@ -53,22 +61,22 @@ public final class a0 implements o {
                 }
                 return zoneId;
             case 3:
-                return (ZoneId) temporal.b(TemporalQueries.a);
+                return (ZoneId) temporal.query(TemporalQueries.zoneId());
             case 4:
-                return (Chronology) temporal.b(TemporalQueries.b);
+                return (Chronology) temporal.query(TemporalQueries.chronology());
             case 5:
-                return (TemporalUnit) temporal.b(TemporalQueries.c);
+                return (TemporalUnit) temporal.query(TemporalQueries.precision());
             case 6:
                 ChronoField offsetField = ChronoField.OFFSET_SECONDS;
                 if (temporal.isSupported(offsetField)) {
-                    return ZoneOffset.Z(temporal.get(offsetField));
+                    return ZoneOffset.ofTotalSeconds(temporal.get(offsetField));
                 }
                 return null;
             case 7:
-                ZoneId zone = (ZoneId) temporal.b(TemporalQueries.a);
+                ZoneId zone = (ZoneId) temporal.query(TemporalQueries.zoneId());
                 // Kind 7 falls back to the TemporalQueries.d result when no zone id is present.
                 if (zone == null) {
-                    zone = (ZoneId) temporal.b(TemporalQueries.d);
+                    zone = (ZoneId) temporal.query(TemporalQueries.offset());
                 }
                 return zone;
             case 8:
@@ -82,7 +90,7 @@ public final class a0 implements o {
             default:
                 ChronoField nanoOfDayField = ChronoField.NANO_OF_DAY;
                 if (temporal.isSupported(nanoOfDayField)) {
-                    return LocalTime.V(temporal.getLong(nanoOfDayField));
+                    return LocalTime.ofNanoOfDay(temporal.getLong(nanoOfDayField));
                 }
                 return null;
         }
