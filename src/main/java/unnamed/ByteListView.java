@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 import com.google.protobuf.LazyStringArrayList;
 
 import java.util.AbstractList;
@@ -21,11 +22,11 @@ public final class ByteListView extends AbstractList<Object> implements RandomAc
         LazyStringArrayList lazyStringArrayList = this.list;
         switch (type) {
             case 0:
-                LazyStringArrayList.access$200(lazyStringArrayList, i, (byte[]) obj);
+                lazyStringArrayList.asByteArrayList().add(i, (byte[]) obj);
                 modCount++;
                 return;
             default:
-                LazyStringArrayList.access$500(lazyStringArrayList, i, (ByteString) obj);
+                lazyStringArrayList.asByteStringList().add(i, (ByteString) obj);
                 modCount++;
                 return;
         }
@@ -47,11 +48,11 @@ public final class ByteListView extends AbstractList<Object> implements RandomAc
             case 0:
                 String removed = this.list.remove(i);
                 modCount++;
-                return LazyStringArrayList.asByteArray(removed);
+                return Internal.toByteArray(removed);
             default:
                 String removedString = this.list.remove(i);
                 modCount++;
-                return LazyStringArrayList.asByteString(removedString);
+                return ByteString.copyFromUtf8(removedString);
         }
     }
 
@@ -61,13 +62,13 @@ public final class ByteListView extends AbstractList<Object> implements RandomAc
         LazyStringArrayList lazyStringArrayList = this.list;
         switch (type) {
             case 0:
-                Object previous = LazyStringArrayList.access$000(lazyStringArrayList, i, (byte[]) obj);
+                Object previous = lazyStringArrayList.asByteArrayList().set(i, (byte[]) obj);
                 modCount++;
-                return LazyStringArrayList.asByteArray(previous);
+                return previous;
             default:
-                Object previousString = LazyStringArrayList.access$300(lazyStringArrayList, i, (ByteString) obj);
+                Object previousString = lazyStringArrayList.asByteStringList().set(i, (ByteString) obj);
                 modCount++;
-                return LazyStringArrayList.asByteString(previousString);
+                return previousString;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,17 +32,16 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
     if (o instanceof byte[]) {
       final byte[] array = (byte[]) o;
       final int length = array.length;
-      int i = ByteHash.hash(length, array, 0, length);
+      int i = Internal.hashCode(array);
       if (i == 0) {
         i = 1;
       }
       return i;
     }
-    if (!(o instanceof ProtoEnum)) {
+    if (!(o instanceof Internal.EnumLite)) {
       return o.hashCode();
     }
-    ErrorUtils.throwUnsupported();
-    return 0;
+    throw new UnsupportedOperationException();
   }
 
   public final ImmutableLinkedHashMap mutableCopy() {
@@ -64,7 +65,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
     if (this.immutable) {
       return;
     }
-    ErrorUtils.throwUnsupported();
+    throw new UnsupportedOperationException();
   }
 
   @Override
