@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +18,7 @@ import java.util.Set;
  * time.
  */
 public class FilteredSet extends AbstractCollection implements Set {
-    public FilteredSet(Collection collection, ElementFilter filter) {
+    public FilteredSet(Collection collection, Predicate filter) {
         super();
         this.backing = collection;
         this.predicate = filter;
@@ -25,7 +28,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final boolean add(Object obj) {
         // An element the filter rejects throws instead of being added where the view would hide
         // it.
-        Checks.checkArgument(this.predicate.apply(obj));
+        Preconditions.checkArgument(this.predicate.apply(obj));
         return this.backing.add(obj);
     }
 
@@ -35,7 +38,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         // collection untouched.
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            Checks.checkArgument(this.predicate.apply(it.next()));
+            Preconditions.checkArgument(this.predicate.apply(it.next()));
         }
         return this.backing.addAll(collection);
     }
@@ -43,7 +46,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final void clear() {
         Iterable iterable = this.backing;
-        ElementFilter filter = this.predicate;
+        Predicate filter = this.predicate;
         // Random-access lists are compacted in place: kept elements slide down to the write
         // position i2, then the tail is cut in one call. Example: with X matching, [a, X, b, X]
         // becomes [a, b].
@@ -119,7 +122,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         // Stops at the first element the filter accepts. The view is empty only when none is
         // accepted.
         Iterator it = this.backing.iterator();
-        ElementFilter filter = this.predicate;
+        Predicate filter = this.predicate;
         int i = -1;
         int i2 = 0;
         while (true) {
@@ -154,7 +157,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final boolean removeAll(Collection collection) {
         Iterator it = this.backing.iterator();
-        ElementFilter filter = this.predicate;
+        Predicate filter = this.predicate;
         boolean z = false;
         while (it.hasNext()) {
             Object next = it.next();
@@ -170,7 +173,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final boolean retainAll(Collection collection) {
         Iterator it = this.backing.iterator();
-        ElementFilter filter = this.predicate;
+        Predicate filter = this.predicate;
         boolean z = false;
         while (it.hasNext()) {
             Object next = it.next();
@@ -186,7 +189,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final int size() {
         Iterator it = this.backing.iterator();
-        ElementFilter filter = this.predicate;
+        Predicate filter = this.predicate;
         int i = 0;
         while (it.hasNext()) {
             if (filter.apply(it.next())) {
@@ -224,5 +227,5 @@ public class FilteredSet extends AbstractCollection implements Set {
     }
 
     public final Collection backing;
-    public final ElementFilter predicate;
+    public final Predicate predicate;
 }
