@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import com.google.common.base.Preconditions;
+
 public final class DataCollectionConfig {
     public final Context appContext;
     public String consentString;
@@ -15,9 +17,9 @@ public final class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, InitParams params, Long startTime, Long endTime) {
         this.enabled = true;
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.startTime = startTime;
         this.endTime = endTime;

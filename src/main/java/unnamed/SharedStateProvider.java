@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedStateProvider implements ValueSupplier {
+import com.google.common.base.Supplier;
+
+public final class SharedStateProvider implements Supplier {
 
     public static final SharedStateProvider INSTANCE = new SharedStateProvider();
     public final ValueHolder provider;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SingletonSupplier implements StringSupplier {
+import com.google.common.base.Supplier;
+
+public final class SingletonSupplier implements Supplier {
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
-    public final LazyHolder holder;
+    public final ValueHolder holder;
 
     public SingletonSupplier() {
         ComputedValue computedValue = new ComputedValue();
-        this.holder = new LazyHolder(computedValue);
+        this.holder = new ValueHolder(computedValue);
     }
 
     @Override
