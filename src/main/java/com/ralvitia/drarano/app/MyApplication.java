@@ -133,7 +133,7 @@ public final class MyApplication extends Application {
                ? (String)messages.get(key)
                + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                + (String)ReviewErrorCodes.anchors.get(key) + ")" : empty);
-         Status status = new Status(-1, errorMessage, null, null);
+         Status status = new Status(-1, errorMessage);
          task = Tasks.forException(new ReviewException(status));
       } else {
          // The request is posted to the service's handler, and the task completes through this
