@@ -52,6 +52,7 @@ public final class MyApplication extends Application {
    public MultiRoleHolder applicationComponent;
    public AdManager adManager;
    public TaskDispatcher reviewManager;
+   public Object reviewInfo;
 
    /**
     * Static body of onCreate. Application.onCreate runs first, then instance and
