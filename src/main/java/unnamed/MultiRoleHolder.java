@@ -46,6 +46,10 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import retrofit2.Call;
+
 /**
  * Four untyped fields whose roles depend on kind. Each method works only for the kinds whose
  * constructor filled the fields with the types it casts to; any other kind throws
@@ -177,7 +181,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
                 MovieDetailsViewModel movieDetailsViewModel;
                 // The reminder update runs in the scope held in pending. The activity is refreshed
                 // only while it is still attached.
-                CoroutineLauncher.launch((CoroutineContextProvider) this.pending, null, new ReminderUpdateTask((String) this.owner, movieDetailsViewModel = (MovieDetailsViewModel) this.queue, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.pending, null, new ReminderUpdateTask((String) this.owner, movieDetailsViewModel = (MovieDetailsViewModel) this.queue, null), 3);
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) movieDetailsViewModel.activity;
                 if (movieDetailsActivity != null) {
                     CoroutineLauncher.launch(movieDetailsActivity, null, new AppInitCoroutine(movieDetailsActivity, null, 2), 3);
@@ -258,15 +262,15 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
     }
 
 
-    public MultiRoleHolder(CoroutineContextProvider coroutineContextProvider, CloseCallback closeCallback, ItemSink itemSink) {
+    public MultiRoleHolder(CoroutineScope coroutineContextProvider, CloseCallback closeCallback, ItemSink itemSink) {
         this.kind = 13;
         this.owner = coroutineContextProvider;
         this.fragments = itemSink;
         this.pending = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
         this.queue = new ComponentHolder2(3);
-        ParentJob parentJob = (ParentJob) coroutineContextProvider.getCoroutineContext().get(JobKeys.KEY);
+        Job parentJob = (Job) coroutineContextProvider.getCoroutineContext().get(JobKeys.KEY);
         if (parentJob != null) {
-            parentJob.onCompletion(new CloseHandler(2, closeCallback, this));
+            parentJob.invokeOnCompletion(new CloseHandler(2, closeCallback, this));
         }
     }
 
@@ -916,7 +920,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
     }
 
 
-    public MultiRoleHolder(ReminderPostModel reminder, CoroutineContextProvider scope, MovieDetailsViewModel viewModel, String string) {
+    public MultiRoleHolder(ReminderPostModel reminder, CoroutineScope scope, MovieDetailsViewModel viewModel, String string) {
         this.kind = 10;
         this.fragments = reminder;
         this.pending = scope;
