@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated ironSource Ad Quality SDK type (no served package has it): a view event posted to the main thread for the SDK's trackers; the stand-in tracks nothing, so running it does nothing.
+// Stand-in for an obfuscated ironSource Ad Quality SDK type (no served package has it): a view event posted to the main thread for the SDK's trackers: kind 5 hands a web-view event to its listener; the stand-in tracks no touches, so the touch kind does nothing.
 package unnamed;
 
 public final class ViewEventTaskWithFlag implements Runnable {
@@ -24,5 +24,8 @@ public final class ViewEventTaskWithFlag implements Runnable {
 
    @Override
    public final void run() {
+      if (this.kind == 5) {
+         ((ActionHandler) this.target).onExecuteWebView((org.json.JSONObject) this.first, (android.webkit.WebView) this.second, (android.view.View) this.third);
+      }
    }
 }

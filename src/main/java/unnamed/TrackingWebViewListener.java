@@ -11,10 +11,10 @@ import org.json.JSONObject;
  * returned from it.
  */
 public final class TrackingWebViewListener extends AbstractWebViewBridge {
-  public final AdEventListener delegate;
-  public final AdEventListener tracker;
+  public final ActionHandler delegate;
+  public final ActionHandler tracker;
 
-  public TrackingWebViewListener(final AdEventListener listener, final AdEventListener listener2) {
+  public TrackingWebViewListener(final ActionHandler listener, final ActionHandler listener2) {
     super(0);
     this.delegate = listener;
     this.tracker = listener2;
