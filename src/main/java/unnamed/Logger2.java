@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
@@ -9,7 +10,8 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Kind 6: the window-insets listener of every screen's root, which pads the root by the system
  * bars. Statics: the fragment-manager attach error; fail, a failed library step (an
- * IllegalStateException with the message).
+ * IllegalStateException with the message); report and reportInvalid, the ad-quality code's
+ * warnings (logcat).
  */
 public final class Logger2 implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -31,5 +33,13 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        Log.w("Logger2", message);
+    }
+
+    public static void reportInvalid(String message) {
+        Log.w("Logger2", message);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class NetworkInfoCollector implements InfoCollector {
+public final class NetworkInfoCollector implements SecurityCheck {
     public static final String[] INTERFACE_NAME_PREFIXES = {StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", "")};
     public static final String[] INTERFACE_NAMES = {StringFog.decrypt("", ""), StringFog.decrypt("", "")};
     public final Context context;
@@ -26,7 +26,7 @@ public final class NetworkInfoCollector implements InfoCollector {
     }
 
     @Override
-    public final p15 collect() {
+    public final CheckOutcome run() {
         Context context = this.context;
         List<Integer> flags = new ArrayList<>();
 
@@ -177,7 +177,7 @@ public final class NetworkInfoCollector implements InfoCollector {
         } catch (Exception e) {
             details = StringFog.decrypt("", "");
         }
-        return new p15(flags.isEmpty(), flags, details, null);
+        return new CheckOutcome(flags.isEmpty(), flags, details, null);
     }
 
     @Override

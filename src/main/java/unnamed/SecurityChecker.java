@@ -157,12 +157,12 @@ public final class SecurityChecker {
             session = null;
         }
         if (session == null) {
-            Logger2.report(TextJoiner.concat("", "", sessionId));
+            Logger2.report(TextJoiner.join("", "", sessionId));
             return null;
         }
-        Charset charset = TextEncoding.DEFAULT;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         if (encrypted.length < 29) {
-            Logger2.reportInvalid(StringAssembly.finish("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(encrypted.length)));
+            Logger2.reportInvalid(LogMessages.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(encrypted.length)));
             return null;
         }
         int saltLength = encrypted[0] & 255;
@@ -186,7 +186,7 @@ public final class SecurityChecker {
         info[infoOffset + 1] = 1;
         info[infoOffset + 2] = 2;
         byte[] aesKey = CryptoSupport.deriveKey(dhSharedSecret, salt, info);
-        byte[] aad = session.id.getBytes(TextEncoding.DEFAULT);
+        byte[] aad = session.id.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         if (aesKey.length != 32) {
             String message = StringFog.decrypt("", "");
             ErrorReporter.reportSize(aesKey.length, message);
