@@ -142,7 +142,7 @@ public abstract class BaseActivity<B extends DialogBinding> extends AppCompatAct
 
    public abstract DialogBinding createBinding();
 
-   public final DialogBinding getBinding() {
+   public final B getBinding() {
       DialogBinding current = this.binding;
       DialogBinding result;
       if (current != null) {
@@ -153,7 +153,7 @@ public abstract class BaseActivity<B extends DialogBinding> extends AppCompatAct
          result = null;
       }
 
-      return result;
+      return (B) result;
    }
 
    public final void dismissProgressDialog() {
