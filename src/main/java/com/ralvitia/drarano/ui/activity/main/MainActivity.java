@@ -18,11 +18,15 @@ import com.ralvitia.drarano.datamanager.model.DownloadModel;
 import com.ralvitia.drarano.v2.R;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.Dexter;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,16 +43,13 @@ import unnamed.ErrorReporter;
 import unnamed.ImageDialog;
 import unnamed.InsetsListener;
 import unnamed.Intrinsics;
-import unnamed.InstallStateListener;
 import unnamed.LazySupplier;
-import unnamed.LazyValue;
 import unnamed.MainBinding;
 import unnamed.MediaBinding;
 import unnamed.PermissionListener;
 import unnamed.ResultCallback;
 import unnamed.ShutdownCoroutine;
 import unnamed.SnackbarBuilder;
-import unnamed.UpdateManager;
 import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 
@@ -59,8 +60,8 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
     public AudioTrackHolder prefManager;
     public boolean backPressedOnce;
 
-    public final LazyValue appUpdateManager;
-    public final LazyValue installStateListener;
+    public final Lazy appUpdateManager;
+    public final Lazy installStateListener;
 
     /**
      * Listener for bottom navigation selection, created once per activity.
@@ -71,10 +72,10 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
         super(true);
 
         LazySupplier appUpdateSupplier = new LazySupplier(this, 0);
-        appUpdateManager = new LazyValue(appUpdateSupplier);
+        appUpdateManager = LazyKt.lazy(appUpdateSupplier);
 
         LazySupplier installListenerSupplier = new LazySupplier(this, 1);
-        installStateListener = new LazyValue(installListenerSupplier);
+        installStateListener = LazyKt.lazy(installListenerSupplier);
     }
 
     @Override
@@ -196,8 +197,8 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
         super.onCreate(savedInstanceState);
 
         // The update manager may be null; then no update callback is registered.
-        UpdateManager appUpdateManager = getAppUpdateManager();
-        Task updateTask = (appUpdateManager != null) ? appUpdateManager.getUpdateTask() : null;
+        AppUpdateManager appUpdateManager = getAppUpdateManager();
+        Task updateTask = (appUpdateManager != null) ? appUpdateManager.getAppUpdateInfo() : null;
         if (updateTask != null) {
             ResultCallback callback = new ResultCallback(this, 0);
             updateTask.addOnSuccessListener(new InsetsListener(callback, 0));
@@ -259,9 +260,9 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
     @Override
     public final void onDestroy() {
         // Unregisters the same listener instance that installStateListener holds.
-        UpdateManager appUpdateManager = getAppUpdateManager();
+        AppUpdateManager appUpdateManager = getAppUpdateManager();
         if (appUpdateManager != null) {
-            appUpdateManager.unregisterListener((InstallStateListener) installStateListener.getValue());
+            appUpdateManager.unregisterListener((InstallStateUpdatedListener) installStateListener.getValue());
         }
 
         // Launched in DownloadManager.scope rather than this activity's context, and before
@@ -276,9 +277,9 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
 
         // Re-checks the update task on every resume, with a different callback (2) than onCreate
         // (0).
-        UpdateManager appUpdateManager = getAppUpdateManager();
+        AppUpdateManager appUpdateManager = getAppUpdateManager();
         if (appUpdateManager != null) {
-            Task updateTask = appUpdateManager.getUpdateTask();
+            Task updateTask = appUpdateManager.getAppUpdateInfo();
             if (updateTask != null) {
                 ResultCallback callback = new ResultCallback(this, 2);
                 updateTask.addOnSuccessListener(new InsetsListener(callback, 1));
@@ -286,8 +287,8 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
         }
     }
 
-    public final UpdateManager getAppUpdateManager() {
-        return (UpdateManager) appUpdateManager.getValue();
+    public final AppUpdateManager getAppUpdateManager() {
+        return (AppUpdateManager) appUpdateManager.getValue();
     }
 
     @Override
