@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import com.ralvitia.drarano.datamanager.model.DownloadModel;
 import com.ralvitia.drarano.datamanager.room.MyDatabase;
 import com.ralvitia.drarano.ui.activity.downloads.DownloadsActivity;
@@ -16,7 +20,7 @@ import drarano.Drarano;
  * All state is static and shared; INSTANCE is the scope that launches this class's coroutine
  * tasks.
  */
-public final class DownloadManager implements w70 {
+public final class DownloadManager implements CoroutineScope {
 
     public static final DownloadManager INSTANCE = new DownloadManager();
     public static List downloads = new ArrayList<>();
@@ -25,7 +29,7 @@ public final class DownloadManager implements w70 {
     public static final long pollIntervalMillis;
     public static final int maxRetries;
     public static final ArrayList pending;
-    public static p13 refreshJob;
+    public static Job refreshJob;
     public static Long lastId;
     public static String lastTitle;
     public static MyDatabase database;
@@ -168,7 +172,7 @@ public final class DownloadManager implements w70 {
         ap2.l(this, null, task, 3);
     }
 
-    public final p13 launchRefresh() {
+    public final Job launchRefresh() {
         DownloadManagerTask task = new DownloadManagerTask(2, null, 1);
         return ap2.l(this, null, task, 3);
     }
@@ -219,8 +223,8 @@ public final class DownloadManager implements w70 {
     }
 
     @Override
-    public final l70 getCoroutineContext() {
-        ti0 dispatcher = hn0.a;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineDispatcher dispatcher = hn0.a;
         return uh0.b;
     }
 
