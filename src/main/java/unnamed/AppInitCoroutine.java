@@ -10,7 +10,10 @@ import android.graphics.RectF;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import androidx.core.app.NotificationCompat;
+
 import com.ralvitia.drarano.datamanager.model.DownloadModel;
+import com.ralvitia.drarano.datamanager.room.MyDatabase;
 import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
 import com.ralvitia.drarano.ui.activity.downloads.DownloadsActivity;
 import com.ralvitia.drarano.ui.widgets.MyImageView;
@@ -102,7 +105,7 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
             case 0:
                 ShareTextFormatter.throwOnFailure(result);
                 Context context = (Context) this.receiver;
-                DownloadCenter manager = DownloadCenter.INSTANCE;
+                DownloadManager manager = DownloadManager.INSTANCE;
                 String ipAddr = "";
                 try {
                     Object wifiService = context.getApplicationContext().getSystemService("wifi");
@@ -121,21 +124,21 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
                     // no usable address; the empty string is kept
                 }
 
-                DownloadCenter.lastTitle = ipAddr;
-                DownloadCenter manager2 = DownloadCenter.INSTANCE;
-                if (DownloadCenter.notifier == null) {
+                DownloadManager.lastTitle = ipAddr;
+                DownloadManager manager2 = DownloadManager.INSTANCE;
+                if (DownloadManager.notifier == null) {
                     String channelId = "Download";
-                    DownloadCenter.notifier = new NotificationHelper(context, channelId);
+                    DownloadManager.notifier = new NotificationHelper(context, channelId);
                     Intent intent = new Intent(context, DownloadsActivity.class);
                     intent.addFlags(67108864);
                     PendingIntent pendingIntent = PendingIntent.getActivity(context, 103, intent, 67108864);
-                    NotificationHelper notifier = DownloadCenter.notifier;
+                    NotificationHelper notifier = DownloadManager.notifier;
 
                     if (notifier != null) {
                         pendingIntent.getClass();
-                        NotificationBuilder builder = notifier.builder;
+                        NotificationCompat.Builder builder = notifier.builder;
                         if (builder != null) {
-                            builder.contentIntent = pendingIntent;
+                            builder.setContentIntent(pendingIntent);
                         }
                     }
                 }
@@ -181,23 +184,23 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
                     Drarano.error();
                 }
 
-                DownloadCenter manager3 = DownloadCenter.INSTANCE;
-                DraraNoRoomDatabase database = Caller.getDatabase(context);
+                DownloadManager manager3 = DownloadManager.INSTANCE;
+                MyDatabase database = ActivityViewBridge.getDatabase(context);
 
-                DownloadCenter.database = database;
-                DownloadDao downloadDao = database.downloadDao();
+                DownloadManager.database = database;
+                DownloadDao downloadDao = database.getDownloadDao();
 
                 List list = null;
                 if (downloadDao != null) {
-                    RoomDatabaseBase delegate = downloadDao.delegate;
+                    zo2 delegate = downloadDao.database;
                     ActionFunction function = new ActionFunction(8);
-                    list = (List) RoomRunner.execute(delegate, true, false, function);
+                    list = (List) yr.u(delegate, true, false, function);
                 }
                 if (list == null) {
                     list = new ArrayList<>();
                 }
 
-                DownloadCenter.downloads = list;
+                DownloadManager.downloads = list;
                 ArrayList destination = new ArrayList<>();
 
                 Iterator iterator = list.iterator();
@@ -235,7 +238,7 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
                     }
                 }
 
-                DownloadCenter.refreshJob = manager3.launchRefresh();
+                DownloadManager.refreshJob = manager3.launchRefresh();
                 int level = AdConstants.level;
                 break;
 
@@ -251,7 +254,7 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
                 ((MovieDetailsActivity) this.receiver).notifiedSectionItem.setTypeAvailableReminder(false);
                 ((MovieDetailsActivity) this.receiver).notifiedSectionItem.setTypeAddedAvailableReminder(true);
 
-                androidx.recyclerview.widget.i sectionAdapter = ((MovieDetailsActivity) this.receiver).sectionAdapter;
+                MediaItemAdapter sectionAdapter = ((MovieDetailsActivity) this.receiver).sectionAdapter;
                 if (sectionAdapter == null) {
                     Checks2.throwUninitialized("sectionAdapter");
                     throw null;
