@@ -6,18 +6,20 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import com.ralvitia.drarano.v2.R;
 
 public final class NotificationHelper {
    public NotificationManager manager;
-   public NotificationBuilder builder;
+   public NotificationCompat.Builder builder;
 
    public NotificationHelper(Context context, String channelId) {
       Object service = context.getSystemService("notification");
       this.manager = (NotificationManager)service;
       if (Build.VERSION.SDK_INT >= 26) {
          ChannelCompat.verify();
-         NotificationChannel contentChannel = new NotificationChannel("Filmnest", "New Content Notification", 4);
+         NotificationChannel contentChannel = new NotificationChannel("Drarano", "New Content Notification", 4);
          ChannelCompat.verify();
          NotificationChannel channel = new NotificationChannel("Download", "Download Confirmation Notification", 4);
          NotificationManager current = this.manager;
@@ -31,14 +33,12 @@ public final class NotificationHelper {
          }
       }
 
-      NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
-      Notification notification = notificationBuilder.notification;
-      notification.defaults = -1;
-      notification.flags |= 1;
+      NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
+      notificationBuilder.setDefaults(-1);
       notificationBuilder.setAutoCancel(true);
-      notificationBuilder.priority = -2;
-      notification.icon = R.mipmap.ic_launcher;
-      notificationBuilder.category = "marketing";
+      notificationBuilder.setPriority(-2);
+      notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+      notificationBuilder.setCategory("marketing");
       this.builder = notificationBuilder;
    }
 

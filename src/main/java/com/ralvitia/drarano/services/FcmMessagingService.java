@@ -6,29 +6,26 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.ralvitia.drarano.ui.activity.main.MainActivity;
 import com.ralvitia.drarano.ui.activity.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
+
+import com.squareup.picasso.Picasso;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import unnamed.ActivityViewBridge;
 import unnamed.AdConstants;
 import unnamed.IdCallable;
 import unnamed.NotificationHelper;
 import unnamed.NotifiedDao;
-import unnamed.aj2;
-import unnamed.dm2;
-import unnamed.gz0;
-import unnamed.i33;
-import unnamed.pa2;
-import unnamed.u50;
-import unnamed.u52;
-import unnamed.w52;
 import unnamed.yr;
 import unnamed.zi1;
 
@@ -38,17 +35,17 @@ public final class FcmMessagingService extends FirebaseMessagingService {
 
     // Called when the messaging token changes; the token is not used
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
 	}
 
     // Called for each incoming push message
     @Override
-    public final void c(dm2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
 		// A message whose data map is empty is dropped with no notification.
-		if (!remoteMessage.b().isEmpty()) {
+		if (!remoteMessage.getData().isEmpty()) {
             int flag = AdConstants.flag;
-            remoteMessage.b().toString();
-            HashMap data = remoteMessage.b();
+            remoteMessage.getData().toString();
+            Map data = remoteMessage.getData();
 			try {
 				Intent intent;
 				String updateFlag = (String) data.get("app_update");
@@ -89,9 +86,9 @@ public final class FcmMessagingService extends FirebaseMessagingService {
 						yr.u(onFailureDao.database, false, true, new IdCallable((String) data.get("id"), 3));
 						FirebaseMessaging instance;
 						synchronized(FirebaseMessaging.class) {
-							instance = FirebaseMessaging.getInstance(gz0.c());
+							instance = FirebaseMessaging.getInstance();
 						}
-						instance.i.onSuccessTask(new u50(String.valueOf(data.get("id")), 4));
+						instance.unsubscribeFromTopic(String.valueOf(data.get("id")));
 					}
 					intent = detailsIntent;
 				} else {
@@ -100,56 +97,53 @@ public final class FcmMessagingService extends FirebaseMessagingService {
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				// A new request code per message makes it unlikely that an earlier notification's
 				// pending intent is reused for this one.
-				PendingIntent pendingIntent = PendingIntent.getActivity(this, aj2.b.c(100, 999), intent, PendingIntent.FLAG_IMMUTABLE);
+				PendingIntent pendingIntent = PendingIntent.getActivity(this, Random.Default.nextInt(100, 999), intent, PendingIntent.FLAG_IMMUTABLE);
 				NotificationHelper notificationHelper = new NotificationHelper(this, "Drarano");
-				w52 intentBuilder = notificationHelper.builder;
+				NotificationCompat.Builder intentBuilder = notificationHelper.builder;
 				if (intentBuilder != null) {
-					intentBuilder.g = pendingIntent;
+					intentBuilder.setContentIntent(pendingIntent);
 				}
 				String titleObj = (String) data.get("title");
 				if (titleObj != null) {
-					w52 titleBuilder = notificationHelper.builder;
+					NotificationCompat.Builder titleBuilder = notificationHelper.builder;
 					if (titleBuilder != null) {
-						titleBuilder.e = w52.b(titleObj);
+						titleBuilder.setContentTitle(titleObj);
 					}
 				}
 				String bodyObj = (String) data.get("body");
 				if (bodyObj != null) {
-					w52 bodyBuilder = notificationHelper.builder;
+					NotificationCompat.Builder bodyBuilder = notificationHelper.builder;
 					if (bodyBuilder != null) {
-						bodyBuilder.f = w52.b(bodyObj);
+						bodyBuilder.setContentText(bodyObj);
 					}
 				}
 				// The image is loaded only for a non-empty value that passes one of the three
 				// extension checks. If the load yields null, requireNonNull throws and no
 				// notification is posted at all.
 				if (data.get("image") != null && String.valueOf(data.get("image")).length() > 0
-						&& (i33.Q(String.valueOf(data.get("image")), ".png", false)
-						|| i33.Q(String.valueOf(data.get("image")), ".jpeg", false)
-						|| i33.Q(String.valueOf(data.get("image")), ".jpg", false))) {
-					Bitmap bitMap = pa2.d().e((String) data.get("image")).c();
+						&& (StringsKt.endsWith(String.valueOf(data.get("image")), ".png", false)
+						|| StringsKt.endsWith(String.valueOf(data.get("image")), ".jpeg", false)
+						|| StringsKt.endsWith(String.valueOf(data.get("image")), ".jpg", false))) {
+					Bitmap bitMap = Picasso.get().load((String) data.get("image")).get();
 					Objects.requireNonNull(bitMap);
-					w52 iconBuilder = notificationHelper.builder;
+					NotificationCompat.Builder iconBuilder = notificationHelper.builder;
 					if (iconBuilder != null) {
-						iconBuilder.d(bitMap);
+						iconBuilder.setLargeIcon(bitMap);
 					}
-					w52 styleBuilder = notificationHelper.builder;
+					NotificationCompat.Builder styleBuilder = notificationHelper.builder;
 					if (styleBuilder != null) {
 						// Big picture style showing the downloaded image
-						u52 pictureStyle = new u52();
+						NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
 						// The downloaded bitmap serves both as the large icon above and as the
 						// picture in the expanded view.
-						IconCompat pictureIcon = new IconCompat(1);
-						pictureIcon.b = bitMap;
-						pictureStyle.b = pictureIcon;
-						pictureStyle.c = null;
-						pictureStyle.d = true;
-						styleBuilder.e(pictureStyle);
+						pictureStyle.bigPicture(bitMap);
+						pictureStyle.bigLargeIcon(null);
+						styleBuilder.setStyle(pictureStyle);
 					}
 				}
-				w52 finalBuilder = notificationHelper.builder;
+				NotificationCompat.Builder finalBuilder = notificationHelper.builder;
 				// If the helper has no builder, null is handed to notifyWithRandomId.
-				Notification notification = finalBuilder != null ? finalBuilder.a() : null;
+				Notification notification = finalBuilder != null ? finalBuilder.build() : null;
 				notificationHelper.notifyWithRandomId(notification);
 			}
 			catch (Exception exception) {
