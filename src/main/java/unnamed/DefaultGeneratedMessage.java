@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class DefaultGeneratedMessage extends GeneratedMessageBase implements GeneratedMessageInterface {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public abstract class DefaultGeneratedMessage extends Lambda implements Function0 {
    public static final int DEFAULT_VALUE = 0;
 
    protected DefaultGeneratedMessage() {

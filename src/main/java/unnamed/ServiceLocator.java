@@ -1,33 +1,37 @@
 package unnamed;
 
+import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import java.util.Set;
 
 public interface ServiceLocator {
-    default InstanceProvider getProvider(Class cls) {
-        return findProvider(ServiceKey.of(cls));
+    default Provider getProvider(Class cls) {
+        return findProvider(Qualified.unqualified(cls));
     }
 
-    default Object getValue(ServiceKey key) {
+    default Object getValue(Qualified key) {
 
-        InstanceProvider provider = findProvider(key);
+        Provider provider = findProvider(key);
 
         return provider == null ? null : provider.get();
 
     }
 
     default Object getInstance(Class cls) {
-        return getValue(ServiceKey.of(cls));
+        return getValue(Qualified.unqualified(cls));
     }
 
-    default Set getServices(ServiceKey key) {
+    default Set getServices(Qualified key) {
 
         return (Set) getProviderOrNull(key).get();
 
     }
 
-    InstanceProvider findProvider(ServiceKey key);
+    Provider findProvider(Qualified key);
 
-    InstanceProvider getProviderOrNull(ServiceKey key);
+    Provider getProviderOrNull(Qualified key);
 
-    DeferredValue getBinding(ServiceKey key);
+    Deferred getBinding(Qualified key);
 }
