@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Iterator;
 
 public interface SplitStrategy {
-    Iterator split(TextSplitter delegate, CharSequence sequence);
+    Iterator split(Trimmer delegate, CharSequence sequence);
 }

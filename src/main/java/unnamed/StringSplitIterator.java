@@ -10,13 +10,13 @@ public final class StringSplitIterator implements Iterator {
     public int limit;
     public final boolean omitEmptyStrings;
     public String nextToken;
-    public final SplitterStrategy delimiter;
+    public final SplitStrategy delimiter;
     public final CharPredicate trimmer;
     public int searchOffset;
     public int state;
     public final CharSequence input;
 
-    public StringSplitIterator(SplitterStrategy splitterStrategy, SplitterSettings settings, CharSequence charSequence, int delimiterType) {
+    public StringSplitIterator(SplitStrategy splitterStrategy, Trimmer settings, CharSequence charSequence, int delimiterType) {
         this.delimiterType = delimiterType;
         this.delimiter = splitterStrategy;
         this.state = 2;
@@ -51,7 +51,7 @@ public final class StringSplitIterator implements Iterator {
                 break;
             }
             int delimiterType = this.delimiterType;
-            SplitterStrategy splitterStrategy = this.delimiter;
+            SplitStrategy splitterStrategy = this.delimiter;
             CharSequence charSequence = this.input;
             // Finds where the next separator begins, or -1 if there is none
             findSeparator:
@@ -62,7 +62,7 @@ public final class StringSplitIterator implements Iterator {
                     // searchOffset must lie between 0 and the input length.
                     StateChecks.checkPositionIndex(end, length);
                     for (; end < length; end++) {
-                        if (singleCharMatcher.matches(charSequence.charAt(end))) {
+                        if (singleCharMatcher.test(charSequence.charAt(end))) {
                             break findSeparator;
                         }
                     }
@@ -117,10 +117,10 @@ public final class StringSplitIterator implements Iterator {
                 continue;
             }
             CharPredicate charPredicate = this.trimmer;
-            while (start < end && charPredicate.matches(charSequence.charAt(start))) {
+            while (start < end && charPredicate.test(charSequence.charAt(start))) {
                 start++;
             }
-            while (end > start && charPredicate.matches(charSequence.charAt(end - 1))) {
+            while (end > start && charPredicate.test(charSequence.charAt(end - 1))) {
                 end--;
             }
             // The empty piece is dropped and the search resumes after the separator; a
@@ -138,7 +138,7 @@ public final class StringSplitIterator implements Iterator {
                 this.searchOffset = -1;
                 // The rest was already trimmed at the front, so only trailing trim chars are
                 // removed here.
-                while (end > start && charPredicate.matches(charSequence.charAt(end - 1))) {
+                while (end > start && charPredicate.test(charSequence.charAt(end - 1))) {
                     end--;
                 }
             } else {
