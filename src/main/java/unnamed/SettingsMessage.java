@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SettingsMessage extends MessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class SettingsMessage extends ProtoMessage {
     private int bitField0;
     private VideoSettings video;
     private AudioSettings audio;
     private boolean enabled;
     private String label_ = "";
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage();
-        MessageBase.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
 
@@ -80,19 +83,19 @@ public final class SettingsMessage extends MessageBase {
             case 2: {
                 Object[] objects = new Object[]{"", "", "", "", ""};
                 String info = "";
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
                 // lazily created, double-checked parser
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new InstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

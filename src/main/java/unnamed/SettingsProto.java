@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class SettingsProto extends LiteMessage {
+public final class SettingsProto extends ProtoMessage {
 
     private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
-    private static volatile MessageParser parser;
-    private MutableProtoList items = ArrayProtoList.EMPTY;
+    private static volatile Parser parser;
+    private Internal.ProtobufList items = emptyProtobufList();
     private int identifier;
     private int bitField;
     private boolean premium;
@@ -38,9 +42,9 @@ public final class SettingsProto extends LiteMessage {
     }
 
     public final void setItem(int i, SettingsMessage ads) {
-        MutableProtoList list = items;
-        if (!((AbstractProtoList) list).modifiable) {
-            list = ProtoListUtil.mutableCopyOf(list);
+        Internal.ProtobufList list = items;
+        if (!list.isModifiable()) {
+            list = mutableCopy(list);
             items = list;
         }
         list.set(i, ads);
@@ -55,7 +59,7 @@ public final class SettingsProto extends LiteMessage {
             case 2:
                 Object[] info = {"", "", "", "", SettingsMessage.class, "", "", "", "", ""};
                 SettingsProto settingsProto = DEFAULT_INSTANCE;
-                return new LiteMessageInfo(settingsProto, "", info);
+                return new ProtoMessageInfo(settingsProto, "", info);
             case 3:
                 return new SettingsProto();
             case 4:
@@ -63,12 +67,12 @@ public final class SettingsProto extends LiteMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser settingsParser = parser;
+                Parser settingsParser = parser;
                 if (settingsParser == null) {
                     synchronized (SettingsProto.class) {
                         settingsParser = parser;
                         if (settingsParser == null) {
-                            settingsParser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            settingsParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = settingsParser;
                         }
                     }
@@ -117,6 +121,6 @@ public final class SettingsProto extends LiteMessage {
     }
 
     static {
-        LiteMessage.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
     }
 }
