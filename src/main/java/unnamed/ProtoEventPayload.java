@@ -18,8 +18,8 @@ public final class ProtoEventPayload extends ProtoMessage {
         message.valueCase = 4;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoEventPayloadBuilder newBuilder() {
+        return (ProtoEventPayloadBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setMetrics(ProtoEventPayload message, MetricsData value) {
@@ -65,12 +65,12 @@ public final class ProtoEventPayload extends ProtoMessage {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new ProtoEventPayloadBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoEventPayload();
             }
             Object[] objects = new Object[]{"", "", "", "", MetricsData.class, TraceData.class, LogEntry.class, ErrorData.class, "", SessionData.class, Payload.class};
-            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

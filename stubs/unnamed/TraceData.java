@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stand-in for a Play services generated message that ProtoEventPayload holds (TraceData); its schema
+ * is not known here (ProtoEventPayload's schema strings are blank), so it has no fields.
+ */
+public final class TraceData extends ProtoMessage {
+    private static final TraceData DEFAULT_INSTANCE = new TraceData();
+
+    static {
+        ProtoMessage.register(TraceData.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new TraceData();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
