@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 import java.io.IOException;
 
 public abstract class CodedOutputStream {
@@ -36,13 +38,13 @@ public abstract class CodedOutputStream {
 
     public abstract void writeUInt64(int fieldNumber, long value) throws IOException;
 
-    public abstract void writeBytes(int fieldNumber, PayloadSource value) throws IOException;
+    public abstract void writeBytes(int fieldNumber, ByteSequence value) throws IOException;
 
-    public abstract void writeBytesNoTag(PayloadSource value) throws IOException;
+    public abstract void writeBytesNoTag(ByteSequence value) throws IOException;
 
     public abstract void writeByteArray(int fieldNumber, byte[] value) throws IOException;
 
-    public abstract void writeMessageNoTag(EncodableMessage value) throws IOException;
+    public abstract void writeMessageNoTag(MessageLite value) throws IOException;
 
     public abstract void writeRawByte(byte value) throws IOException;
 
