@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Depth is one more than the deepest item. An empty array has depth 1, and construction fails
@@ -11,10 +12,10 @@ import java.util.Iterator;
  */
 public final class CborArray extends CborValue {
 
-    public final ValueList items;
+    public final List items;
     public final int maxDepth;
 
-    public CborArray(ArrayValueList list) throws WriteException {
+    public CborArray(List list) throws WriteException {
         int i;
 
         items = list;
@@ -112,19 +113,18 @@ public final class CborArray extends CborValue {
 
             try {
                 if (iterator.hasNext()) {
-                    ((Appendable) builder).append(EmptyMarker.toCharSequence(iterator.next()));
+                    ((Appendable) builder).append(iterator.next());
 
                     while (iterator.hasNext()) {
                         ((Appendable) builder).append(",\n  ");
-                        ((Appendable) builder).append(EmptyMarker.toCharSequence(iterator.next()));
+                        ((Appendable) builder).append(iterator.next());
                     }
                 }
 
                 builder.append("\n]");
                 return builder.toString();
             } catch (IOException e) {
-                Logger2.reportException(e);
-                return null;
+                throw new AssertionError(e);
             }
         }
     }
