@@ -6,10 +6,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ClientSettings;
+
 public final class SignInClient extends RemoteServiceClient {
    public final Bundle extras;
 
-   public SignInClient(Context context, Looper looper, ClientConfig config, ConnectionListener connectedListener, ConnectionListener failedListener) {
+   public SignInClient(Context context, Looper looper, ClientSettings config, ConnectionListener connectedListener, ConnectionListener failedListener) {
       super(context, looper, 212, config, connectedListener, failedListener);
       this.extras = new Bundle();
    }
@@ -32,7 +35,7 @@ public final class SignInClient extends RemoteServiceClient {
    }
 
    @Override
-   public final ServiceFeature[] getRequiredFeatures() {
+   public final Feature[] getRequiredFeatures() {
       return ApiFeatures.SIGN_IN;
    }
 
