@@ -110,7 +110,7 @@ public abstract class BaseDialog extends Dialog {
         }
         // Reached only when a required view is absent. The message carries that view's resource
         // name.
-        ExceptionUtils.throwWithMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         throw null;
     }
 
