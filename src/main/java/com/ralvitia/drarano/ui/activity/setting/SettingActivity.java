@@ -16,57 +16,58 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.credentials.Credential;
+import androidx.credentials.GetCredentialResponse;
 
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ralvitia.drarano.base.activity.BaseActivity;
 import com.ralvitia.drarano.config.ImageQuality;
 import com.ralvitia.drarano.datamanager.model.ProfileModel;
 import com.ralvitia.drarano.datamanager.model.SignInPostModel;
 import com.ralvitia.drarano.datamanager.model.UserModel;
 import com.ralvitia.drarano.v2.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.lang.reflect.Type;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActivityComponent;
+import unnamed.AdConstants;
 import unnamed.ActivitySettingBinding;
 import unnamed.AppContextHolder;
 import unnamed.AppSettings;
 import unnamed.AudioTrackHolder;
 import unnamed.ComponentHolder2;
+import unnamed.DialogBinding;
 import unnamed.DialogImageQualityBinding;
 import unnamed.DialogMainBinding;
 import unnamed.ErrorReporter;
 import unnamed.ImageQualityCheckedListener;
-import unnamed.ImageQualityTypeToken;
 import unnamed.LifecycleHelper;
 import unnamed.OptionsDialog;
 import unnamed.PresenterContext;
+import unnamed.QualityTypeToken;
 import unnamed.SettingClickListener;
 import unnamed.SettingView;
 import unnamed.SpanItem;
 import unnamed.SpanTextFormatter;
-import unnamed.d91;
-import unnamed.en2;
-import unnamed.fb;
-import unnamed.hj3;
 import unnamed.hn0;
-import unnamed.j81;
-import unnamed.ke3;
-import unnamed.l70;
 import unnamed.ms1;
-import unnamed.pa2;
-import unnamed.ti0;
-import unnamed.u2;
-import unnamed.u91;
 import unnamed.uf0;
-import unnamed.uz1;
-import unnamed.w70;
 import unnamed.zi1;
 
 /**
  * Settings screen for image quality, download history, about, rating, privacy, remove ads and
  * Google sign-in. It serves as the presenter's view from onCreate until onDestroy.
  */
-public final class SettingActivity extends BaseActivity<ActivitySettingBinding> implements w70, SettingView {
+public final class SettingActivity extends BaseActivity<ActivitySettingBinding> implements CoroutineScope, SettingView {
     public static final int DEFAULT_FLAG2;
     public AppContextHolder presenter;
     public OptionsDialog imageQualityDialog;
@@ -77,8 +78,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
     }
 
     @Override
-    public final l70 getCoroutineContext() {
-        ti0 dispatcher = hn0.a;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineDispatcher dispatcher = hn0.a;
         return ms1.a;
     }
 
@@ -88,7 +89,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
      * ll_user_details are only checked for presence and are not kept in the binding.
      */
     @Override
-    public final hj3 createBinding() {
+    public final DialogBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         int i = R.id.cv_profile_image;
         if (((CardView) uf0.k(R.id.cv_profile_image, inflate)) != null) {
@@ -172,8 +173,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         if (string == null) {
             string = "";
         }
-        Type type = new ImageQualityTypeToken().b;
-        ImageQuality imageQuality = (ImageQuality) new u91().c(string, new ke3<>(type));
+        Type type = new QualityTypeToken().type;
+        ImageQuality imageQuality = (ImageQuality) new Gson().fromJson(string, TypeToken.get(type));
         // A null parse result falls back to AppSettings.defaultImageQuality, so the presenter
         // always gets a value unless that default is itself null.
         if (imageQuality == null) {
@@ -211,19 +212,19 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height
                     // fitted to the three buttons.
                     radioGroup.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                    optionsDialog.setContentBinding(qualityBinding);
+                    optionsDialog.setBinding(qualityBinding);
                     optionsDialog.setButtonType(-1);
                     DialogMainBinding dialogMainBinding = optionsDialog.mainBinding;
                     if (dialogMainBinding == null) {
                         zi1.G("mainBinding");
                         throw null;
                     }
-                    ((TextView) dialogMainBinding.tvButton).setText("Cancel");
+                    ((TextView) dialogMainBinding.negativeButton).setText("Cancel");
                     if (dialogMainBinding == null) {
                         zi1.G("mainBinding");
                         throw null;
                     }
-                    ((TextView) dialogMainBinding.tvButton).setVisibility(0);
+                    ((TextView) dialogMainBinding.negativeButton).setVisibility(0);
                     // Bottom padding is applied at most once per dialog. With clipping off,
                     // content can still draw into that padded area.
                     if (!optionsDialog.paddingApplied) {
@@ -231,42 +232,42 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                             zi1.G("mainBinding");
                             throw null;
                         }
-                        ((RelativeLayout) dialogMainBinding.rlContainer).setPadding(0, 0, 0, optionsDialog.bottomPadding);
+                        ((RelativeLayout) dialogMainBinding.content).setPadding(0, 0, 0, optionsDialog.bottomPadding);
                         if (dialogMainBinding == null) {
                             zi1.G("mainBinding");
                             throw null;
                         }
-                        ((RelativeLayout) dialogMainBinding.rlContainer).setClipToPadding(false);
+                        ((RelativeLayout) dialogMainBinding.content).setClipToPadding(false);
                         optionsDialog.paddingApplied = true;
                     }
                     if (dialogMainBinding == null) {
                         zi1.G("mainBinding");
                         throw null;
                     }
-                    ((TextView) dialogMainBinding.tvTitle).setText("Images Quality");
+                    ((TextView) dialogMainBinding.message).setText("Images Quality");
                     if (dialogMainBinding == null) {
                         zi1.G("mainBinding");
                         throw null;
                     }
-                    ((TextView) dialogMainBinding.tvTitle).setVisibility(0);
+                    ((TextView) dialogMainBinding.message).setVisibility(0);
                     // Preselect the button for the current quality before the change listener is
                     // attached further down. Checking a RadioButton fires its group's listener, so
                     // attaching the listener first would treat the initial state as a user choice.
                     // An unmatched value leaves no button checked.
                     switch (selectedQuality) {
                         case HIGH:
-                            ((DialogImageQualityBinding) optionsDialog.getContentBinding()).rbHigh.setChecked(true);
+                            ((DialogImageQualityBinding) optionsDialog.getBinding()).rbHigh.setChecked(true);
                             break;
                         case MEDIUM:
-                            ((DialogImageQualityBinding) optionsDialog.getContentBinding()).rbMedium.setChecked(true);
+                            ((DialogImageQualityBinding) optionsDialog.getBinding()).rbMedium.setChecked(true);
                             break;
                         case LOW:
-                            ((DialogImageQualityBinding) optionsDialog.getContentBinding()).rbLow.setChecked(true);
+                            ((DialogImageQualityBinding) optionsDialog.getBinding()).rbLow.setChecked(true);
                             break;
                         default:
                             break;
                     }
-                    ((DialogImageQualityBinding) optionsDialog.getContentBinding()).rgQuality.setOnCheckedChangeListener(new ImageQualityCheckedListener(optionsDialog));
+                    ((DialogImageQualityBinding) optionsDialog.getBinding()).rgQuality.setOnCheckedChangeListener(new ImageQualityCheckedListener(optionsDialog));
                     // Kept so the quality row's click can show it. It is cleared in onDestroy
                     // together with the presenter's view.
                     this.imageQualityDialog = optionsDialog;
@@ -342,7 +343,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
      */
     public final void updateAdsSection(boolean z) {
         if (z) {
-            int i = uz1.d;
+            int i = AdConstants.LOG_LEVEL;
             AppSettings.subscriptionUpdated = true;
         }
         // Signed-in state comes from the mere presence of the "login_user_data" key, not from its
@@ -381,14 +382,14 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                 }
             }
             emailView.setText(email);
-            pa2 imageLoader = pa2.d();
+            Picasso imageLoader = Picasso.get();
             // Without a user or profile the URL passed is null, and the request is still issued.
             ProfileModel imageProfile = userModel != null ? userModel.getProfileModel() : null;
-            en2 request = imageLoader.e(imageProfile != null ? imageProfile.getImageUrl() : null);
-            request.a();
-            request.h(R.dimen.profile_image_width, R.dimen.profile_image_height);
-            request.g(R.drawable.baseline_account_circle_white_18dp);
-            request.d(((ActivitySettingBinding) getBinding()).ivUserImage, null);
+            RequestCreator request = imageLoader.load(imageProfile != null ? imageProfile.getImageUrl() : null);
+            request.centerCrop();
+            request.resizeDimen(R.dimen.profile_image_width, R.dimen.profile_image_height);
+            request.placeholder(R.drawable.baseline_account_circle_white_18dp);
+            request.into(((ActivitySettingBinding) getBinding()).ivUserImage, null);
             ((ActivitySettingBinding) getBinding()).ivLogout.setOnClickListener(new SettingClickListener(this, 7));
             // Signed-in branch ends here. The sign-in button is now GONE (8), and only logout has
             // a listener set by this method.
@@ -429,15 +430,15 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
      * Only a Google ID token credential is handled, and any other type is ignored. The token taken
      * from the credential bundle is posted through the data manager.
      */
-    public final void handleCredentialResponse(j81 response) {
-        fb credential = response.a;
-        if (((String) credential.a).equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+    public final void handleCredentialResponse(GetCredentialResponse response) {
+        Credential credential = response.getCredential();
+        if (credential.getType().equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
             try {
                 // Lets the checked parsing exception below be caught
                 if (false) {
-                    throw (d91) null;
+                    throw (GoogleIdTokenParsingException) null;
                 }
-                SignInPostModel signInPostModel = new SignInPostModel(u2.a((Bundle) credential.b).c);
+                SignInPostModel signInPostModel = new SignInPostModel(GoogleIdTokenCredential.createFrom(credential.getData()).getIdToken());
                 PresenterContext presenterContext = getPresenter();
                 // With no attached view the progress dialog is skipped, but the sign-in request is
                 // still executed.
@@ -460,12 +461,12 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                     }
                 }
                 presenterContext.getDataManager().execute(new AudioTrackHolder(19, signInPostModel, presenterContext));
-            } catch (d91 e) {
-                int i = uz1.d;
+            } catch (GoogleIdTokenParsingException e) {
+                int i = AdConstants.LOG_LEVEL;
                 e.getMessage();
             }
         } else {
-            int i = uz1.d;
+            int i = AdConstants.LOG_LEVEL;
         }
     }
 
@@ -489,7 +490,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                 str = "Low";
                 break;
             default:
-                int i = uz1.d;
+                int i = AdConstants.LOG_LEVEL;
                 str = null;
                 break;
         }
