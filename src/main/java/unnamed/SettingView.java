@@ -1,5 +1,13 @@
 package unnamed;
 
-/** The settings presenter's view (SettingActivity); the presenter reaches it through PresenterContext.view. */
+/**
+ * The settings presenter's view (SettingActivity, reached through PresenterContext.view): what the
+ * sign-in answer calls on it.
+ */
 public interface SettingView {
+    void dismissProgressDialog();
+
+    void showMessage(int type, String message);
+
+    void updateAdsSection(boolean subscriptionUpdated);
 }

@@ -169,7 +169,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         settingPresenter.view = this;
         // A missing key reads as "", and a null stored value is also turned into "" before
         // parsing.
-        String string = ((SharedPreferences) settingPresenter.getLocalData().preferences).getString("quality", "");
+        String string = ((SharedPreferences) settingPresenter.getLocalData().value).getString("quality", "");
         if (string == null) {
             string = "";
         }
@@ -348,7 +348,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         }
         // Signed-in state comes from the mere presence of the "login_user_data" key, not from its
         // contents. The profile fields below still tolerate a null user model.
-        if (((SharedPreferences) getPresenter().getLocalData().preferences).contains("login_user_data")) {
+        if (((SharedPreferences) getPresenter().getLocalData().value).contains("login_user_data")) {
             ((ActivitySettingBinding) getBinding()).tvRemoveAds.setTextColor(getColor(R.color.white));
             ((ActivitySettingBinding) getBinding()).tvRemoveAds.setClickable(true);
             ((ActivitySettingBinding) getBinding()).tvRemoveAds.setFocusable(true);
@@ -363,7 +363,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
             SpanTextFormatter.applySpans(((ActivitySettingBinding) getBinding()).tvRemoveAds);
             ((ActivitySettingBinding) getBinding()).rlProfile.setVisibility(0);
             ((ActivitySettingBinding) getBinding()).googleSignInButton.setVisibility(8);
-            UserModel userModel = getPresenter().getLocalData().getUserModel();
+            UserModel userModel = getPresenter().getLocalData().getUser();
             TextView textView = ((ActivitySettingBinding) getBinding()).tvUserName;
             ProfileModel profileModel;
             String name;
