@@ -34,6 +34,8 @@ public final class AppSettings {
     public static String mediaType = "movie";
     public static boolean refreshRequired;
     public static boolean subscriptionUpdated;
+    // The subscription billing last reported (settings row, plan list, status card).
+    public static SubscriptionManager subscriptionManager = new SubscriptionManager();
     public static int interstitialCounter;
     // The device's country: the dashboard's country sections and the filter use it.
     public static String countryCode = Locale.getDefault().getCountry();

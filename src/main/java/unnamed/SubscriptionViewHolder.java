@@ -24,12 +24,12 @@ public final class SubscriptionViewHolder extends BaseViewHolder {
         Button button = (Button) this.binding.actionButton;
         productDetails.getClass();
         String str = "";
-        if (AppConfig.settings.hasSubscription() && AppConfig.settings.isSubscriptionActive()) {
+        if (AppSettings.subscriptionManager.hasSubscription() && AppSettings.subscriptionManager.isSubscriptionActive()) {
             button.setEnabled(false);
             button.setClickable(false);
             button.setFocusable(false);
             button.setBackgroundTintList(this.context.getColorStateList(R.color.colorPrimary));
-            SubscriptionModel subscription = AppConfig.settings.getSubscription();
+            SubscriptionModel subscription = AppSettings.subscriptionManager.getSubscription();
             if (Checks2.areEqual(subscription != null ? subscription.getProductId() : null, productDetails.getProductId())) {
                 button.setText(this.context.getString(R.string.active));
             }
