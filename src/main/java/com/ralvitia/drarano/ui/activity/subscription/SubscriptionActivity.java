@@ -23,32 +23,33 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActionDispatcher;
 import unnamed.ActivityComponent;
-import unnamed.BackgroundDispatcher;
 import unnamed.BottomSheetHelper;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DecorViewWrapper;
-import unnamed.DispatcherHolder;
 import unnamed.ErrorReporter;
 import unnamed.Intrinsics;
 import unnamed.LayoutBinding;
-import unnamed.MainDispatcher;
+import unnamed.MainDispatcherHolder;
 import unnamed.MediaItemAdapter;
 import unnamed.SubscriptionBinding;
 import unnamed.SubscriptionLoader;
 import unnamed.SubscriptionPresenter;
 import unnamed.SubscriptionView;
 import unnamed.ViewFinder;
+import unnamed.hn0;
 
 /**
  * Shows the current subscription and the product list. The presenter does the billing work; this
  * activity wires it up on create and tears it down on destroy.
  */
-public final class SubscriptionActivity extends BaseActivity<SubscriptionBinding> implements CoroutineContextProvider, CoroutineScopeHolder {
+public final class SubscriptionActivity extends BaseActivity<SubscriptionBinding> implements CoroutineScope, CoroutineScopeHolder {
     public static final int STABILITY;
     public SubscriptionView presenter;
     public BottomSheetHelper progressHelper;
@@ -66,8 +67,8 @@ public final class SubscriptionActivity extends BaseActivity<SubscriptionBinding
     public final CoroutineContext getCoroutineContext() {
         // Coroutines started from this activity, such as the subscription loader, run on the main
         // dispatcher.
-        BackgroundDispatcher backgroundDispatcher = DispatcherHolder.defaultDispatcher;
-        return MainDispatcher.dispatcher;
+        CoroutineDispatcher backgroundDispatcher = hn0.a;
+        return MainDispatcherHolder.dispatcher;
     }
 
     @Override

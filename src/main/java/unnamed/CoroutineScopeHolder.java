@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SubscriptionActivity's role as its presenter's view (SubscriptionPresenter.view). */
+public interface CoroutineScopeHolder {
+}
