@@ -52,6 +52,7 @@ public final class MyApplication extends Application {
    public MultiRoleHolder applicationComponent;
    public AdManager adManager;
    public TaskDispatcher reviewManager;
+   public Object reviewInfo;
 
    /**
     * Static body of onCreate. Application.onCreate runs first, then instance and
@@ -133,7 +134,7 @@ public final class MyApplication extends Application {
                ? (String)messages.get(key)
                + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                + (String)ReviewErrorCodes.anchors.get(key) + ")" : empty);
-         Status status = new Status(-1, errorMessage, null, null);
+         Status status = new Status(-1, errorMessage);
          task = Tasks.forException(new ReviewException(status));
       } else {
          // The request is posted to the service's handler, and the task completes through this
