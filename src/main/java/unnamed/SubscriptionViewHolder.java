@@ -19,7 +19,7 @@ public final class SubscriptionViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(Object obj, int position, ItemClickHandler itemClickHandler) {
+    public final void bind(Object obj, int position, ItemActionCallback itemClickHandler) {
         ProductDetails productDetails = (ProductDetails) obj;
         Button button = (Button) this.binding.actionButton;
         productDetails.getClass();
