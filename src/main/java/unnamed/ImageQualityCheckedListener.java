@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.ralvitia.drarano.config.ImageQuality;
 import com.ralvitia.drarano.v2.R;
 
-/** The image-quality dialog's radio group: hands the checked quality to the dialog's callback. */
+/** The image-quality dialog's radio group: hands the checked quality to the dialog's callback and closes the dialog. */
 public final class ImageQualityCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final OptionsDialog dialog;
 
@@ -28,5 +28,6 @@ public final class ImageQualityCheckedListener implements RadioGroup.OnCheckedCh
         if (this.dialog.callback != null) {
             this.dialog.callback.invoke(quality);
         }
+        this.dialog.dismiss();
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 import com.ralvitia.drarano.datamanager.model.SubscriptionModel;
-import com.ralvitia.drarano.ui.activity.subscription.SubscriptionActivity;
 
 /**
  * Kind 15: an acknowledged purchase, posted on the main thread: it becomes the subscription
- * state, and an attached SubscriptionActivity shows it on the status card and redraws the plans.
+ * state, and an attached SubscriptionActivity reloads the owned subscription (card and plans).
  */
 public final class ListNode implements Runnable {
     public final int kind;
@@ -22,12 +21,9 @@ public final class ListNode implements Runnable {
     public void run() {
         SubscriptionModel model = (SubscriptionModel) this.value;
         AppSettings.subscriptionManager.setSubscription(model);
-        SubscriptionActivity activity = (SubscriptionActivity) ((PresenterContext) this.target).view;
-        if (activity != null) {
-            activity.showSubscription(model);
-            if (activity.subscriptionAdapter != null) {
-                activity.subscriptionAdapter.notifyDataSetChanged();
-            }
+        CoroutineScopeHolder view = (CoroutineScopeHolder) ((PresenterContext) this.target).view;
+        if (view != null) {
+            view.loadSubscriptions();
         }
     }
 }
