@@ -1,0 +1,6 @@
+package unnamed;
+
+/** SubscriptionActivity's role as its presenter's view (SubscriptionPresenter.view). */
+public interface CoroutineScopeHolder {
+    void loadSubscriptions();
+}
