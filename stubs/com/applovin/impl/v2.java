@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated AppLovin SDK internal (com.applovin.impl.v2; the real SDK can't be had here): a type only.
+package com.applovin.impl;
+
+public class v2 {
+}
