@@ -14,11 +14,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a value chosen by index: query params for the discover lists, SQLite reflection
  * lookups or ad SDK values.
  */
-public final class DiscoverParamsProvider implements ValueProvider {
+public final class DiscoverParamsProvider implements Function0 {
 
     public final int modernApi;
 
