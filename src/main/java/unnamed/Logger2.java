@@ -8,7 +8,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Kind 6: the window-insets listener of every screen's root, which pads the root by the system
- * bars. Statics: the fragment-manager attach error.
+ * bars. Statics: the fragment-manager attach error; fail, a failed library step (an
+ * IllegalStateException with the message).
  */
 public final class Logger2 implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -26,5 +27,9 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
 
     public static void throwAttachError(Object fragment, String message) {
         throw new IllegalStateException(message + fragment + " is already attached to a FragmentManager.");
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }
