@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an obfuscated metadata key type (Google Flogger MetadataKey copy) named by EmptyMetadata and PlaceholderHandle. */
+public class Node {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an obfuscated library interface (unidentified) that StreamOutput joins. */
+public interface OutputCapability {
+}
