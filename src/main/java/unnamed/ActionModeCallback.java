@@ -6,7 +6,7 @@ import android.view.MenuItem;
  * Receives item clicks from an action menu and its destruction.
  */
 public interface ActionModeCallback {
-   boolean onActionItemClicked(ActionMenu menu, MenuItem item);
+   boolean onActionItemClicked(ActionModeBase menu, MenuItem item);
 
-   void onDestroyActionMode(ActionMenu menu);
+   void onDestroyActionMode(ActionModeBase menu);
 }

@@ -5,11 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Parcelable layout params for posters; the flex fields travel together with the inherited margins
  * and size.
  */
-public final class PosterLayoutParams extends ItemLayoutParams implements Parcelable {
+public final class PosterLayoutParams extends RecyclerView.LayoutParams implements Parcelable {
 
     public static final Creator<PosterLayoutParams> CREATOR =
             new ItemCreator(21);
