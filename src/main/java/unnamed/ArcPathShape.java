@@ -4,7 +4,9 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class ArcPathShape extends vw2 {
+import com.google.android.material.shape.ShapePath;
+
+public final class ArcPathShape extends ShapePath.PathOperation {
 
     public static final RectF scratchRect = new RectF();
 
@@ -32,8 +34,8 @@ public final class ArcPathShape extends vw2 {
      * then maps it forward again.
      */
     @Override
-    public final void a(Matrix matrix, Path path) {
-        Matrix matrix2 = this.a;
+    public final void applyToPath(Matrix matrix, Path path) {
+        Matrix matrix2 = this.matrix;
         matrix.invert(matrix2);
         path.transform(matrix2);
         RectF rectF = scratchRect;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public enum LifecycleEvent {
     ON_CREATE,
     ON_START,
@@ -14,22 +16,22 @@ public enum LifecycleEvent {
     private LifecycleEvent() {
     }
 
-    public final LifecycleState toTargetState() {
-        LifecycleState state;
+    public final Lifecycle.State toTargetState() {
+        Lifecycle.State state;
         switch (this) {
             case ON_CREATE:
             case ON_STOP:
-                state = LifecycleState.CREATED;
+                state = Lifecycle.State.CREATED;
                 break;
             case ON_START:
             case ON_PAUSE:
-                state = LifecycleState.STARTED;
+                state = Lifecycle.State.STARTED;
                 break;
             case ON_RESUME:
-                state = LifecycleState.RESUMED;
+                state = Lifecycle.State.RESUMED;
                 break;
             case ON_DESTROY:
-                state = LifecycleState.DESTROYED;
+                state = Lifecycle.State.DESTROYED;
                 break;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
