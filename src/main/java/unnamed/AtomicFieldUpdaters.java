@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AtomicFieldUpdaters extends ActivityViewBridge {
+public final class AtomicFieldUpdaters extends AtomicHelper {
 
   @Override
   public final boolean onCompare(

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class NodeFieldUpdaters extends ActivityViewBridge {
+public final class NodeFieldUpdaters extends AtomicHelper {
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater nextNodeUpdater;
     public final AtomicReferenceFieldUpdater threadNodeUpdater;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SingleShotCompletion extends FutureBase {
+public final class SingleShotCompletion extends AtomicTarget {
 
     /**
      * Only the first call succeeds; it stores the shared null result and ignores value.
      */
     public final boolean tryComplete(Object value) {
-        boolean updated = FutureBase.atomicHelper.compareAndSetValue(this, null, FutureBase.NULL_RESULT);
+        boolean updated = AtomicTarget.ATOMIC_HELPER.onEquals(this, null, AtomicTarget.NULL_RESULT);
         if (updated) {
-            FutureBase.complete(this);
+            AtomicTarget.complete(this);
         }
         return updated;
     }

@@ -7,7 +7,7 @@ public final class ThreadNode {
    public volatile ThreadNode next;
 
    public ThreadNode() {
-      AtomicTarget.ATOMIC_HELPER.putThread(this, Thread.currentThread());
+      AtomicTarget.ATOMIC_HELPER.onThreadEvent(this, Thread.currentThread());
    }
 
    public ThreadNode(int ignored) {
