@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for obfuscated library sentinel objects (androidx collection's DELETED marker and the like). */
+public final class Sentinel {
+    public static final Object DELETED = new Object();
+}

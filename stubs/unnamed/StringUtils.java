@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in: R8's outlined string-building helpers, as the files call them.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String appendAndBuild(String first, String second, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    public static String buildWithString(String first, String second, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    /** WorkManager NetworkType codes are 1-based (6 = TEMPORARILY_UNMETERED); gives the 0-based ordinal. */
+    public static int convert(int networkType) {
+        return networkType - 1;
+    }
+}
