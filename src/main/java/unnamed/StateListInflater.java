@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.StateSet;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
 import com.ralvitia.drarano.v2.R;
 
 import java.io.IOException;
@@ -28,7 +29,7 @@ public final class StateListInflater implements StateDrawableSource {
    * The arrays are taken by reference. When the builder later grows, it replaces its arrays, and
    * these final fields keep the old ones.
    */
-  public StateListInflater(final DownloadOptionsListener downloadOptionsListener) {
+  public StateListInflater(final StateListBuilder downloadOptionsListener) {
     this.stateCount = downloadOptionsListener.count;
     this.defaultState = (StateDrawable) downloadOptionsListener.defaultState;
     this.stateSpecs = (int[][]) downloadOptionsListener.stateSpecs;
@@ -42,7 +43,7 @@ public final class StateListInflater implements StateDrawableSource {
    * @throws XmlPullParserException the XML structure of the resource is invalid.
    */
   public static void inflateItems(
-      final DownloadOptionsListener downloadOptionsListener,
+      final StateListBuilder downloadOptionsListener,
       final Context context,
       final XmlResourceParser xmlResourceParser,
       final AttributeSet set,
@@ -77,7 +78,7 @@ public final class StateListInflater implements StateDrawableSource {
       }
       final int resourceId = typedArray.getResourceId(0, 0);
       final int resourceId2 = typedArray.getResourceId(1, 0);
-      final FloatWrapper cornerSize = new FloatWrapper(0.0f);
+      final AbsoluteCornerSize cornerSize = new AbsoluteCornerSize(0.0f);
       final Context themedContext = new ContextThemeWrapper(context, resourceId);
       // The second resource id, when non-zero, is layered over the first with force set to true.
       if (resourceId2 != 0) {
