@@ -73,15 +73,15 @@ public final class GlyphSpan extends ReplacementSpan {
         float abs = Math.abs(fontMetrics.descent - fontMetrics.ascent) * 1.0f;
         GlyphRasterizer rasterizer = this.rasterizer;
         // Scale the stored glyph height (field 14) to the font height, then the stored width (field 12) by it
-        MetadataTable table = rasterizer.metadata();
+        TableReader table = rasterizer.metadata();
         int heightField = table.fieldOffset(14);
         this.scale = abs / (heightField != 0 ? ((ByteBuffer) table.data).getShort(heightField + table.position) : (short) 0);
-        MetadataTable table2 = rasterizer.metadata();
+        TableReader table2 = rasterizer.metadata();
         int heightField2 = table2.fieldOffset(14);
         if (heightField2 != 0) {
             ((ByteBuffer) table2.data).getShort(heightField2 + table2.position);
         }
-        MetadataTable table3 = rasterizer.metadata();
+        TableReader table3 = rasterizer.metadata();
         int widthField = table3.fieldOffset(12);
         this.glyphWidth = (short) ((widthField != 0 ? ((ByteBuffer) table3.data).getShort(widthField + table3.position) : (short) 0) * this.scale);
         if (fontMetricsInt != null) {
