@@ -3,10 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
 
-public class MultiIterator implements Iterator, ReadOnlyMarker {
+public class MultiIterator implements Iterator, KMappedMarker {
     public int position;
     public final int mode;
     public final Object source;
@@ -29,7 +32,7 @@ public class MultiIterator implements Iterator, ReadOnlyMarker {
         Object obj = this.source;
         switch (mode) {
             case 0:
-                if (this.position < ((IndexedCollection) obj).size()) {
+                if (this.position < ((List) obj).size()) {
                     z = true;
                 }
                 return z;
@@ -56,7 +59,7 @@ public class MultiIterator implements Iterator, ReadOnlyMarker {
                     Errors.onExhausted();
                     return null;
                 }
-                Object obj3 = ((IndexedCollection) obj).get(this.position);
+                Object obj3 = ((List) obj).get(this.position);
                 this.position++;
                 return obj3;
             case 1:
