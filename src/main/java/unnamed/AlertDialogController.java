@@ -13,9 +13,10 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import com.ralvitia.drarano.v2.R;
@@ -23,7 +24,7 @@ import com.ralvitia.drarano.v2.R;
 import java.lang.ref.WeakReference;
 
 public final class AlertDialogController {
-   public AlertController$RecycleListView listView;
+   public ListView listView;
    public ListAdapter listAdapter;
    public final Context context;
    public Drawable icon;
@@ -54,17 +55,17 @@ public final class AlertDialogController {
    public CharSequence positiveButtonText;
    public boolean handled = false;
    public int iconId = 0;
-   public final DialogHost host;
+   public final AppCompatDialog host;
    public NestedScrollView scrollView;
 
-   public AlertDialogController(Context context, DialogHost host, Window window) {
+   public AlertDialogController(Context context, AppCompatDialog host, Window window) {
       this.context = context;
       this.host = host;
       this.window = window;
       AlertHandler alertHandler = new AlertHandler();
       alertHandler.dialogRef = new WeakReference<>(host);
       this.handler = alertHandler;
-      TypedArray attributes = context.obtainStyledAttributes(null, StyleableRes.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
+      TypedArray attributes = context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
       this.titleLayoutId = attributes.getResourceId(0, 0);
       attributes.getResourceId(2, 0);
       this.buttonLayoutId = attributes.getResourceId(4, 0);
@@ -74,7 +75,7 @@ public final class AlertDialogController {
       this.showTitle = attributes.getBoolean(6, true);
       attributes.getDimensionPixelSize(1, 0);
       attributes.recycle();
-      host.getDialogHolder().setFeature(1);
+      host.supportRequestWindowFeature(1);
    }
 
    public static ViewGroup inflateIfNeeded(View preferred, View fallback) {
