@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -77,21 +80,21 @@ public abstract class ExceptionSpanTracker {
 
         UUID traceId = ((SpanNode) arrayList.get(0)).traceId;
         ((SpanNode) arrayList.get(0)).getClass();
-        ListBuilder extrasBuilder = ListFactory.builderWithSize(arrayList.size());
-        ListBuilder namesBuilder = ListFactory.builderWithSize(arrayList.size());
+        ImmutableList.Builder extrasBuilder = ImmutableList.builderWithExpectedSize(arrayList.size());
+        ImmutableList.Builder namesBuilder = ImmutableList.builderWithExpectedSize(arrayList.size());
         // Reversed so that names and extras both run root first and line up by index.
-        for (SpanNode span : (List<SpanNode>) ListUtilities.reverse(arrayList)) {
+        for (SpanNode span : (List<SpanNode>) Lists.reverse(arrayList)) {
             namesBuilder.add(span.name);
             extrasBuilder.add(span.extras());
         }
         WeakHashMap weakHashMap2 = spansByThrowable;
         synchronized (weakHashMap2) {
-            BuiltList names = namesBuilder.build();
+            ImmutableList names = namesBuilder.build();
             if (names == null) {
                 throw new NullPointerException("Null spansNames");
             }
 
-            BuiltList extras = extrasBuilder.build();
+            ImmutableList extras = extrasBuilder.build();
             if (extras == null) {
                 throw new NullPointerException("Null extras");
             }
