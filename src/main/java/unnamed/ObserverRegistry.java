@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class ObserverRegistry {
     * passes the source, and 2 passes the source and event; other values are skipped. A failure
     * inside an observer is raised with its cause and stops the rest.
     */
-   public static void invokeObservers(List observers, LifecycleSource source, LifecycleEvent event, ObserverTarget target) {
+   public static void invokeObservers(List observers, LifecycleOwner source, LifecycleEvent event, Object target) {
       if(observers != null) {
          for(int i = observers.size() - 1; i >= 0; --i) {
             ObserverMethod observer = (ObserverMethod)observers.get(i);
