@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.DisplayCutoutCompat;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -75,7 +77,7 @@ public class WindowInsetsData {
         return Collections.emptyList();
     }
 
-    public CutoutInsets getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 
@@ -133,7 +135,7 @@ public class WindowInsetsData {
         return false;
     }
 
-    public void setDisplayCutout(CutoutHolder cutout) {
+    public void setDisplayCutout(DisplayCutoutCompat cutout) {
     }
 
     public void setInsets(VisibilityState[] insets) {
