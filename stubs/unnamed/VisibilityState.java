@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for core's Insets as the WindowInsetsCompat.Impl copy names it: EMPTY is the all-zero insets. */
+/** Stand-in for core's Insets as the WindowInsetsCompat.Impl and SystemBarStateMonitor copies name it: EMPTY is the all-zero insets. */
 public final class VisibilityState {
     public static final VisibilityState EMPTY = new VisibilityState(0, 0, 0, 0);
 

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -14,7 +16,7 @@ public final class ViewGroupOverlayHelper {
    /**
     * Current and target states both start at NONE.
     */
-   public VisibilityState targetState = this.currentState = VisibilityState.NONE;
+   public VisibilityState targetState = this.currentState = VisibilityState.EMPTY;
    public int backgroundColor;
    public final OverlayView overlay;
 
@@ -32,9 +34,9 @@ public final class ViewGroupOverlayHelper {
       this.overlay.setVisibility(8);
       this.overlay.setWillNotDraw(true);
       OverlayCallback callback = new OverlayCallback(this, 11);
-      WeakHashMap viewMap = ViewUtils.viewMap;
-      ViewListenerHelper.setListener(this.overlay, callback);
-      ViewCompatCallbacks.setCallback(this.overlay, new OverlayListener(this));
+      WeakHashMap viewMap = ViewAttrs.viewMap;
+      ViewCompat.setOnApplyWindowInsetsListener(this.overlay, callback);
+      ViewCompat.setWindowInsetsAnimationCallback(this.overlay, new OverlayListener(this));
       View childAttachedAsView = null;
 
       // Find the last child whose attach state differs from the container's
