@@ -13,7 +13,7 @@ public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreD
 
    @Override
    public final boolean onPreDraw() {
-      this.coordinatorLayout.p(0);
+      CoordinatorChildViews.onChildViewsChanged(this.coordinatorLayout, 0);
       // p(0) runs before every frame while this is registered. Returning true lets the frame draw.
       return true;
    }
