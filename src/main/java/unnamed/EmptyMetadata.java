@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared empty instance: find returns null, count is 0, and any indexed read throws.
  */
-public final class EmptyMetadata extends Logger3 {
+public final class EmptyMetadata extends MetadataBase {
     public static final EmptyMetadata EMPTY = new EmptyMetadata();
 
     @Override
