@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for obfuscated library array helpers (androidx collection's ContainerHelpers and others). */
+/** Stand-in for obfuscated library array helpers (androidx collection's ContainerHelpers and others; Room's SQLite.execSQL). */
 public final class ArrayUtils {
     /** Binary search over the first size keys; returns the index, or ~insertionPoint when absent. */
     public static int binarySearch(int size, int key, int[] keys) {
@@ -18,5 +18,15 @@ public final class ArrayUtils {
             }
         }
         return ~lo;
+    }
+
+    /** Room's SQLite.execSQL: runs one statement on a connection. */
+    public static void execSQL(AppDatabase db, String sql) {
+        DatabaseCursor statement = db.query(sql);
+        try {
+            statement.moveToNext();
+        } finally {
+            statement.close();
+        }
     }
 }

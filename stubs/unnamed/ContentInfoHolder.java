@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for core's ContentInfoCompat (obfuscated copy): wraps one platform-backed ContentInfoView. */
+/**
+ * Stand-in: androidx core's ContentInfoCompat as later core builds it, over one ContentInfoView
+ * (core 1.6.0, the served one, builds it only from its own Builder).
+ */
 public final class ContentInfoHolder {
     public final ContentInfoView compat;
 

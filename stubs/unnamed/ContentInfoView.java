@@ -3,7 +3,10 @@ package unnamed;
 import android.content.ClipData;
 import android.view.ContentInfo;
 
-/** Stand-in for core's ContentInfoCompat.Compat (obfuscated copy; private in the served core). */
+/**
+ * Stand-in: androidx core's ContentInfoCompat.Compat (private in core; core 1.6.0, the served
+ * one, has no such layer), with the names its implementations use.
+ */
 public interface ContentInfoView {
     ContentInfo getContentInfo();
 
