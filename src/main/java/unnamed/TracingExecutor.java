@@ -8,9 +8,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class TracingExecutor extends ThreadPoolExecutor implements Monitored, AutoCloseable {
     public final TaskTracer scheduler;
-    public final CommandContext tracker;
+    public final CallContext2 tracker;
 
-    public TracingExecutor(TaskTracer scheduler, ThreadPoolExecutor executor, CommandContext tracker) {
+    public TracingExecutor(TaskTracer scheduler, ThreadPoolExecutor executor, CallContext2 tracker) {
         super(executor.getCorePoolSize(), executor.getMaximumPoolSize(), executor.getKeepAliveTime(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS, executor.getQueue());
         this.scheduler = scheduler;
         this.tracker = tracker;
@@ -25,7 +25,7 @@ public final class TracingExecutor extends ThreadPoolExecutor implements Monitor
     public final void close() {
         int interrupted = 0;
 
-        if (this != ForkJoinPool.commonPool()) {
+        if ((Object) this != ForkJoinPool.commonPool()) {
             boolean terminated = isTerminated();
 
             if (!terminated) {
