@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Kind 6: the window-insets listener of every screen's root, which pads the root by the system
  * bars. Statics: the fragment-manager attach error; fail, a failed library step (an
- * IllegalStateException with the message).
+ * IllegalStateException with the message); WorkManager's log tags and calls.
  */
 public final class Logger2 implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -31,5 +31,38 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** WorkManager's Logger.tagWithPrefix: the "WM-" log tag for a class name. */
+    public static String tagWithPrefix(String tag) {
+        return "WM-" + tag;
+    }
+
+    public static String tag(String tag) {
+        return tagWithPrefix(tag);
+    }
+
+    /** WorkManager's Logger.get(): one shared logger. */
+    public static Logger2 get() {
+        return SHARED;
+    }
+
+    private static final Logger2 SHARED = new Logger2(0);
+
+    /** WorkManager's debug-level log call, whose message was dropped by the shrinker. */
+    public void log() {
+    }
+
+    /** WorkManager's warning-level log call, whose message was dropped by the shrinker. */
+    public void warning() {
+    }
+
+    /** dynamicanimation's missing-final-position error. */
+    public static void report(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("Logger2", message);
     }
 }
