@@ -23,4 +23,10 @@ public final class StringUtils {
     public static int convert(int networkType) {
         return networkType - 1;
     }
+
+    public static String appendAndClose(String first, String second, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
 }
