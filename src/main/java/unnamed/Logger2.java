@@ -27,4 +27,37 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
     public static void throwAttachError(Object fragment, String message) {
         throw new IllegalStateException(message + fragment + " is already attached to a FragmentManager.");
     }
+
+    /** WorkManager's Logger.tagWithPrefix: the "WM-" log tag for a class name. */
+    public static String tagWithPrefix(String tag) {
+        return "WM-" + tag;
+    }
+
+    public static String tag(String tag) {
+        return tagWithPrefix(tag);
+    }
+
+    /** WorkManager's Logger.get(): one shared logger. */
+    public static Logger2 get() {
+        return SHARED;
+    }
+
+    private static final Logger2 SHARED = new Logger2(0);
+
+    /** WorkManager's debug-level log call, whose message was dropped by the shrinker. */
+    public void log() {
+    }
+
+    /** WorkManager's warning-level log call, whose message was dropped by the shrinker. */
+    public void warning() {
+    }
+
+    /** dynamicanimation's missing-final-position error. */
+    public static void report(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("Logger2", message);
+    }
 }
