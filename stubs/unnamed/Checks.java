@@ -7,4 +7,14 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    /** Kotlin's Intrinsics.areEqual under this holder's name. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's lateinit access throw under this holder's name. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

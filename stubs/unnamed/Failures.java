@@ -5,4 +5,9 @@ public final class Failures {
     public static void raise(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /** Play services' illegal-argument throw. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -31,6 +31,10 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
+    public static int compare(long first, long second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

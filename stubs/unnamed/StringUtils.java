@@ -29,4 +29,11 @@ public final class StringUtils {
         sb.append(second);
         return sb.toString();
     }
+
+    public static String concat(String first, String second, String third, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
 }

@@ -60,4 +60,9 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
     public static void warn(String message) {
         android.util.Log.w("Logger2", message);
     }
+
+    /** Kotlin's require failure: kotlinx.coroutines' heap removing an entry it does not hold. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
 
 import com.ralvitia.drarano.api.rest.ErrorBody;
 import com.ralvitia.drarano.api.rest.SuccessBody;
@@ -15,8 +18,9 @@ import com.ralvitia.drarano.ui.activity.person.PersonDetailsActivity;
 import com.ralvitia.drarano.ui.activity.trailer.YoutubePlayerActivity;
 import com.ralvitia.drarano.v2.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.google.common.base.Preconditions;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +29,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+
+import retrofit2.Call;
 
 /**
  * One holder whose meaning depends on kind. Each constructor sets kind, and each method casts
@@ -111,7 +117,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
     */
    public TaggedHolder() {
       this.kind = 9;
-      this.payload = new ByteBuffer2(8);
+      this.payload = new ParsableByteArray(8);
    }
 
    /**
@@ -244,7 +250,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
     * payload, and a null apiType becomes AppConstants.DEFAULT_MEDIA_TYPE.
     */
    @Override
-   public ApiCall buildRequest(ApiService service) {
+   public Call buildRequest(ApiService service) {
       switch(this.kind) {
       case 2:
          return service.getPersonImages(this.size);
@@ -262,7 +268,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
     */
    @Override
    public boolean onClick(View view) {
-      ((BottomSheetBehavior)this.payload).F(this.size);
+      ((BottomSheetBehavior)this.payload).setState(this.size);
       return true;
    }
 
@@ -369,7 +375,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
          break;
       case 6:
          PersonDetails details = (PersonDetails)response;
-         PersonDetailsActivity personActivity = (PersonDetailsActivity)((PersonHolder)this.payload).view;
+         PersonDetailsActivity personActivity = (PersonDetailsActivity)((PersonDetailsPresenter)this.payload).view;
          if(personActivity != null) {
             Float valueSize = 1.1F;
             Float labelSize = 0.9F;
@@ -377,40 +383,40 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
             // Popularity is shown with two decimals in the default locale and also drives the
             // progress bar. Both are skipped when it is null.
             if(details.getPopularity() != null) {
-               ((PersonBinding)personActivity.getBinding()).tvPopularity.setText(String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{details.getPopularity()}, 1)));
-               CircularProgressBar.g(((PersonBinding)personActivity.getBinding()).pbPopularity, details.getPopularity(), 2000L, 12);
+               ((PersonBinding)personActivity.getBinding()).tvRating.setText(String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(new Object[]{details.getPopularity()}, 1)));
+               ((PersonBinding)personActivity.getBinding()).circularProgressBar.setProgressWithAnimation(details.getPopularity(), 2000L);
             }
 
-            ConstraintLayout knownForLayout = ((PersonBinding)personActivity.getBinding()).knownForLayout;
+            ConstraintLayout knownForLayout = ((PersonBinding)personActivity.getBinding()).scrollRoot;
             Integer noLength = null;
-            ViewUtils.update(knownForLayout, null);
+            TransitionManager.beginDelayedTransition(knownForLayout, null);
             if(details.getBiography().length() > 0) {
-               personActivity.updateBiography(details.getBiography());
-               ((PersonBinding)personActivity.getBinding()).biographyView.setVisibility(0);
+               personActivity.showBiography(details.getBiography());
+               ((PersonBinding)personActivity.getBinding()).tvBiography.setVisibility(0);
                String biography = details.getBiography();
                // The click listener is attached only when the biography is longer than 200
                // characters.
                if((biography != null ? Integer.valueOf(biography.length()) : noLength) != null && biography.length() > 200) {
-                  ((PersonBinding)personActivity.getBinding()).biographyView.setOnClickListener(new MultiClickListener(2, personActivity, details));
+                  ((PersonBinding)personActivity.getBinding()).tvBiography.setOnClickListener(new MultiClickListener(2, personActivity, details));
                }
             }
 
             SpanTextFormatter formatter = SpanTextFormatter.resetAndCreate();
-            SpanItem knownForLabel = SpanItem.forText("Known for: ");
+            SpanItem knownForLabel = SpanItem.of("Known for: ");
             knownForLabel.relativeSize = labelSize;
             formatter.appendSpan(knownForLabel);
-            SpanItem knownForValue = SpanItem.forText(details.getKnownForDepartment());
-            knownForValue.textStyle = boldStyle;
+            SpanItem knownForValue = SpanItem.of(details.getKnownForDepartment());
+            knownForValue.style = boldStyle;
             knownForValue.relativeSize = valueSize;
             formatter.appendSpan(knownForValue);
             formatter.appendNewline();
-            SpanItem genderLabel = SpanItem.forText("Gender: ");
+            SpanItem genderLabel = SpanItem.of("Gender: ");
             genderLabel.relativeSize = labelSize;
             formatter.appendSpan(genderLabel);
             Integer gender = details.getGender();
             // Only gender 1 shows Female; null and every other value show Male.
-            SpanItem genderValue = SpanItem.forText(gender == null || gender.intValue() != 1 ? "Male" : "Female");
-            genderValue.textStyle = boldStyle;
+            SpanItem genderValue = SpanItem.of(gender == null || gender.intValue() != 1 ? "Male" : "Female");
+            genderValue.style = boldStyle;
             genderValue.relativeSize = valueSize;
             formatter.appendSpan(genderValue);
             String birthday = details.getBirthday();
@@ -433,30 +439,30 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
             }
 
             formatter.appendNewline();
-            SpanItem birthdayLabel = SpanItem.forText("Birthday: ");
+            SpanItem birthdayLabel = SpanItem.of("Birthday: ");
             birthdayLabel.relativeSize = labelSize;
             formatter.appendSpan(birthdayLabel);
-            SpanItem birthdayValue = SpanItem.forText(birthday);
+            SpanItem birthdayValue = SpanItem.of(birthday);
             birthdayValue.relativeSize = valueSize;
-            birthdayValue.textStyle = boldStyle;
+            birthdayValue.style = boldStyle;
             formatter.appendSpan(birthdayValue);
             formatter.appendNewline();
-            SpanItem birthPlaceLabel = SpanItem.forText("Birth Place: ");
+            SpanItem birthPlaceLabel = SpanItem.of("Birth Place: ");
             birthPlaceLabel.relativeSize = labelSize;
             formatter.appendSpan(birthPlaceLabel);
-            SpanItem birthPlaceValue = SpanItem.forText(details.getPlaceOfBirth());
-            birthPlaceValue.textStyle = boldStyle;
+            SpanItem birthPlaceValue = SpanItem.of(details.getPlaceOfBirth());
+            birthPlaceValue.style = boldStyle;
             birthPlaceValue.relativeSize = valueSize;
             formatter.appendSpan(birthPlaceValue);
             // The death line is added only when a deathday is present.
             if(details.getDeathday() != null) {
                formatter.appendNewline();
-               SpanItem deathLabel = SpanItem.forText("Death: ");
+               SpanItem deathLabel = SpanItem.of("Death: ");
                deathLabel.relativeSize = labelSize;
                formatter.appendSpan(deathLabel);
-               SpanItem deathValue = SpanItem.forText(details.getDeathday());
+               SpanItem deathValue = SpanItem.of(details.getDeathday());
                deathValue.relativeSize = valueSize;
-               deathValue.textStyle = boldStyle;
+               deathValue.style = boldStyle;
                formatter.appendSpan(deathValue);
             }
 
@@ -469,7 +475,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
          // Only the first trailer's key is loaded. An empty result list leaves the player
          // untouched.
          if(!((Collection)body.getResults()).isEmpty()) {
-            String key = ((Trailer)CollectionHelpers.first((List)body.getResults())).getKey();
+            String key = ((Trailer)ListUtils.first((List)body.getResults())).getKey();
             YoutubePlayerActivity player = (YoutubePlayerActivity)this.payload;
             int defaultValue = YoutubePlayerActivity.DEFAULT_VALUE;
             player.loadVideo(key);
@@ -479,12 +485,12 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
    }
 
    // Reads a variable-length integer whose byte count follows from the leading zero bits of the first byte.
-   public long readVint(InputReader input) {
-      ByteBuffer2 buffer = (ByteBuffer2)this.payload;
-      byte[] data = buffer.data;
+   public long readVint(ExtractorInput input) throws IOException {
+      ParsableByteArray buffer = (ParsableByteArray)this.payload;
+      byte[] data = buffer.getData();
       int read = 0;
       input.readFully(data, 0, 1, false);
-      int firstByte = buffer.data[0] & 255;
+      int firstByte = buffer.getData()[0] & 255;
       // A zero first byte has no length marker, so it returns Long.MIN_VALUE without reading
       // further.
       if(firstByte == 0) {
@@ -502,10 +508,10 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
 
       // Clearing the marker bit leaves the top bits of the value.
       int value = firstByte & ~mask;
-      input.readFully(buffer.data, 1, extraBytes, false);
+      input.readFully(buffer.getData(), 1, extraBytes, false);
 
       while(read < extraBytes) {
-         byte[] bytes = buffer.data;
+         byte[] bytes = buffer.getData();
          ++read;
          value = (bytes[read] & 255) + (value << 8);
       }
@@ -551,7 +557,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
          long removedTime = entry.time;
          // Times are compared by their difference against zero. The last entry fills the hole,
          // then sinks if it is later than the removed one, rises if earlier, and stays if equal.
-         int order = Comparisons.compareLongs(0L, lastEntry.time - removedTime);
+         int order = Intrinsics.compare(0L, lastEntry.time - removedTime);
          if(order == 0) {
             ((TimedEntry[])this.payload)[index] = lastEntry;
             lastEntry.heapIndex = index;
@@ -569,7 +575,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
                   TimedEntry rightChild = ((TimedEntry[])this.payload)[right];
                   long leftTime = child.time;
                   // On equal times the right child is taken.
-                  if(Comparisons.compareLongs(0L, rightChild.time - leftTime) >= 0) {
+                  if(Intrinsics.compare(0L, rightChild.time - leftTime) >= 0) {
                      child = rightChild;
                   }
                } else {
@@ -582,7 +588,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
 
                long lastTime = lastEntry.time;
                // Stops once the chosen child is not earlier than the moving entry.
-               if(Comparisons.compareLongs(0L, child.time - lastTime) <= 0) {
+               if(Intrinsics.compare(0L, child.time - lastTime) <= 0) {
                   break;
                }
 
@@ -617,7 +623,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
 
          TimedEntry parent = ((TimedEntry[])this.payload)[parentIndex];
          long parentTime = parent.time;
-         if(Comparisons.compareLongs(0L, entry.time - parentTime) <= 0) {
+         if(Intrinsics.compare(0L, entry.time - parentTime) <= 0) {
             break;
          }
 
@@ -682,7 +688,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
          ArrayList names = new ArrayList(count);
 
          for(; i < count; ++i) {
-            Bounds.checkElementIndex(i, count);
+            Preconditions.checkElementIndex(i, count);
             names.add(FormatUtil.brandToString(brands.values[i]));
          }
 

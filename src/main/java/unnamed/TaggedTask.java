@@ -20,6 +20,21 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.collection.ArrayMap;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.core.view.ViewCompat;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ts.TsUtil;
+import androidx.transition.TransitionManager;
+
 import com.ralvitia.drarano.api.rest.ErrorBody;
 import com.ralvitia.drarano.api.rest.SuccessBody;
 import com.ralvitia.drarano.base.activity.BaseActivity;
@@ -34,6 +49,7 @@ import com.ralvitia.drarano.ui.activity.gallery.GalleryActivity;
 import com.ralvitia.drarano.ui.activity.person.PersonDetailsActivity;
 import com.ralvitia.drarano.ui.activity.trailer.YoutubePlayerActivity;
 import com.ralvitia.drarano.ui.activity.tvseasondetails.TvSeasonDetailsActivity;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -45,6 +61,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import okhttp3.Protocol;
+import retrofit2.Call;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -92,7 +114,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
         this.payload = imageView;
     }
 
-    public TaggedTask(int index, String payload, PersonHolder holder) {
+    public TaggedTask(int index, String payload, PersonDetailsPresenter holder) {
         this.kind = 10;
         this.index = index;
         this.payload = payload;
@@ -129,7 +151,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
         this.kind = 13;
         this.index = pid;
         this.payload = timestampAdjuster;
-        this.data = new ByteBuffer2();
+        this.data = new ParsableByteArray();
     }
 
     public TaggedTask(int id, String label, int index, ArrayList items, byte[] bytes) {
@@ -199,7 +221,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
         // fillPool uses as its weak pool.
         switch (kind) {
             case 17:
-                this.payload = Collections.synchronizedMap(new CompactMap(0));
+                this.payload = Collections.synchronizedMap(new ArrayMap(0));
                 this.index = 0;
                 return;
             case 18:
@@ -232,14 +254,14 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag "
                         + name);
             }
-            ColorStateList colorStateList = ColorStateListParser.parse(resources, parser, attrs, theme);
+            ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme);
             return new TaggedTask(null, colorStateList, colorStateList.getDefaultColor());
         }
         String gradientName = parser.getName();
         if (!gradientName.equals("gradient")) {
             throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + gradientName);
         }
-        TypedArray array = ResourceUtils.obtainAttributes(resources, theme, attrs, GradientStyleables.GRADIENT_COLOR);
+        TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attrs, androidx.core.R.styleable.GradientColor);
         float startX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null
                 ? array.getFloat(8, 0.0f) : 0.0f;
         float startY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null
@@ -281,7 +303,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                 break;
             }
             if (next == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-                TypedArray itemArray = ResourceUtils.obtainAttributes(resources, theme, attrs, GradientStyleables.GRADIENT_COLOR_ITEM);
+                TypedArray itemArray = TypedArrayUtils.obtainAttributes(resources, theme, attrs, androidx.core.R.styleable.GradientColorItem);
                 boolean hasColor = itemArray.hasValue(0);
                 boolean hasOffset = itemArray.hasValue(1);
                 // An item lacking either color or offset aborts the whole inflate.
@@ -342,7 +364,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
      * videos, with payload cast to Integer.
      */
     @Override
-    public final ApiCall buildRequest(ApiService apiService) {
+    public final Call buildRequest(ApiService apiService) {
         switch (this.kind) {
             case 3:
                 String mediaType = (String) this.payload;
@@ -356,7 +378,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                     webParams.putKey(QueryKeys.MEDIA_TYPE, mediaType);
                     webParams.putKey(QueryKeys.INCLUDE_ADULT, String.valueOf(page > 1));
                     webParams.putKey(QueryKeys.PAGE, String.valueOf(page));
-                    webParams.putKey(QueryKeys.QUERY_TYPE, filterHolder.queryType);
+                    webParams.putKey(QueryKeys.QUERY_TYPE, filterHolder.label);
                     webParams.putKey(QueryKeys.LANGUAGE, queryParams.getParam(ParamNames.ORIGINAL_LANGUAGE));
                     webParams.putKey(QueryKeys.GENRE_ID, queryParams.getParam(ParamNames.WITH_GENRES));
                     webParams.putKey(QueryKeys.WITH_ORIGIN_COUNTRY, queryParams.getParam(ParamNames.WITH_ORIGIN_COUNTRY));
@@ -431,13 +453,13 @@ public final class TaggedTask implements RequestProvider, SeekMap {
      * whole packet.
      */
     @Override
-    public final SeekResult seekTo(ExtractorInput extractorInput, long targetTimestamp) {
+    public final BinarySearchSeeker.TimestampSearchResult seekTo(ExtractorInput extractorInput, long targetTimestamp) throws IOException {
         long position = extractorInput.getPosition();
         int bytesToSearch = (int) Math.min(112800, extractorInput.getLength() - position);
-        ByteBuffer2 packetBuffer = (ByteBuffer2) this.data;
-        packetBuffer.resetLength(bytesToSearch);
-        extractorInput.peekFully(packetBuffer.data, 0, bytesToSearch);
-        int limit = packetBuffer.limit;
+        ParsableByteArray packetBuffer = (ParsableByteArray) this.data;
+        packetBuffer.reset(bytesToSearch);
+        extractorInput.peekFully(packetBuffer.getData(), 0, bytesToSearch);
+        int limit = packetBuffer.limit();
         long lastPacketEnd = -1L;
         long lastTimestampPosition = -1L;
         // -9223372036854775807 marks an unset value, both for the PCR read below and for
@@ -445,8 +467,8 @@ public final class TaggedTask implements RequestProvider, SeekMap {
         long lastTimestamp = -9223372036854775807L;
         // walk 188-byte transport stream packets, each starting at a 0x47 sync byte
         while (packetBuffer.bytesLeft() >= 188) {
-            byte[] bytes = packetBuffer.data;
-            int syncPosition = packetBuffer.position;
+            byte[] bytes = packetBuffer.getData();
+            int syncPosition = packetBuffer.getPosition();
             // Skips bytes up to the next 0x47 sync byte. Without one, syncPosition reaches limit
             // and the packetEnd check ends the search.
             while (syncPosition < limit && bytes[syncPosition] != (byte) 71) {
@@ -456,24 +478,24 @@ public final class TaggedTask implements RequestProvider, SeekMap {
             if (packetEnd > limit) {
                 break;
             }
-            long pcr = PacketParser.readPcr(packetBuffer, syncPosition, this.index);
+            long pcr = TsUtil.readPcrFromPacket(packetBuffer, syncPosition, this.index);
             if (pcr != -9223372036854775807L) {
-                long timestamp = ((TimestampAdjuster) this.payload).adjustTimestamp(pcr);
+                long timestamp = ((TimestampAdjuster) this.payload).adjustTsTimestamp(pcr);
                 // The first timestamp past the target ends the search. With no earlier timestamp
                 // the target lies before this window; otherwise the seek goes to the last packet
                 // at or below the target.
                 if (timestamp > targetTimestamp) {
                     if (lastTimestamp == -9223372036854775807L) {
-                        return new SeekResult(timestamp, position, -1);
+                        return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(timestamp, position);
                     }
-                    return new SeekResult(-9223372036854775807L, position + lastTimestampPosition, 0);
+                    return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(position + lastTimestampPosition);
                 }
                 lastTimestamp = timestamp;
                 // A timestamp within 100000 below the target is close enough to seek straight to
                 // this packet. For example, a target of 500000 and a timestamp of 420000 stop
                 // here.
                 if (100000 + lastTimestamp > targetTimestamp) {
-                    return new SeekResult(-9223372036854775807L, position + ((long) syncPosition), 0);
+                    return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(position + ((long) syncPosition));
                 }
                 lastTimestampPosition = (long) syncPosition;
             }
@@ -485,16 +507,16 @@ public final class TaggedTask implements RequestProvider, SeekMap {
         // Every timestamp found was at least 100000 below the target, so the caller is pointed
         // past the last whole packet read.
         if (lastTimestamp != -9223372036854775807L) {
-            return new SeekResult(lastTimestamp, position + lastPacketEnd, -2);
+            return BinarySearchSeeker.TimestampSearchResult.underestimatedResult(lastTimestamp, position + lastPacketEnd);
         }
-        return SeekResult.NOT_FOUND;
+        return BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override
     public final void resetBuffer() {
-        ByteBuffer2 packetBuffer = (ByteBuffer2) this.data;
-        byte[] empty = ByteArrays.EMPTY;
-        packetBuffer.resetData(empty.length, empty);
+        ParsableByteArray packetBuffer = (ParsableByteArray) this.data;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
+        packetBuffer.reset(empty, empty.length);
     }
 
     /**
@@ -528,9 +550,9 @@ public final class TaggedTask implements RequestProvider, SeekMap {
         int depth = this.index + 1;
         for (int i = 0; i < depth; i++) {
             Object element = ((Object[]) this.payload)[i];
-            if (element instanceof ElementDescriptor) {
-                ElementDescriptor descriptor = (ElementDescriptor) element;
-                if (Checks.areEqual(descriptor.getKind(), StructureKinds.LIST)) {
+            if (element instanceof SerialDescriptor) {
+                SerialDescriptor descriptor = (SerialDescriptor) element;
+                if (Checks.areEqual(descriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                     // A list with mark -1 prints nothing; a structure prints its element name only
                     // for marks of 0 or more.
                     if (((int[]) this.data)[i] != -1) {
@@ -628,16 +650,16 @@ public final class TaggedTask implements RequestProvider, SeekMap {
     public final void loadAttributes(AttributeSet attributeSet, int defStyleAttr) {
         ImageView imageView = (ImageView) this.payload;
         Context context = imageView.getContext();
-        int[] styleable = ImageStyleable.IMAGE_VIEW;
-        TintAttributes tintAttributes = TintAttributes.obtain(context, attributeSet, styleable, defStyleAttr);
-        TypedArray typedArray = (TypedArray) tintAttributes.typedArray;
-        ViewAttrs.saveAttributeData(imageView, imageView.getContext(), styleable, attributeSet, (TypedArray) tintAttributes.typedArray, defStyleAttr);
+        int[] styleable = androidx.appcompat.R.styleable.AppCompatImageView;
+        TintTypedArray tintAttributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, styleable, defStyleAttr, 0);
+        TypedArray typedArray = tintAttributes.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), styleable, attributeSet, tintAttributes.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {
                 int resourceId = typedArray.getResourceId(1, -1);
                 if (resourceId != -1) {
-                    drawable = DrawableUtils.getDrawable(imageView.getContext(), resourceId);
+                    drawable = AppCompatResources.getDrawable(imageView.getContext(), resourceId);
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
                     }
@@ -700,13 +722,13 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                 }
                 return;
             case 10:
-                view = ((PersonHolder) this.data).view;
+                view = ((PersonDetailsPresenter) this.data).view;
                 if (view == null) {
                     return;
                 }
                 BaseActivity baseActivity = (PersonDetailsActivity) view;
                 if (baseActivity != null) {
-                    ((PersonBinding) baseActivity.getBinding()).progressBar.setVisibility(8);
+                    ((PersonBinding) baseActivity.getBinding()).loadProgress.setVisibility(8);
                     return;
                 }
                 return;
@@ -760,11 +782,11 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                 return;
             case 10:
                 PersonMoviesResponse personMoviesResponse = (PersonMoviesResponse) obj;
-                PersonDetailsActivity personActivity = (PersonDetailsActivity) ((PersonHolder) this.data).view;
+                PersonDetailsActivity personActivity = (PersonDetailsActivity) ((PersonDetailsPresenter) this.data).view;
                 if (personActivity != null) {
                     // The response is stored before its lists are trimmed, so the stored object
                     // also loses the undated movies.
-                    personActivity.personMovies = personMoviesResponse;
+                    personActivity.movieResponse = personMoviesResponse;
                     List upcoming = new ArrayList();
                     // movies without a release date are shown as upcoming instead of in the credits
                     Iterable<Movie> castList = personMoviesResponse.getCastList();
@@ -787,13 +809,13 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                     }
                     upcoming.addAll(undatedCrew);
                     personMoviesResponse.getCrewList().removeAll(undatedCrew);
-                    TransitionHelper.beginDelayedTransition(((PersonBinding) personActivity.getBinding()).rootLayout, null);
+                    TransitionManager.beginDelayedTransition(((PersonBinding) personActivity.getBinding()).scrollRoot, null);
                     if (upcoming.isEmpty()) {
-                        ((PersonBinding) personActivity.getBinding()).upcomingTitle.setVisibility(8);
-                        ((PersonBinding) personActivity.getBinding()).upcomingList.setVisibility(8);
+                        ((PersonBinding) personActivity.getBinding()).tvUpcoming.setVisibility(8);
+                        ((PersonBinding) personActivity.getBinding()).rvUpcomingList.setVisibility(8);
                     } else {
-                        ((PersonBinding) personActivity.getBinding()).upcomingTitle.setVisibility(0);
-                        ((PersonBinding) personActivity.getBinding()).upcomingList.setVisibility(0);
+                        ((PersonBinding) personActivity.getBinding()).tvUpcoming.setVisibility(0);
+                        ((PersonBinding) personActivity.getBinding()).rvUpcomingList.setVisibility(0);
                     }
                     BaseListAdapter baseListAdapter = personActivity.upcomingAdapter;
                     if (baseListAdapter == null) {
@@ -803,7 +825,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                     baseListAdapter.replaceItems(upcoming);
                     List movies;
                     // pageOffset 0 shows the cast list; any other value shows the crew list.
-                    if (personActivity.pageOffset == 0) {
+                    if (personActivity.offset == 0) {
                         movies = personMoviesResponse.getCastList();
                     } else {
                         movies = personMoviesResponse.getCrewList();
@@ -907,7 +929,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
         for (int i = 0; i < size; i++) {
             marks[i] = -1;
         }
-        ArrayCopy.copyInto(0, 14, (int[]) this.data, marks);
+        ArraysKt.copyInto((int[]) this.data, marks, 0, 0, ((int[]) this.data).length);
         this.data = marks;
     }
 
@@ -920,7 +942,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                 StringBuilder stringBuilder = new StringBuilder();
                 // Any version other than HTTP_1_0 prints as HTTP/1.1. The line reads like
                 // "HTTP/1.1 404 Not Found", with index as the code and data as the reason.
-                if (((HttpVersion) this.payload) == HttpVersion.HTTP_1_0) {
+                if (((Protocol) this.payload) == Protocol.HTTP_1_0) {
                     stringBuilder.append("HTTP/1.0");
                 } else {
                     stringBuilder.append("HTTP/1.1");
@@ -987,14 +1009,14 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                 }
                 return;
             case 10:
-                view = ((PersonHolder) this.data).view;
+                view = ((PersonDetailsPresenter) this.data).view;
                 if (view == null) {
                     return;
                 }
                 BaseActivity baseActivity = (PersonDetailsActivity) view;
                 if (baseActivity != null) {
                     errorBody.getMessage();
-                    ((PersonBinding) baseActivity.getBinding()).progressBar.setVisibility(8);
+                    ((PersonBinding) baseActivity.getBinding()).loadProgress.setVisibility(8);
                     return;
                 }
                 return;
@@ -1010,7 +1032,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
     public final void setImageResource(int resId) {
         ImageView imageView = (ImageView) this.payload;
         if (resId != 0) {
-            Drawable drawable = DrawableUtils.getDrawable(imageView.getContext(), resId);
+            Drawable drawable = AppCompatResources.getDrawable(imageView.getContext(), resId);
             if (drawable != null) {
                 DrawableFixes.fixDrawable(drawable);
             }
