@@ -1,6 +1,7 @@
+// Stand-in for an obfuscated library-internal type (no served package has it): the marker Unity's coherence attributes call takes and does not read; a type only here.
 package unnamed;
 
-/** Stand-in for kotlinx.serialization JsonPath's tombstone: a popped element that prints nothing. */
 public final class EmptyMarker {
-    public static final Object INSTANCE = new Object();
+    /** kotlinx.serialization JsonPath's tombstone: a popped element that prints nothing (TaggedTask kind 7). */
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
 }
