@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class EmptyMarker {
+    /** kotlinx.serialization JsonPath's tombstone: a popped element that prints nothing (TaggedTask kind 7). */
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
 }

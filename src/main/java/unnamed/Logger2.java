@@ -8,8 +8,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Kind 6: the window-insets listener of every screen's root, which pads the root by the system
- * bars. Statics: the fragment-manager attach error; fail, a failed library step (an
- * IllegalStateException with the message); WorkManager's log tags and calls.
+ * bars. Statics: the fragment-manager attach error; WorkManager's log tags and calls; fail, a failed
+ * requirement.
  */
 public final class Logger2 implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -27,10 +27,6 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
 
     public static void throwAttachError(Object fragment, String message) {
         throw new IllegalStateException(message + fragment + " is already attached to a FragmentManager.");
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
     }
 
     /** WorkManager's Logger.tagWithPrefix: the "WM-" log tag for a class name. */
@@ -64,5 +60,10 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
 
     public static void warn(String message) {
         android.util.Log.w("Logger2", message);
+    }
+
+    /** Kotlin's require failure: kotlinx.coroutines' heap removing an entry it does not hold. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
