@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Kotlin's collection helpers (CollectionsKt): toMutableList, first. */
+/** Stand-in for Kotlin's collection helpers (CollectionsKt): toMutableList, first, firstOrNull with a default, last. */
 public final class ListUtils {
     public static ArrayList toMutableList(Collection collection) {
         return new ArrayList(collection);
@@ -14,5 +14,14 @@ public final class ListUtils {
 
     public static Object first(List list) {
         return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrDefault(Iterable iterable, Object defaultValue) {
+        java.util.Iterator it = iterable.iterator();
+        return it.hasNext() ? it.next() : defaultValue;
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
     }
 }
