@@ -15,7 +15,7 @@ import retrofit2.Response;
  * each answer on the main thread by DataHolder.onApiResult's rules: a 2xx answer with a body is a
  * success; a 2xx answer without body, or a non-2xx answer (its error body read as ErrorBody, else
  * the HTTP message), is an error; an I/O failure is a message. addListener, enqueue, launch,
- * dispatch and execute are one thing.
+ * dispatch, submit and execute are one thing.
  */
 public final class ApiManager {
     public final ApiService apiService;
@@ -71,6 +71,10 @@ public final class ApiManager {
     }
 
     public final void dispatch(RequestContract request) {
+        execute(request);
+    }
+
+    public final void submit(RequestContract request) {
         execute(request);
     }
 }
