@@ -11,8 +11,15 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.Iterator;
 
-public final class DispatcherChoice implements CoroutineContextProvider {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherChoice implements CoroutineScope {
   public static final DispatcherChoice DEFAULT;
   public static final DispatcherChoice IO;
   public final int type;
@@ -41,8 +48,8 @@ public final class DispatcherChoice implements CoroutineContextProvider {
       if (!FileUtils.isSameOrChild(draranoVideoPath, existingFile.getParent(), false)) {
         int i = AdConstants.value;
         File parentDir = new File(Objects.requireNonNull(existingFile.getParent()));
-        FileWalker walker = new FileWalker(parentDir, WalkDirection.BOTTOM_UP);
-        FileWalkIterator fileWalkerIterator = new FileWalkIterator(walker);
+        FileTreeWalk walker = FilesKt.walkBottomUp(parentDir);
+        Iterator fileWalkerIterator = walker.iterator();
         // Deletes the whole parent directory tree bottom-up; the overall result is not used
         boolean allDeleted = true;
         while (fileWalkerIterator.hasNext()) {
@@ -134,7 +141,7 @@ public final class DispatcherChoice implements CoroutineContextProvider {
       case 0:
         return DispatcherHolder.dispatcher;
       default:
-        return DefaultDispatcher.instance;
+        return Dispatchers.getDefault();
     }
   }
 }
