@@ -29,4 +29,13 @@ public final class StringUtils {
         sb.append(second);
         return sb.toString();
     }
+
+    // zxing BarcodeFormat as R8 numbers it (ordinal + 1): its ordinal, and its name
+    public static int formatIndex(int format) {
+        return format - 1;
+    }
+
+    public static String formatName(int format) {
+        return com.google.zxing.BarcodeFormat.values()[format - 1].name();
+    }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.zxing.common.BitMatrix;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -23,6 +24,8 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several interfaces. The type code passed to the constructor only matters to
@@ -143,9 +146,9 @@ public final class SpanTextFormatter implements ByteArraySlicer, SuccessContinua
             protocolx = HttpProtocol.SPDY_3;
         } else if (protocol.equals("quic")) {
             protocolx = HttpProtocol.QUIC;
-        } else if (StringChecks.startsWith(protocol, "h3", false)) {
+        } else if (StringsKt.startsWith(protocol, "h3", false)) {
             protocolx = HttpProtocol.HTTP_3;
-        } else Errors.unexpected("Unexpected protocol: ".concat(protocol));
+        } else throw new IllegalArgumentException("Unexpected protocol: ".concat(protocol));
         return protocolx;
     }
 
@@ -218,11 +221,11 @@ public final class SpanTextFormatter implements ByteArraySlicer, SuccessContinua
     }
 
     @Override
-    public BarcodeMatrix encode(String contents, int format, EnumMap hints) {
+    public BitMatrix encode(String contents, int format, EnumMap hints) {
         // Format indices 9, 12, 13 and anything above 15 have no writer. They are reported and
         // return null.
         return switch (StringUtils.formatIndex(format)) {
-            case 0 -> new EmptyMarker(4).encode(contents, format, hints);
+            case 0 -> new SelectorWriter(4).encode(contents, format, hints);
             case 1 -> new FixedBarcodeWriter().encode(contents, format, hints);
             case 2 -> new IndexedBarcodeWriter(2).encode(contents, format, hints);
             case 3 -> new IndexedBarcodeWriter(3).encode(contents, format, hints);
@@ -236,8 +239,7 @@ public final class SpanTextFormatter implements ByteArraySlicer, SuccessContinua
             case 14 -> new DispatchWriter(22).encode(contents, format, hints);
             case 15 -> new VariantWriter(2).encode(contents, format, hints);
             default -> {
-                Logger2.reportError("No encoder available for format " + StringUtils.formatName(format));
-                yield null;
+                throw new IllegalArgumentException("No encoder available for format " + StringUtils.formatName(format));
             }
         };
     }
@@ -256,45 +258,45 @@ public final class SpanTextFormatter implements ByteArraySlicer, SuccessContinua
         // outside int range are truncated by the cast.
         return switch (this.type) {
             case 13 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (Long) FlagRegistry.registry.longFlag(1, "measurement.app_uninstalled_additional_ad_id_cache_time", 3600000L).get();
             }
             case 14 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (Long) FlagRegistry.registry.longFlag(51, "measurement.sgtm.upload.retry_interval", 600000L).get();
             }
             case 15 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (Long) FlagRegistry.registry.longFlag(65, "measurement.upload.interval", 3600000L).get();
             }
             case 16 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (Long) FlagRegistry.registry.longFlag(36, "measurement.service_client.idle_disconnect_millis", 5000L).get();
             }
             case 17 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (int) ((Long) FlagRegistry.registry.longFlag(67, "measurement.upload.max_bundles", 100L).get()).longValue();
             }
             case 18 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (int) ((Long) FlagRegistry.registry.longFlag(25, "measurement.rb.attribution.max_trigger_uris_queried_at_once", 0L)
                         .get()).longValue();
             }
             case 19 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagSnapshot snapshot = (FlagSnapshot) FlagHolder.holder.delegate.value;
                 // Case 19 reads FlagSnapshot.source directly instead of going through the flag
                 // registry.
                 yield (int) ((Long) FlagSnapshot.source.get()).longValue();
             }
             default -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (int) ((Long) FlagRegistry.registry.longFlag(71, "measurement.upload.max_events_per_day", 100000L).get())
                         .longValue();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for an obfuscated zxing writer copy (R8-merged, picked by kind); encodes through zxing (see ZxingWriter). */
+public final class DispatchWriter extends ZxingWriter {
+    public DispatchWriter(int kind) {
+        super(kind);
+    }
+}

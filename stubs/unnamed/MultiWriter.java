@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for an obfuscated zxing writer copy (R8-merged, picked by kind); encodes through zxing (see ZxingWriter). */
+public final class MultiWriter extends ZxingWriter {
+    public MultiWriter(int kind) {
+        super(kind);
+    }
+}
