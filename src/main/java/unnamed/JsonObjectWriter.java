@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Base64;
 import android.util.JsonWriter;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Collection;
@@ -38,7 +41,7 @@ public final class JsonObjectWriter implements FieldWriter, ValueWriter {
 
   @Override
   public FieldWriter addField(FieldDescriptor value, Object obj) throws IOException {
-    return encodeField(obj, value.name);
+    return encodeField(obj, value.getName());
   }
 
   @Override
@@ -58,7 +61,7 @@ public final class JsonObjectWriter implements FieldWriter, ValueWriter {
   @Override
   public FieldWriter addBooleanField(FieldDescriptor fieldDescriptor, boolean aBoolean)
       throws IOException {
-    String name = fieldDescriptor.name;
+    String name = fieldDescriptor.getName();
     ensureActive();
     writer.name(name);
     ensureActive();
@@ -68,7 +71,7 @@ public final class JsonObjectWriter implements FieldWriter, ValueWriter {
 
   @Override
   public FieldWriter addIntField(FieldDescriptor fieldDescriptor, int i) throws IOException {
-    String name = fieldDescriptor.name;
+    String name = fieldDescriptor.getName();
     ensureActive();
     writer.name(name);
     ensureActive();
@@ -79,7 +82,7 @@ public final class JsonObjectWriter implements FieldWriter, ValueWriter {
   @Override
   public FieldWriter addDoubleField(FieldDescriptor fieldDescriptor, double size)
       throws IOException {
-    String name = fieldDescriptor.name;
+    String name = fieldDescriptor.getName();
     ensureActive();
     writer.name(name);
     ensureActive();
@@ -90,7 +93,7 @@ public final class JsonObjectWriter implements FieldWriter, ValueWriter {
   @Override
   public FieldWriter addLongField(FieldDescriptor fieldDescriptor, long bytesUsed)
       throws IOException {
-    String name = fieldDescriptor.name;
+    String name = fieldDescriptor.getName();
     ensureActive();
     writer.name(name);
     ensureActive();
@@ -247,7 +250,7 @@ public final class JsonObjectWriter implements FieldWriter, ValueWriter {
     if (active) {
       return;
     }
-    Logger2.logWarning(
+    throw new IllegalStateException(
         "Parent context used since this context was created. Cannot use this context anymore.");
   }
 }
