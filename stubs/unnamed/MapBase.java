@@ -5,10 +5,11 @@ import java.util.Map;
 
 /**
  * Stand-in for guava's AbstractMapBasedMultimap (package-private in guava) under its obfuscated
- * name: the backing map of a multimap; only what MappedCollection calls.
+ * name: the backing map of a multimap and its total size.
  */
 public abstract class MapBase implements Serializable {
     public final transient Map map;
+    public transient int totalSize;
 
     public MapBase(Map map) {
         this.map = map;

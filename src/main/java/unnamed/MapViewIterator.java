@@ -72,7 +72,7 @@ public class MapViewIterator implements Iterator {
             case 0 -> {
                 StateChecks.checkState("no calls to next() since the last call to remove()", (Collection) current != null);
                 delegate.remove();
-                MultimapBase multimap = ((MapView) owner).multimap;
+                MapBase multimap = ((MapView) owner).multimap;
                 int size = ((Collection) current).size();
                 multimap.totalSize -= size;
                 ((Collection) current).clear();
@@ -83,7 +83,7 @@ public class MapViewIterator implements Iterator {
                 Collection value = (Collection) ((Map.Entry) current).getValue();
 
                 delegate.remove();
-                MultimapBase multimap = ((KeyView) owner).multimap;
+                MapBase multimap = ((KeyView) owner).multimap;
                 int size = value.size();
                 multimap.totalSize -= size;
                 value.clear();

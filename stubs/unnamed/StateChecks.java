@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for an R8-outlined library throw helper. */
+public final class StateChecks {
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // guava's Preconditions.checkState, message first as MapViewIterator calls it
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
