@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
@@ -22,7 +24,7 @@ public final class FormatSpecifier extends FormatParameter {
 
     public FormatSpecifier(int i, ConversionChar conversionChar, FormatFlags flags) {
         super(flags, i);
-        Checks.notNull(conversionChar, "format char");
+        Preconditions.checkNotNull(conversionChar, "format char");
         this.conversion = conversionChar;
         if (!flags.isDefault()) {
             int c = conversionChar.symbol;
