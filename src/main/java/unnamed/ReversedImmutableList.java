@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -22,7 +24,7 @@ public final class ReversedImmutableList extends EmptyListHolder {
 
    @Override
    public final Object get(int index) {
-      Preconditions2.checkElementIndex(index, this.forward.size());
+      Preconditions.checkElementIndex(index, this.forward.size());
       return this.forward.get(this.forward.size() - 1 - index);
    }
 
@@ -68,7 +70,7 @@ public final class ReversedImmutableList extends EmptyListHolder {
 
    @Override
    public final EmptyListHolder subList(int fromIndex, int toIndex) {
-      Preconditions2.checkPositionIndexes(fromIndex, toIndex, this.forward.size());
+      Preconditions.checkPositionIndexes(fromIndex, toIndex, this.forward.size());
       return this.forward.subList(this.forward.size() - toIndex, this.forward.size() - fromIndex).reverse();
    }
 
