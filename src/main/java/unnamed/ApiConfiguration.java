@@ -3,27 +3,31 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Objects;
 import java.util.TreeMap;
 
-public final class ApiConfiguration extends SafeParcelableBase implements
+public final class ApiConfiguration extends AbstractSafeParcelable implements
         Comparable {
-    public static final Parcelable.Creator<ApiConfiguration> CREATOR = new IndexedParcelCreator(9);
+    public static final Parcelable.Creator<ApiConfiguration> CREATOR = new SafeParcelableCreator(9);
 
     public final int versionCode;
     
-    public final ConfigEntry[] entries;
+    public final PhenotypeFlag[] entries;
     
     public final TreeMap entriesByKey;
     
     public final String[] names;
     
-    public ApiConfiguration(int versionCode, ConfigEntry[] entries, String[] clients) {
+    public ApiConfiguration(int versionCode, PhenotypeFlag[] entries, String[] clients) {
         this.versionCode = versionCode;
         this.entries = entries;
         entriesByKey = new TreeMap();
-        for (ConfigEntry entry : entries) {
+        for (PhenotypeFlag entry : entries) {
             entriesByKey.put(entry.name, entry);
         }
         names = clients;
@@ -44,7 +48,7 @@ public final class ApiConfiguration extends SafeParcelableBase implements
         }
         ApiConfiguration other = (ApiConfiguration) o;
         return versionCode == other.versionCode
-                && ItemActionCallback.mapsEqual(entriesByKey, other.entriesByKey)
+                && Objects.equals(entriesByKey, other.entriesByKey)
                 && Arrays.equals(names, other.names);
     }
     
@@ -53,7 +57,7 @@ public final class ApiConfiguration extends SafeParcelableBase implements
         StringBuilder builder = new StringBuilder("Configuration(");
         builder.append(versionCode);
         builder.append(", (");
-        for (ConfigEntry entry : (Collection<ConfigEntry>) entriesByKey.values()) {
+        for (PhenotypeFlag entry : (Collection<PhenotypeFlag>) entriesByKey.values()) {
             builder.append(entry);
             builder.append(", ");
         }
@@ -73,16 +77,13 @@ public final class ApiConfiguration extends SafeParcelableBase implements
     
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ItemActionCallback.beginHeader(parcel, 20293);
-        ItemActionCallback.writeHeader(parcel, 2, 4);
-        parcel.writeInt(versionCode);
-        ItemActionCallback.writeTypedArray(parcel, 3, entries, i);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, versionCode);
+        SafeParcelWriter.writeTypedArray(parcel, 3, entries, i, false);
         String[] clientArray = names;
         if (clientArray != null) {
-            int arrayHeader = ItemActionCallback.beginHeader(parcel, 4);
-            parcel.writeStringArray(clientArray);
-            ItemActionCallback.finishHeader(parcel, arrayHeader);
+            SafeParcelWriter.writeStringArray(parcel, 4, clientArray, false);
         }
-        ItemActionCallback.finishHeader(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
