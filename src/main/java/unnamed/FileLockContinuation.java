@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
 
-public final class FileLockContinuation extends BaseContinuation {
+public final class FileLockContinuation extends ContinuationImpl {
   public boolean locked;
   public final FileLockOwner owner;
   public int label;
@@ -12,7 +15,7 @@ public final class FileLockContinuation extends BaseContinuation {
   public FileLock lock;
   public FileInputStream inputStream;
 
-  public FileLockContinuation(final FileLockOwner owner, final BaseContinuation baseContinuation) {
+  public FileLockContinuation(final FileLockOwner owner, final Continuation baseContinuation) {
     super(baseContinuation);
     this.owner = owner;
   }

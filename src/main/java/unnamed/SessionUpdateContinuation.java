@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SessionUpdateContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionUpdateContinuation extends ContinuationImpl {
    public Object result;
    public String label;
    public int state;
    public SessionRecord owner;
    public final SharedSessionRepository host;
 
-   public SessionUpdateContinuation(SharedSessionRepository host, Continuation2 completion) {
+   public SessionUpdateContinuation(SharedSessionRepository host, Continuation completion) {
       super(completion);
       this.host = host;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public final FileLockOwner owner;
     public Object savedFirst;
     public Object savedSecond;
@@ -8,7 +11,7 @@ public final class StateContinuation extends BaseContinuation {
     public Object result;
     public int label;
 
-    public StateContinuation(FileLockOwner fileLockOwner, BaseContinuation continuation) {
+    public StateContinuation(FileLockOwner fileLockOwner, Continuation continuation) {
         super(continuation);
         this.owner = fileLockOwner;
     }
