@@ -13,16 +13,14 @@ import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.exceptions.GetCredentialException;
 
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption;
-import com.ralvitia.drarano.ui.activity.about.AboutActivity;
-import com.ralvitia.drarano.ui.activity.downloads.DownloadsActivity;
 import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
-import com.ralvitia.drarano.ui.activity.subscription.SubscriptionActivity;
 import com.ralvitia.drarano.v2.R;
 
 /**
  * SettingActivity's clicks by kind: 0 downloads history, 1 the image-quality dialog, 2 about,
  * 3 rate us (the store page), 4 the privacy policy (the config's URL), 5 subscription, 6 Google
- * sign-in (a Credential Manager request for a Google ID token), 7 logout.
+ * sign-in (a Credential Manager request for a Google ID token), 7 logout. The screens are named
+ * by class name, so settings builds without them.
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -38,7 +36,7 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                activity.startActivity(new Intent(activity, DownloadsActivity.class));
+                activity.startActivity(new Intent().setClassName(activity, "com.ralvitia.drarano.ui.activity.downloads.DownloadsActivity"));
                 return;
             case 1:
                 OptionsDialog dialog = activity.imageQualityDialog;
@@ -47,7 +45,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                activity.startActivity(new Intent(activity, AboutActivity.class));
+                activity.startActivity(new Intent().setClassName(activity, "com.ralvitia.drarano.ui.activity.about.AboutActivity"));
                 return;
             case 3:
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
@@ -60,7 +58,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                activity.startActivity(new Intent(activity, SubscriptionActivity.class));
+                activity.startActivity(new Intent().setClassName(activity, "com.ralvitia.drarano.ui.activity.subscription.SubscriptionActivity"));
                 return;
             case 6: {
                 GetGoogleIdOption option = new GetGoogleIdOption.Builder()
