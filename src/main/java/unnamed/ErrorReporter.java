@@ -21,6 +21,10 @@ public final class ErrorReporter {
         throw new NullPointerException(message);
     }
 
+    public static void report(Object subject, String message) {
+        throw new IllegalArgumentException(message + subject);
+    }
+
     public static void failWith(Object subject, String message) {
         throw new IllegalArgumentException(message + subject);
     }

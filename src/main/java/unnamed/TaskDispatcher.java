@@ -74,6 +74,13 @@ public final class TaskDispatcher implements ClientTaskCall, NetworkCallback, On
         this.kind = i;
     }
 
+    /** Kind 20: Play's in-app review manager over its session, with the main thread's handler. */
+    public TaskDispatcher(ReviewSession session) {
+        this.kind = 20;
+        this.source = session;
+        this.owner = new Handler(Looper.getMainLooper());
+    }
+
     public TaskDispatcher(UiCallback callback) {
         this.kind = 1;
         this.owner = new Handler(Looper.getMainLooper());
