@@ -8,6 +8,9 @@ import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 import com.ralvitia.drarano.api.rest.ErrorBody;
 import com.ralvitia.drarano.app.MyApplication;
 import com.ralvitia.drarano.datamanager.model.NotificationPostModel;
@@ -15,6 +18,8 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.EOFException;
 import java.io.File;
@@ -22,6 +27,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumMap;
@@ -36,11 +42,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * Behaviour depends on kind: each method casts target to the type its role expects. Calling a
  * method on a holder built for another kind fails with ClassCastException.
  */
-public final class DataHolder implements CallFactory, ConnectionCallback, SegmentIndex, SuccessContinuation, ResponseLoader, CodecBufferEnqueuer, InstanceProvider, ResultCallback, ResponseCallback, BodyConverter, CueResolver, ValueObserver, SinkFactory, SplitStrategy, InsetsListener {
+public final class DataHolder implements CallFactory, ConnectionCallback, SegmentIndex, SuccessContinuation, ResponseLoader, CodecBufferEnqueuer, InstanceProvider, ActivityResultCallback, ResponseCallback, BodyConverter, CueResolver, ValueObserver, SinkFactory, SplitStrategy, OnApplyWindowInsetsListener {
     public static volatile DataHolder instance;
     public final int kind;
     public Object target;
@@ -88,7 +101,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public ApiCall buildCall(ApiService apiService) {
+    public Call buildCall(ApiService apiService) {
         return apiService.createNotification((NotificationPostModel) this.target);
     }
 
@@ -411,7 +424,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
 
     @Override
     public Object convert(Object value) {
-        HttpBody body = (HttpBody) value;
+        ResponseBody body = (ResponseBody) value;
         // A null conversion result becomes an empty Optional instead of null.
         return Optional.ofNullable(((BodyConverter) this.target).convert(body));
     }
@@ -459,7 +472,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
                 if (firstException == null) {
                     firstException = e;
                 } else {
-                    AbstractWebViewBridge.addSuppressedException(firstException, e);
+                    firstException.addSuppressed(e);
                 }
                 if (!((LoadQueue) this.target).retry(null)) {
                     throw sneakyThrow(firstException);
@@ -569,11 +582,11 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * parse failure falls back to the HTTP message.
      */
     @Override
-    public void onApiResult(ApiCall call, ApiResponse response) {
+    public void onApiResult(Call call, Response response) {
         ResponseCallback callback = (ResponseCallback) this.target;
-        HttpResponse raw = response.raw;
-        if (raw.isSuccessful) {
-            Object body = response.body;
+        okhttp3.Response raw = response.raw();
+        if (raw.isSuccessful()) {
+            Object body = response.body();
             if (body != null) {
                 callback.onSuccess(body);
                 return;
@@ -583,39 +596,39 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
         }
         ErrorBody errorBody;
         try {
-            JsonMapper mapper = new JsonMapper();
-            HttpBody responseBody = response.errorBody;
+            Gson mapper = new Gson();
+            ResponseBody responseBody = response.errorBody();
             String json = null;
             if (responseBody != null) {
-                BodySource source = responseBody.source();
+                BufferedSource source = responseBody.source();
                 try {
-                    ContentType contentType = responseBody.contentType();
+                    MediaType contentType = responseBody.contentType();
                     Charset charset;
-                    if (contentType == null || (charset = ContentType.charsetOf(contentType)) == null) {
-                        charset = DefaultCharsets.DEFAULT;
+                    if (contentType == null || (charset = contentType.charset()) == null) {
+                        charset = StandardCharsets.UTF_8;
                     }
-                    json = source.readString(CharsetDetector.detect(source, charset));
+                    json = source.readString(Util.readBomAsCharset(source, charset));
                 } catch (Throwable th) {
                     if (source != null) {
                         try {
                             source.close();
                         } catch (Throwable closeError) {
-                            AbstractWebViewBridge.addSuppressedException(th, closeError);
+                            th.addSuppressed(closeError);
                         }
                     }
                     throw th;
                 }
                 source.close();
             }
-            Object parsed = mapper.fromJson(json, new TypeHolder<>(ErrorBody.class));
+            Object parsed = mapper.fromJson(json, TypeToken.get(ErrorBody.class));
             Objects.requireNonNull(parsed);
             errorBody = (ErrorBody) parsed;
         } catch (Exception e) {
-            errorBody = new ErrorBody(Objects.requireNonNull(raw.message));
+            errorBody = new ErrorBody(Objects.requireNonNull(raw.message()));
         }
         int level = LogConfig.level;
         String.format("onResponseError: Message: %s \n Code: %s",
-                Arrays.copyOf(new Object[]{errorBody.getMessage(), Integer.valueOf(raw.code)}, 2));
+                Arrays.copyOf(new Object[]{errorBody.getMessage(), Integer.valueOf(raw.code())}, 2));
         callback.onError(errorBody);
     }
 
@@ -678,7 +691,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         ((ResponseCallback) this.target).onMessage(String.format("Method: %s, onFailure: Api Failed\nCaused by: %s",
                 Arrays.copyOf(new Object[]{"test", th.getMessage()}, 2)));
     }
