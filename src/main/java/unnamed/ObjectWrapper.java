@@ -314,7 +314,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
             case 8: {
                 MultiRoleHolder copyWorkScheduler = (MultiRoleHolder) this.target;
                 DependencyProvider appEventStorage = (DependencyProvider) copyWorkScheduler.queue;
-                Component2 component = (Component2) appEventStorage.get();
+                ApiManager component = (ApiManager) appEventStorage.get();
                 // A null component is reported through NullGuards before anything is returned.
                 if (component == null) {
                     NullGuards.reportNull("Cannot return null from a non-@Nullable component method");
