@@ -1,13 +1,8 @@
 package unnamed;
 
-import com.google.zxing.common.BitMatrix;
-
 import java.util.EnumMap;
 
-/**
- * Stand-in for zxing's Writer as the obfuscated copy calls it: contents, the BarcodeFormat as R8 numbers it (ordinal + 1)
- * and the hints, giving zxing's BitMatrix.
- */
+/** Stand-in for zxing's Writer as the obfuscated copy names it: encode text in a 1-based BarcodeFormat code. */
 public interface BarcodeWriter {
-    BitMatrix encode(String contents, int format, EnumMap hints);
+    BarcodeMatrix encode(String contents, int format, EnumMap hints);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the obfuscated library interface SpanTextFormatter serves as a byte-array slicer. */
+/** Stand-in for an obfuscated library interface (a byte-array copy-range step) SpanTextFormatter implements. */
 public interface ByteArraySlicer {
     byte[] slice(byte[] array, int offset, int length);
 }

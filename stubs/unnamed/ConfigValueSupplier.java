@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Play services measurement flag-value supplier interface SpanTextFormatter serves. */
+/** Stand-in for Play services measurement's obfuscated flag-value supplier interface. */
 public interface ConfigValueSupplier {
     Object getConfigValue();
 }

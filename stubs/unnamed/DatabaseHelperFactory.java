@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory as the obfuscated copy names it. */
+/** Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory (obfuscated copy). */
 public interface DatabaseHelperFactory {
     DatabaseHelper create(DatabaseConfig config);
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
-/** Stand-in for an obfuscated zxing writer copy (R8-merged, picked by kind); encodes through zxing (see ZxingWriter). */
-public final class DispatchWriter extends ZxingWriter {
+import java.util.EnumMap;
+
+/** Stand-in for zxing's UPC-A writer (R8-merged, kind 22); encodes through the served zxing (BarcodeMatrix.encode). */
+public final class DispatchWriter implements BarcodeWriter {
+    public final int kind;
+
     public DispatchWriter(int kind) {
-        super(kind);
+        this.kind = kind;
+    }
+
+    @Override
+    public final BarcodeMatrix encode(String contents, int format, EnumMap hints) {
+        return BarcodeMatrix.encode(contents, format, hints);
     }
 }

@@ -5,16 +5,13 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for the Facebook SDK's crash shield (CrashShieldHandler): an object whose code threw is
- * recorded and skipped from then on.
+ * Stand-in for the Facebook SDK's CrashShieldHandler (obfuscated copy): objects that failed once
+ * are remembered and skipped from then on.
  */
 public final class FailureGuard {
-    public static final Set failed = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
+    public static final Set failed = Collections.newSetFromMap(new WeakHashMap());
 
-    private FailureGuard() {
-    }
-
-    public static void handle(Object owner, Throwable error) {
-        failed.add(owner);
+    public static void handle(Object target, Throwable error) {
+        failed.add(target);
     }
 }

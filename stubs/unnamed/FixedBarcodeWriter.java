@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Stand-in for an obfuscated zxing writer copy; encodes through zxing (see ZxingWriter). */
-public final class FixedBarcodeWriter extends ZxingWriter {
-    public FixedBarcodeWriter() {
-        super(0);
+import java.util.EnumMap;
+
+/** Stand-in for zxing's Codabar writer (obfuscated copy); encodes through the served zxing (BarcodeMatrix.encode). */
+public final class FixedBarcodeWriter implements BarcodeWriter {
+    @Override
+    public final BarcodeMatrix encode(String contents, int format, EnumMap hints) {
+        return BarcodeMatrix.encode(contents, format, hints);
     }
 }

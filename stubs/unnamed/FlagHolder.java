@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stand-in for the memoized holder of FlagSnapshot (a Suppliers.ofInstance shape; see ValueHolder). */
+/** Stand-in for measurement's obfuscated lazy holder of the current FlagSnapshot. */
 public final class FlagHolder {
     public static final FlagHolder holder = new FlagHolder();
 
-    public final ValueHolder delegate = new ValueHolder(new FlagSnapshot());
+    public final Delegate delegate = new Delegate();
+
+    public static final class Delegate {
+        public Object value = new FlagSnapshot();
+    }
 }

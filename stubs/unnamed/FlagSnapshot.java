@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for a measurement flags holder whose one long flag SpanTextFormatter reads directly
- * (its flag name is not in the code, so the flag is unnamed and answers 0).
- */
+/** Stand-in for measurement's obfuscated flag snapshot: its one long flag answers its default, 0. */
 public final class FlagSnapshot {
-    public static final Flag source = new LongFlag("", null, 0L);
+    public static final Flag source = FlagRegistry.registry.longFlag(0, "", 0L);
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import com.google.common.base.Supplier;
+import java.util.function.Supplier;
 
-/** Stand-in for the static holder of the measurement flags supplier, the first-commit SingletonSupplier. */
+/** Stand-in for measurement's obfuscated flags supplier holder; get() only ensures the flag factory is set up. */
 public final class FlagsProvider {
-    public static final Supplier supplier = SingletonSupplier.INSTANCE;
-
-    private FlagsProvider() {
-    }
+    public static final Supplier supplier = () -> FlagSource.measurement;
 }

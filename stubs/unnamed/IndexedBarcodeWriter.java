@@ -1,8 +1,17 @@
 package unnamed;
 
-/** Stand-in for an obfuscated zxing writer copy (R8-merged, picked by kind); encodes through zxing (see ZxingWriter). */
-public final class IndexedBarcodeWriter extends ZxingWriter {
+import java.util.EnumMap;
+
+/** Stand-in for zxing's one-dimensional writers (Code 39, Code 93, Code 128, ITF; R8-merged, picked by kind); encodes through the served zxing (BarcodeMatrix.encode). */
+public final class IndexedBarcodeWriter implements BarcodeWriter {
+    public final int kind;
+
     public IndexedBarcodeWriter(int kind) {
-        super(kind);
+        this.kind = kind;
+    }
+
+    @Override
+    public final BarcodeMatrix encode(String contents, int format, EnumMap hints) {
+        return BarcodeMatrix.encode(contents, format, hints);
     }
 }

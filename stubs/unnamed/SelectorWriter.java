@@ -1,8 +1,17 @@
 package unnamed;
 
-/** Stand-in for an obfuscated zxing writer copy (R8-merged, picked by kind); encodes through zxing (see ZxingWriter). */
-public final class SelectorWriter extends ZxingWriter {
+import java.util.EnumMap;
+
+/** Stand-in for zxing's 2D writers (Data Matrix kind 6, PDF417 kind 9; R8-merged); encodes through the served zxing (BarcodeMatrix.encode). */
+public final class SelectorWriter implements BarcodeWriter {
+    public final int kind;
+
     public SelectorWriter(int kind) {
-        super(kind);
+        this.kind = kind;
+    }
+
+    @Override
+    public final BarcodeMatrix encode(String contents, int format, EnumMap hints) {
+        return BarcodeMatrix.encode(contents, format, hints);
     }
 }

@@ -30,11 +30,19 @@ public final class StringUtils {
         return sb.toString();
     }
 
-    // zxing BarcodeFormat as R8 numbers it (ordinal + 1): its ordinal, and its name
+    public static String concat(String first, String second, String third, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
+
+    /** zxing BarcodeFormat codes are 1-based (1 = AZTEC); gives the 0-based ordinal. */
     public static int formatIndex(int format) {
         return format - 1;
     }
 
+    /** The zxing BarcodeFormat name of a 1-based format code. */
     public static String formatName(int format) {
         return com.google.zxing.BarcodeFormat.values()[format - 1].name();
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One styled piece of text for SpanTextFormatter: its text, where it starts in the built string,
- * and its colour (-1 for none), relative size, style and underline.
+ * One styled run of text for SpanTextFormatter: start is its offset in the built text; color -1
+ * means no colour span; relativeSize null means 1; style a Typeface style or null.
  */
 public final class SpanItem {
     public final String text;
@@ -11,7 +11,6 @@ public final class SpanItem {
     public Float relativeSize;
     public Integer style;
     public boolean underline;
-    public Boolean clickable;
 
     public SpanItem(String text) {
         this.text = text;

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.zxing.common.BitMatrix;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -24,8 +23,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import kotlin.text.StringsKt;
 
 /**
  * One class backs several interfaces. The type code passed to the constructor only matters to
@@ -146,9 +143,9 @@ public final class SpanTextFormatter implements ByteArraySlicer, SuccessContinua
             protocolx = HttpProtocol.SPDY_3;
         } else if (protocol.equals("quic")) {
             protocolx = HttpProtocol.QUIC;
-        } else if (StringsKt.startsWith(protocol, "h3", false)) {
+        } else if (StringChecks.startsWith(protocol, "h3", false)) {
             protocolx = HttpProtocol.HTTP_3;
-        } else throw new IllegalArgumentException("Unexpected protocol: ".concat(protocol));
+        } else Errors.unexpected("Unexpected protocol: ".concat(protocol));
         return protocolx;
     }
 
@@ -221,11 +218,11 @@ public final class SpanTextFormatter implements ByteArraySlicer, SuccessContinua
     }
 
     @Override
-    public BitMatrix encode(String contents, int format, EnumMap hints) {
+    public BarcodeMatrix encode(String contents, int format, EnumMap hints) {
         // Format indices 9, 12, 13 and anything above 15 have no writer. They are reported and
         // return null.
         return switch (StringUtils.formatIndex(format)) {
-            case 0 -> new SelectorWriter(4).encode(contents, format, hints);
+            case 0 -> new EmptyMarker(4).encode(contents, format, hints);
             case 1 -> new FixedBarcodeWriter().encode(contents, format, hints);
             case 2 -> new IndexedBarcodeWriter(2).encode(contents, format, hints);
             case 3 -> new IndexedBarcodeWriter(3).encode(contents, format, hints);
