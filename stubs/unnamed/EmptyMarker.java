@@ -5,7 +5,14 @@ package unnamed;
 import java.util.EnumMap;
 
 public final class EmptyMarker {
+    /** kotlinx.serialization JsonPath's tombstone: a popped element that prints nothing (TaggedTask kind 7). */
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
+
     public final int kind;
+
+    public EmptyMarker() {
+        this.kind = 0;
+    }
 
     public EmptyMarker(int kind) {
         this.kind = kind;
