@@ -10,7 +10,10 @@ import android.graphics.RectF;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import androidx.core.app.NotificationCompat;
+
 import com.ralvitia.drarano.datamanager.model.DownloadModel;
+import com.ralvitia.drarano.datamanager.room.MyDatabase;
 import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
 import com.ralvitia.drarano.ui.activity.downloads.DownloadsActivity;
 import com.ralvitia.drarano.ui.widgets.MyImageView;
@@ -24,23 +27,28 @@ import java.util.Iterator;
 import java.util.List;
 
 import drarano.Drarano;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineFunction {
+public final class AppInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object receiver;
 
-    public AppInitCoroutine(Object receiver, Continuation2 completion, int label) {
+    public AppInitCoroutine(Object receiver, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int label = this.label;
         Object receiver = this.receiver;
 
-        Continuation2 result;
+        Continuation result;
         switch (label) {
             case 0:
                 result = new AppInitCoroutine((Context) receiver, completion, 0);
@@ -55,7 +63,7 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
                 result = new AppInitCoroutine((MyImageView) receiver, completion, 3);
                 break;
             default:
-                result = new AppInitCoroutine((ScopeOwner) receiver, completion, 4);
+                result = new AppInitCoroutine((CoroutineScope) receiver, completion, 4);
         }
 
         return result;
@@ -68,23 +76,23 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
 
         switch (this.label) {
             case 0:
-                ((AppInitCoroutine) this.create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 invokeSuspend = unit;
                 break;
             case 1:
-                ((AppInitCoroutine) this.create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 invokeSuspend = unit;
                 break;
             case 2:
-                ((AppInitCoroutine) this.create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 invokeSuspend = unit;
                 break;
             case 3:
-                ((AppInitCoroutine) this.create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 invokeSuspend = unit;
                 break;
             default:
-                invokeSuspend = ((AppInitCoroutine) this.create((ScopeOwner) scope, (Continuation2) completion)).invokeSuspend(unit);
+                invokeSuspend = ((AppInitCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
         }
 
         return invokeSuspend;
@@ -97,7 +105,7 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
             case 0:
                 ShareTextFormatter.throwOnFailure(result);
                 Context context = (Context) this.receiver;
-                DownloadCenter manager = DownloadCenter.INSTANCE;
+                DownloadManager manager = DownloadManager.INSTANCE;
                 String ipAddr = "";
                 try {
                     Object wifiService = context.getApplicationContext().getSystemService("wifi");
@@ -116,21 +124,21 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
                     // no usable address; the empty string is kept
                 }
 
-                DownloadCenter.lastTitle = ipAddr;
-                DownloadCenter manager2 = DownloadCenter.INSTANCE;
-                if (DownloadCenter.notifier == null) {
+                DownloadManager.lastTitle = ipAddr;
+                DownloadManager manager2 = DownloadManager.INSTANCE;
+                if (DownloadManager.notifier == null) {
                     String channelId = "Download";
-                    DownloadCenter.notifier = new NotificationHelper(context, channelId);
+                    DownloadManager.notifier = new NotificationHelper(context, channelId);
                     Intent intent = new Intent(context, DownloadsActivity.class);
                     intent.addFlags(67108864);
                     PendingIntent pendingIntent = PendingIntent.getActivity(context, 103, intent, 67108864);
-                    NotificationHelper notifier = DownloadCenter.notifier;
+                    NotificationHelper notifier = DownloadManager.notifier;
 
                     if (notifier != null) {
                         pendingIntent.getClass();
-                        NotificationBuilder builder = notifier.builder;
+                        NotificationCompat.Builder builder = notifier.builder;
                         if (builder != null) {
-                            builder.contentIntent = pendingIntent;
+                            builder.setContentIntent(pendingIntent);
                         }
                     }
                 }
@@ -176,23 +184,23 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
                     Drarano.error();
                 }
 
-                DownloadCenter manager3 = DownloadCenter.INSTANCE;
-                DraraNoRoomDatabase database = Caller.getDatabase(context);
+                DownloadManager manager3 = DownloadManager.INSTANCE;
+                MyDatabase database = ActivityViewBridge.getDatabase(context);
 
-                DownloadCenter.database = database;
-                DownloadDao downloadDao = database.downloadDao();
+                DownloadManager.database = database;
+                DownloadDao downloadDao = database.getDownloadDao();
 
                 List list = null;
                 if (downloadDao != null) {
-                    RoomDatabaseBase delegate = downloadDao.delegate;
+                    zo2 delegate = downloadDao.database;
                     ActionFunction function = new ActionFunction(8);
-                    list = (List) RoomRunner.execute(delegate, true, false, function);
+                    list = (List) yr.u(delegate, true, false, function);
                 }
                 if (list == null) {
                     list = new ArrayList<>();
                 }
 
-                DownloadCenter.downloads = list;
+                DownloadManager.downloads = list;
                 ArrayList destination = new ArrayList<>();
 
                 Iterator iterator = list.iterator();
@@ -230,7 +238,7 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
                     }
                 }
 
-                DownloadCenter.refreshJob = manager3.launchRefresh();
+                DownloadManager.refreshJob = manager3.launchRefresh();
                 int level = AdConstants.level;
                 break;
 
@@ -246,7 +254,7 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
                 ((MovieDetailsActivity) this.receiver).notifiedSectionItem.setTypeAvailableReminder(false);
                 ((MovieDetailsActivity) this.receiver).notifiedSectionItem.setTypeAddedAvailableReminder(true);
 
-                androidx.recyclerview.widget.i sectionAdapter = ((MovieDetailsActivity) this.receiver).sectionAdapter;
+                MediaItemAdapter sectionAdapter = ((MovieDetailsActivity) this.receiver).sectionAdapter;
                 if (sectionAdapter == null) {
                     Checks2.throwUninitialized("sectionAdapter");
                     throw null;
@@ -282,7 +290,7 @@ public final class AppInitCoroutine extends SuspendLambda2 implements CoroutineF
                 break;
             default:
                 ShareTextFormatter.throwOnFailure(result);
-                return (ScopeOwner) this.receiver;
+                return (CoroutineScope) this.receiver;
         }
         return unit;
     }
