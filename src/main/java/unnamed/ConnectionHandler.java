@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class ConnectionHandler extends Handler2 {
    public final ServiceConnectionManager manager;
 
