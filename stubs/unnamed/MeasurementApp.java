@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for Play services measurement's app component holder (the analytics SDK's root):
+ * its session timer, and the check that a component was set up before use.
+ */
+public class MeasurementApp {
+    public SessionTimer sessionTimer;
+
+    public static void verifyActive(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+}
