@@ -2,10 +2,15 @@ package unnamed;
 
 /**
  * Stand-in for Play services measurement's app component holder (the analytics SDK's root):
- * its session timer, and the check that a component was set up before use.
+ * its session timer and logger, and the check that a component was set up before use.
  */
 public class MeasurementApp {
     public SessionTimer sessionTimer;
+    public ServiceLogger logger;
+
+    public static void ensureInitialized(Object component) {
+        verifyActive(component);
+    }
 
     public static void verifyActive(Object component) {
         if (component == null) {

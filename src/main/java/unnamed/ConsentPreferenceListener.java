@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class ConsentPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -25,8 +27,8 @@ public final class ConsentPreferenceListener implements SharedPreferences.OnShar
         ServiceLogger serviceLogger = ((MeasurementApp) uploadTask.host).logger;
         MeasurementApp.ensureInitialized(serviceLogger);
         serviceLogger.infoLog.log("IABTCF_TCString change picked up in listener.");
-        DelayedTask delayedTask = uploadTask.scheduler;
-        Checks.checkNotNull(delayedTask);
+        DelayedRunner delayedTask = uploadTask.scheduler;
+        Preconditions.checkNotNull(delayedTask);
         delayedTask.schedule(500L);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Play services measurement's upload/consent component: the measurement app it
+ * belongs to and the delayed runner that re-checks consent.
+ */
+public class UploadTask {
+    public final Object host;
+    public DelayedRunner scheduler;
+
+    public UploadTask(Object host) {
+        this.host = host;
+    }
+}
