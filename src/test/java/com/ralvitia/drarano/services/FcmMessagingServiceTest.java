@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.google.firebase.FirebaseApp;
@@ -20,8 +21,15 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.ralvitia.drarano.datamanager.model.MediaAvailableNotificationModel;
 import com.ralvitia.drarano.datamanager.room.MyDatabase;
+import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Assume;
@@ -53,6 +61,7 @@ public class FcmMessagingServiceTest {
     @Before
     public void startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
@@ -62,6 +71,11 @@ public class FcmMessagingServiceTest {
     }
 
     private List<Notification> receive(String... keysAndValues) throws Exception {
+        return receive(false, keysAndValues);
+    }
+
+    /** offThread: on a worker thread, as FirebaseMessagingService calls onMessageReceived (a sync image load needs it) */
+    private List<Notification> receive(boolean offThread, String... keysAndValues) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
@@ -79,7 +93,14 @@ public class FcmMessagingServiceTest {
             extras.putString(keysAndValues[i], keysAndValues[i + 1]);
         }
         FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.buildService(serviceClass).create().get();
-        service.onMessageReceived(new RemoteMessage(extras));
+        RemoteMessage message = new RemoteMessage(extras);
+        if (offThread) {
+            Thread worker = new Thread(() -> service.onMessageReceived(message));
+            worker.start();
+            worker.join(20_000);
+        } else {
+            service.onMessageReceived(message);
+        }
         return shadowOf(notificationManager()).getAllNotifications();
     }
 
@@ -132,5 +153,31 @@ public class FcmMessagingServiceTest {
     @Test
     public void emptyDataPostsNothing() throws Exception {
         assertTrue(receive().isEmpty());
+    }
+
+    @Test
+    public void imageMessageShowsThePictureAsLargeIconAndBigPicture() throws Exception {
+        BufferedImage poster = new BufferedImage(8, 12, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(poster, "png", png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/poster.png", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/poster.png";
+            List<Notification> shown = receive(true, "id", "550", "type", "m", "title", "New", "image", url);
+
+            assertEquals(1, shown.size());
+            Bitmap picture = shown.get(0).extras.getParcelable(Notification.EXTRA_PICTURE);
+            assertEquals(8, picture.getWidth());
+            assertNotNull(shown.get(0).getLargeIcon());
+        } finally {
+            server.stop(0);
+        }
     }
 }
