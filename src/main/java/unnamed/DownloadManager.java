@@ -4,6 +4,8 @@ import com.ralvitia.drarano.datamanager.model.DownloadModel;
 import com.ralvitia.drarano.datamanager.room.MyDatabase;
 import com.ralvitia.drarano.ui.activity.downloads.DownloadsActivity;
 
+import androidx.core.app.NotificationCompat;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -189,26 +191,26 @@ public final class DownloadManager implements w70 {
         this.refreshDownloads();
         NotificationHelper helper = notifier;
         if (helper != null) {
-            w52 builder = helper.builder;
+            NotificationCompat.Builder builder = helper.builder;
             if (builder != null) {
-                builder.e = w52.b("Download Complete");
+                builder.setContentTitle("Download Complete");
             }
         }
 
         helper = notifier;
         if (helper != null) {
             String message = "Successfully downloaded " + downloadModel.getTitle();
-            w52 builder = helper.builder;
+            NotificationCompat.Builder builder = helper.builder;
             if (builder != null) {
-                builder.f = w52.b(message);
+                builder.setContentText(message);
             }
         }
 
         helper = notifier;
         if (helper != null) {
-            w52 builder = helper.builder;
+            NotificationCompat.Builder builder = helper.builder;
             // A missing builder still posts, passing null to notifyWithRandomId.
-            helper.notifyWithRandomId(builder != null ? builder.a() : null);
+            helper.notifyWithRandomId(builder != null ? builder.build() : null);
         }
 
     }
