@@ -151,6 +151,15 @@ public class FcmMessagingServiceTest {
     }
 
     @Test
+    public void messageWithoutIdOpensMain() throws Exception {
+        List<Notification> shown = receive("title", "Weekend picks");
+
+        assertEquals(1, shown.size());
+        Intent intent = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals("com.ralvitia.drarano.ui.activity.main.MainActivity", intent.getComponent().getClassName());
+    }
+
+    @Test
     public void emptyDataPostsNothing() throws Exception {
         assertTrue(receive().isEmpty());
     }
