@@ -57,9 +57,23 @@ import unnamed.yr;
 @Config(application = Application.class)
 public class FcmMessagingServiceTest {
 
-    /** process start: the manifest's FirebaseInitProvider makes the default FirebaseApp (Robolectric makes providers only when asked) */
+    private Class<? extends Service> serviceClass;
+
+    /**
+     * The platform's lookup of the MESSAGING_EVENT service, then process start: the manifest's
+     * FirebaseInitProvider and PicassoProvider (Robolectric makes providers only when asked).
+     */
     @Before
-    public void startFirebase() {
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        assertEquals(1, services.size());
+        try {
+            serviceClass = Class.forName(services.get(0).serviceInfo.name).asSubclass(Service.class);
+        } catch (ClassNotFoundException leftOut) {
+            Assume.assumeNoException(leftOut);
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
@@ -76,18 +90,6 @@ public class FcmMessagingServiceTest {
 
     /** offThread: on a worker thread, as FirebaseMessagingService calls onMessageReceived (a sync image load needs it) */
     private List<Notification> receive(boolean offThread, String... keysAndValues) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
-        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
-        assertEquals(1, services.size());
-        Class<? extends Service> serviceClass;
-        try {
-            serviceClass = Class.forName(services.get(0).serviceInfo.name).asSubclass(Service.class);
-        } catch (ClassNotFoundException leftOut) {
-            Assume.assumeNoException(leftOut);
-            throw leftOut;
-        }
-
         Bundle extras = new Bundle();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             extras.putString(keysAndValues[i], keysAndValues[i + 1]);
