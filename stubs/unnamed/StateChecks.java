@@ -5,4 +5,11 @@ public final class StateChecks {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // guava's Preconditions.checkState, message first as MapViewIterator calls it
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -236,8 +236,7 @@ public final class SpanTextFormatter implements ByteArraySlicer, SuccessContinua
             case 14 -> new DispatchWriter(22).encode(contents, format, hints);
             case 15 -> new VariantWriter(2).encode(contents, format, hints);
             default -> {
-                Logger2.reportError("No encoder available for format " + StringUtils.formatName(format));
-                yield null;
+                throw new IllegalArgumentException("No encoder available for format " + StringUtils.formatName(format));
             }
         };
     }
@@ -256,45 +255,45 @@ public final class SpanTextFormatter implements ByteArraySlicer, SuccessContinua
         // outside int range are truncated by the cast.
         return switch (this.type) {
             case 13 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (Long) FlagRegistry.registry.longFlag(1, "measurement.app_uninstalled_additional_ad_id_cache_time", 3600000L).get();
             }
             case 14 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (Long) FlagRegistry.registry.longFlag(51, "measurement.sgtm.upload.retry_interval", 600000L).get();
             }
             case 15 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (Long) FlagRegistry.registry.longFlag(65, "measurement.upload.interval", 3600000L).get();
             }
             case 16 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (Long) FlagRegistry.registry.longFlag(36, "measurement.service_client.idle_disconnect_millis", 5000L).get();
             }
             case 17 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (int) ((Long) FlagRegistry.registry.longFlag(67, "measurement.upload.max_bundles", 100L).get()).longValue();
             }
             case 18 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (int) ((Long) FlagRegistry.registry.longFlag(25, "measurement.rb.attribution.max_trigger_uris_queried_at_once", 0L)
                         .get()).longValue();
             }
             case 19 -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagSnapshot snapshot = (FlagSnapshot) FlagHolder.holder.delegate.value;
                 // Case 19 reads FlagSnapshot.source directly instead of going through the flag
                 // registry.
                 yield (int) ((Long) FlagSnapshot.source.get()).longValue();
             }
             default -> {
-                List flags = MeasurementFlags.all;
+                List flags = FlagRegistry.all;
                 FlagsProvider.supplier.get();
                 yield (int) ((Long) FlagRegistry.registry.longFlag(71, "measurement.upload.max_events_per_day", 100000L).get())
                         .longValue();
