@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an obfuscated profiling trigger type (Google SDK, unidentified) held by ProfilingManagerInfo. */
-public interface ProfilingTrigger {
+/** Stand-in for the profiling trigger value a ProfilingManagerInfo holds (a Google SDK type); compared by identity. */
+public final class ProfilingTrigger {
 }
