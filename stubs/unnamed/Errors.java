@@ -7,4 +7,9 @@ public final class Errors {
     public static void onExhausted() {
         throw new NoSuchElementException();
     }
+
+    /** okhttp's unexpected-protocol error (there an IOException). */
+    public static void unexpected(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -29,4 +29,14 @@ public final class StringUtils {
         sb.append(second);
         return sb.toString();
     }
+
+    /** zxing BarcodeFormat codes are 1-based (1 = AZTEC); gives the 0-based ordinal. */
+    public static int formatIndex(int format) {
+        return format - 1;
+    }
+
+    /** The zxing BarcodeFormat name of a 1-based format code. */
+    public static String formatName(int format) {
+        return com.google.zxing.BarcodeFormat.values()[format - 1].name();
+    }
 }

@@ -65,4 +65,9 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
     public static void warn(String message) {
         android.util.Log.w("Logger2", message);
     }
+
+    /** zxing's MultiFormatWriter: no encoder for the format. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** Stand-in for androidx.sqlite's SupportSQLiteOpenHelper (obfuscated copy). */
+public interface DatabaseHelper {
+    SQLiteDatabase getWritableDatabase();
+
+    void close();
+}
