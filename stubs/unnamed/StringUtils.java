@@ -30,6 +30,13 @@ public final class StringUtils {
         return sb.toString();
     }
 
+    public static String concat(String first, String second, String third, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
+
     /** zxing BarcodeFormat codes are 1-based (1 = AZTEC); gives the 0-based ordinal. */
     public static int formatIndex(int format) {
         return format - 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
 
 /**
@@ -16,5 +17,10 @@ public abstract class BaseViewHelper {
     /** The ad-quality code's error report: here it is only written to logcat. */
     public static void reportError(String tag, String message, Throwable error, boolean report) {
         Log.e(tag, message, error);
+    }
+
+    /** dp to whole pixels at the context's display density. */
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 }
