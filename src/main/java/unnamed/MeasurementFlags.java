@@ -11,4 +11,6 @@ public final class MeasurementFlags {
         lgclidStopFlag = flags.create("measurement.gbraid_campaign.stop_lgclid", false);
     }
 
+    public static final java.util.List all = java.util.Arrays.asList(campaignFlag, lgclidStopFlag);
+
 }
