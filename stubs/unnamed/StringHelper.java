@@ -9,4 +9,11 @@ public final class StringHelper {
     public static String format(int first, String prefix, int second, String separator) {
         return prefix + first + separator + second;
     }
+
+    // sb + first + second
+    public static String concat(String first, String second, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
 }
