@@ -5,6 +5,8 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.LruCache;
 
+import com.squareup.picasso.StatsSnapshot;
+
 public final class StatsRecorder {
 
     public final ObjectWrapper cache;

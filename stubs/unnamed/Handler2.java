@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * Stand-in for an R8-merged library Handler on a given looper (Play services' connection handler
+ * base; kind 1 is Picasso's flushStackLocalLeaks handler, which re-posts itself every second).
+ */
+public class Handler2 extends Handler {
+    public final int kind;
+
+    public Handler2(Looper looper, int kind) {
+        super(looper);
+        this.kind = kind;
+    }
+
+    public Handler2(Looper looper, int kind, boolean async) {
+        this(looper, kind);
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        if (this.kind == 1) {
+            sendMessageDelayed(obtainMessage(), 1000L);
+        }
+    }
+}
