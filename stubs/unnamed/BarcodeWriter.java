@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 import java.util.EnumMap;
 
-/** Stand-in for zxing's Writer as the obfuscated copy names it: encode text in a 1-based BarcodeFormat code. */
+/**
+ * Stand-in for zxing's Writer as the obfuscated copy calls it: contents, the BarcodeFormat as R8 numbers it (ordinal + 1)
+ * and the hints, giving zxing's BitMatrix.
+ */
 public interface BarcodeWriter {
-    BarcodeMatrix encode(String contents, int format, EnumMap hints);
+    BitMatrix encode(String contents, int format, EnumMap hints);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-import java.util.function.Supplier;
+import com.google.common.base.Supplier;
 
-/** Stand-in for measurement's obfuscated flags supplier holder; get() only ensures the flag factory is set up. */
+/** Stand-in for the static holder of the measurement flags supplier, the first-commit SingletonSupplier. */
 public final class FlagsProvider {
-    public static final Supplier supplier = () -> FlagSource.measurement;
+    public static final Supplier supplier = SingletonSupplier.INSTANCE;
+
+    private FlagsProvider() {
+    }
 }

@@ -66,9 +66,4 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
-
-    /** zxing's MultiFormatWriter: no encoder for the format. */
-    public static void reportError(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }
