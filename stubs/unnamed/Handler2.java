@@ -5,8 +5,9 @@ import android.os.Looper;
 import android.os.Message;
 
 /**
- * Stand-in for an R8-merged library Handler on a given looper (Play services' connection handler
- * base; kind 1 is Picasso's flushStackLocalLeaks handler, which re-posts itself every second).
+ * Stand-in for the Play services internal Handler base (zzi) their clients post connection
+ * messages on; kind and async are kept only as given. Kind 1 is Picasso's flushStackLocalLeaks
+ * handler (StatsRecorder), which re-posts itself every second.
  */
 public class Handler2 extends Handler {
     public final int kind;
