@@ -7,4 +7,9 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    /** guava's Preconditions.checkElementIndex. */
+    public static int checkElementIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
 }

@@ -6,4 +6,24 @@ import org.json.JSONObject;
 public class ConfigSnapshot {
    public Object values = new JSONObject();
    public boolean enabled;
+
+   // ComponentHolder kind 25's role: an immutable snapshot of config values, compared by value.
+   public static final ConfigSnapshot EMPTY = new ConfigSnapshot(new java.util.HashMap());
+
+   public ConfigSnapshot() {
+   }
+
+   public ConfigSnapshot(java.util.Map values) {
+      this.values = values;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof ConfigSnapshot && java.util.Objects.equals(values, ((ConfigSnapshot) other).values);
+   }
+
+   @Override
+   public int hashCode() {
+      return java.util.Objects.hashCode(values);
+   }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public abstract class GlyphRasterizer {
     public GlyphRepository buffer;
     public int index;
+    // emoji2's TypefaceEmojiRasterizer cache flags (bit 4: the glyph is drawn by the platform, no span)
+    public int cacheFlags;
 
     public abstract TableReader metadata();
 }

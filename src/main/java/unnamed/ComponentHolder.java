@@ -30,6 +30,19 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.AbsSeekBar;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.media3.common.StreamKey;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.dash.manifest.AdaptationSet;
+import androidx.media3.exoplayer.dash.manifest.DashManifest;
+import androidx.media3.exoplayer.dash.manifest.Period;
+import androidx.media3.exoplayer.dash.manifest.Representation;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
+import androidx.media3.extractor.Extractor;
+
 import com.ralvitia.drarano.api.rest.ErrorBody;
 import com.ralvitia.drarano.api.rest.SuccessBody;
 import com.ralvitia.drarano.app.MyApplication;
@@ -72,14 +85,18 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.xmlpull.v1.XmlPullParserException;
 
 import okhttp3.Cache;
+import okio.Sink;
+import okio.Source;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 /**
  * Holds two untyped slots whose meaning depends on kind. Each constructor sets kind and fills the
  * slots, and the methods cast the slots assuming the matching constructor was used. Using a method
  * meant for another kind fails with ClassCastException.
  */
-public class ComponentHolder implements AppSetIdClient, DependencyProvider, ListenerEntry, DatabaseDriver, ApiRequest,
-        ResponseCallAdapter, EmojiSpanCallback, StreamPair, ManifestParser {
+public class ComponentHolder implements AppSetIdClient, DependencyProvider, ActionMode.Callback, DatabaseDriver, ApiRequest,
+        CallAdapter, EmojiSpanCallback, StreamPair, ParsingLoadable.Parser {
     public static final int[] progressAttrs;
     public static final DefaultKey sharedCache;
     public final int kind;
@@ -140,7 +157,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
         this.primary = seekBar;
     }
 
-    public ComponentHolder(WindowCallbackHolder windowCallbackHolder, ListenerEntry listenerEntry) {
+    public ComponentHolder(WindowCallbackHolder windowCallbackHolder, ActionMode.Callback listenerEntry) {
         this.kind = 6;
         this.secondary = windowCallbackHolder;
         this.primary = listenerEntry;
@@ -206,7 +223,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
         for (int i = 0; i < sparseBooleanArray.size(); i++) {
             Checks.checkElementIndex(i, sparseBooleanArray.size());
             int keyAt = sparseBooleanArray.keyAt(i);
-            AnalyticsEventTime eventTime = (AnalyticsEventTime) sparseArray.get(keyAt);
+            AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) sparseArray.get(keyAt);
             eventTime.getClass();
             sparseArray3.append(keyAt, eventTime);
         }
@@ -282,16 +299,16 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
     }
 
     @Override
-    public WritableStream getSink() {
+    public Sink getSink() {
         return (BodySink) this.secondary;
     }
 
     @Override
-    public Object parse(Uri uri, SourceInputStream input) throws IOException {
+    public Object parse(Uri uri, InputStream input) throws IOException {
         // Kind 4 only. Keeps just the tracks named by the TrackKey list in secondary and drops
         // every period with no selected track. A null or empty list returns the parsed manifest
         // unchanged.
-        MediaManifest manifest = (MediaManifest) ((ManifestReader) this.primary).parse(uri, input);
+        DashManifest manifest = (DashManifest) ((ParsingLoadable.Parser) this.primary).parse(uri, input);
         List trackKeys = (List) this.secondary;
         if (trackKeys != null && !trackKeys.isEmpty()) {
             LinkedList keys = new LinkedList<>(trackKeys);
@@ -300,36 +317,36 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
             // group.
             Collections.sort(keys);
             // sentinel so that polling past the last real key never returns null
-            keys.add(new TrackKey());
+            keys.add(new StreamKey(-1, -1, -1));
             ArrayList periods = new ArrayList<>();
             long removedDurationMs = 0L;
             int i = 0;
             long unsetTime;
             while (true) {
-                int size = manifest.periods.size();
+                int size = manifest.getPeriodCount();
                 unsetTime = -9223372036854775807L;
                 if (i >= size) {
                     break;
                 }
                 // peek() cannot return null here because of the trailing sentinel. A period is
                 // kept only if the smallest remaining key points at it.
-                if (((TrackKey) keys.peek()).periodIndex == i) {
-                    ManifestPeriod period = manifest.getPeriod(i);
-                    List groups = period.trackGroups;
-                    TrackKey key = (TrackKey) keys.poll();
+                if (((StreamKey) keys.peek()).periodIndex == i) {
+                    Period period = manifest.getPeriod(i);
+                    List groups = period.adaptationSets;
+                    StreamKey key = (StreamKey) keys.poll();
                     int periodIndex = key.periodIndex;
                     ArrayList copiedGroups = new ArrayList<>();
                     while (true) {
                         int groupIndex = key.groupIndex;
-                        TrackGroupSet group = (TrackGroupSet) groups.get(groupIndex);
+                        AdaptationSet group = (AdaptationSet) groups.get(groupIndex);
                         List representations = group.representations;
                         ArrayList copiedRepresentations = new ArrayList<>();
                         do {
-                            copiedRepresentations.add((TrackRepresentation) representations.get(key.streamIndex));
-                            key = (TrackKey) keys.poll();
+                            copiedRepresentations.add((Representation) representations.get(key.streamIndex));
+                            key = (StreamKey) keys.poll();
                         } while (key.periodIndex == periodIndex && key.groupIndex == groupIndex);
-                        copiedGroups.add(new TrackGroupSet(group.id, group.type, copiedRepresentations,
-                                group.accessibility, group.essentialProperties, group.supplementalProperties));
+                        copiedGroups.add(new AdaptationSet(group.id, group.type, copiedRepresentations,
+                                group.accessibilityDescriptors, group.essentialProperties, group.supplementalProperties));
                         // A key from a later period (or the sentinel) is pushed back so the next
                         // loop pass can see it. Then the finished period is emitted.
                         if (key.periodIndex != periodIndex) {
@@ -337,7 +354,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
                             // Kept periods move earlier by the total length of the dropped periods
                             // before them. For example, if a 10000 ms period 0 is dropped, period
                             // 1 starting at 10000 ms now starts at 0.
-                            periods.add(new ManifestPeriod(period.id, period.startMs - removedDurationMs, copiedGroups,
+                            periods.add(new Period(period.id, period.startMs - removedDurationMs, copiedGroups,
                                     period.eventStreams));
                             break;
                         }
@@ -355,7 +372,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
             // The total duration loses every dropped period's length (10000 ms in the example
             // above). An unset total stays unset.
             long newDurationMs = durationMs != -9223372036854775807L ? durationMs - removedDurationMs : unsetTime;
-            return new MediaManifest(manifest.availabilityStartTimeMs, newDurationMs, manifest.minBufferTimeMs,
+            return new DashManifest(manifest.availabilityStartTimeMs, newDurationMs, manifest.minBufferTimeMs,
                     manifest.dynamic, manifest.minUpdatePeriodMs, manifest.timeShiftBufferDepthMs,
                     manifest.suggestedPresentationDelayMs, manifest.publishTimeMs, manifest.programInformation,
                     manifest.utcTiming, manifest.serviceDescription, manifest.location, periods);
@@ -364,7 +381,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
     }
 
     @Override
-    public boolean handleEmoji(CharSequence sequence, int start, int end, EmojiRasterizer rasterizer) {
+    public boolean handleEmoji(CharSequence sequence, int start, int end, GlyphRasterizer rasterizer) {
         // When bit 4 is set, no span is added but the emoji still counts as handled.
         if ((rasterizer.cacheFlags & 4) > 0) {
             return true;
@@ -375,7 +392,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
             this.primary = new EmojiSpannable(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
         }
         ((SpanFactory) this.secondary).getClass();
-        EmojiImageSpan span = new EmojiImageSpan(rasterizer);
+        GlyphSpan span = new GlyphSpan(rasterizer);
         ((EmojiSpannable) this.primary).setSpan(span, start, end, 33);
         return true;
     }
@@ -402,16 +419,16 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
     }
 
     @Override
-    public boolean onActionItemClicked(ActionModeSession mode, MenuItem item) {
-        return ((ListenerEntry) this.primary).onActionItemClicked(mode, item);
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(mode, item);
     }
 
     /**
      * Kind 6. Delegates first, then tears down the window's action mode state.
      */
     @Override
-    public void onDestroyActionMode(ActionModeSession mode) {
-        ((ListenerEntry) this.primary).onDestroyActionMode(mode);
+    public void onDestroyActionMode(ActionMode mode) {
+        ((ActionMode.Callback) this.primary).onDestroyActionMode(mode);
         WindowCallbackHolder holder = (WindowCallbackHolder) this.secondary;
         if (holder.actionModePopup != null) {
             holder.window.getDecorView().removeCallbacks(holder.showActionModePopup);
@@ -419,11 +436,11 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
         // A running fade is cancelled before a new fade-out starts, so two animations never drive
         // alpha at once.
         if (holder.actionModeView != null) {
-            ViewAnimation fadeAnim = holder.fadeAnim;
+            ViewPropertyAnimatorCompat fadeAnim = holder.fadeAnim;
             if (fadeAnim != null) {
                 fadeAnim.cancel();
             }
-            ViewAnimation animation = ViewHelpers.animate(holder.actionModeView);
+            ViewPropertyAnimatorCompat animation = ViewHelpers.animate(holder.actionModeView);
             animation.alpha(0.0F);
             holder.fadeAnim = animation;
             animation.setListener(new FadeListener(this, 2));
@@ -438,38 +455,38 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeSession mode, MenuModel menu) {
-        return ((ListenerEntry) this.primary).onCreateActionMode(mode, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return ((ActionMode.Callback) this.primary).onCreateActionMode(mode, menu);
     }
 
     /**
      * Insets are requested before delegating.
      */
     @Override
-    public boolean onPrepareActionMode(ActionModeSession mode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         View view = ((WindowCallbackHolder) this.secondary).subDecor;
         WeakHashMap animatorMap = ViewHelpers.animatorMap;
         view.requestApplyInsets();
-        return ((ListenerEntry) this.primary).onPrepareActionMode(mode, menu);
+        return ((ActionMode.Callback) this.primary).onPrepareActionMode(mode, menu);
     }
 
     @Override
-    public ApiCall createCall(ApiService service) {
+    public Call createCall(ApiService service) {
         switch (this.kind) {
             case 16: {
-                ApiCall<SuccessBody<List<Movie>>> call;
+                Call<SuccessBody<List<Movie>>> call;
                 // The web app query may be absent, and then a null map is passed.
-                if (AppConfig.settings.getEnableWebAppApi()) {
+                if (AppSettings.settings.getEnableWebAppApi()) {
                     QueryParams queryWebAppApi = ((SectionItem) this.primary).getQueryWebAppApi();
                     call = service.getWebAppSection(queryWebAppApi != null ? queryWebAppApi.toMap() : null);
                 } else {
-                    call = service.getSection(AppConfig.defaultSectionQuery);
+                    call = service.getSection(AppSettings.defaultMediaType);
                 }
                 return call;
             }
             default: {
                 HashMap map = ((QueryParams) this.primary).toMap();
-                return service.searchSubtitles(AppConfig.settings.getSubtitleSession(), map);
+                return service.searchSubtitles(AppSettings.settings.getSubtitleSession(), map);
             }
         }
     }
@@ -502,15 +519,15 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
                 Collections.shuffle((List) body.getResults());
                 SectionItem sectionItem = (SectionItem) this.primary;
                 sectionItem.setItemList(CollectionHelpers.toMutableList((Collection) body.getResults()));
-                DashboardFragment fragment = (DashboardFragment) ((FragmentHolder) this.secondary).fragment;
+                DashboardFragment fragment = (DashboardFragment) ((DashboardPresenter) this.secondary).view;
                 if (fragment != null) {
-                    DashboardSectionAdapter adapter = fragment.dashboardSectionAdapter;
+                    ViewHolderAdapter adapter = fragment.dashboardSectionAdapter;
                     if (adapter == null) {
                         KotlinChecks.throwUninitialized("dashboardSectionAdapter");
                         throw null;
                     }
                     // The section replaces position 0, and the list scrolls back to the top.
-                    adapter.setItem(0, sectionItem);
+                    adapter.insertItem(0, sectionItem);
                     ((DashboardBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(0);
                 }
                 return;
@@ -556,7 +573,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
      * Kind 19. The constructor lookup runs under the AtomicBoolean's monitor, and instantiation
      * runs outside it.
      */
-    public StreamExtractor newExtractorInstance(Object... objArr) {
+    public Extractor newExtractorInstance(Object... objArr) {
         AtomicBoolean failed = (AtomicBoolean) this.secondary;
         Constructor constructor;
         synchronized (failed) {
@@ -577,7 +594,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
             return null;
         }
         try {
-            return (StreamExtractor) constructor.newInstance(objArr);
+            return (Extractor) constructor.newInstance(objArr);
         } catch (Exception exception2) {
             throw new IllegalStateException("Unexpected error creating extractor", exception2);
         }
@@ -592,7 +609,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
      * With no executor the call is returned unchanged.
      */
     @Override
-    public Object adapt(PendingCall call) {
+    public Object adapt(Call call) {
         Executor executor = (Executor) this.secondary;
         if (executor == null) {
             return call;
@@ -604,11 +621,11 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
      * Status 0 posts the typeface. Any other status is posted as an error code. Both go through
      * the executor in secondary.
      */
-    public void dispatchResult(TypefaceResult typefaceResult) {
+    public void dispatchResult(FontResult typefaceResult) {
         int i;
-        ApiExecutor apiExecutor = (ApiExecutor) this.secondary;
-        DependencyHolder holder = (DependencyHolder) this.primary;
-        i = typefaceResult.status;
+        Executor apiExecutor = (Executor) this.secondary;
+        FontsContractCompat.FontRequestCallback holder = (FontsContractCompat.FontRequestCallback) this.primary;
+        i = typefaceResult.result;
         if (i == 0) {
             Typeface typeface = typefaceResult.typeface;
             apiExecutor.execute(new TaskRunnable(3, holder, typeface));
@@ -778,7 +795,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
      */
     public static ConfigSnapshot retainKeys(ConfigSnapshot configSnapshot, List list) {
         configSnapshot.getClass();
-        Map map = configSnapshot.values;
+        Map map = (Map) configSnapshot.values;
         HashMap hashMap = new HashMap(map);
         HashSet hashSet = new HashSet(list);
         for (String s : (Set<String>) map.keySet()) {
@@ -840,9 +857,9 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
                         // WAL connections use synchronous NORMAL and all others use FULL. The
                         // opened callback runs only after these settings are applied.
                         if (((DatabaseSettings) databaseBuilder.settings).journalMode == DatabaseJournalMode.WRITE_AHEAD_LOGGING) {
-                            SqlUtils.execute(connection, "PRAGMA synchronous = NORMAL");
+                            ArrayUtils.execSQL(connection, "PRAGMA synchronous = NORMAL");
                         } else {
-                            SqlUtils.execute(connection, "PRAGMA synchronous = FULL");
+                            ArrayUtils.execSQL(connection, "PRAGMA synchronous = FULL");
                         }
                         ((ConnectionCallbacks) databaseBuilder.callbacks).onConnectionOpened(connection);
                     }
@@ -947,7 +964,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
      */
     public void initDrawables(AttributeSet attrs, int defStyle) {
         AbsSeekBar seekBar = (AbsSeekBar) this.primary;
-        StyledAttributes attributes = StyledAttributes.obtain(seekBar.getContext(), attrs, progressAttrs, defStyle);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(seekBar.getContext(), attrs, progressAttrs, defStyle, 0);
         Drawable indeterminate = attributes.getDrawable(0);
         if (indeterminate != null) {
             if ((indeterminate instanceof AnimationDrawable)) {
@@ -1044,7 +1061,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, List
     }
 
     @Override
-    public ReadableStream getSource() {
+    public Source getSource() {
         return (BodySource) this.primary;
     }
 
