@@ -8,7 +8,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Kind 6: the window-insets listener of every screen's root, which pads the root by the system
- * bars. Statics: the fragment-manager attach error.
+ * bars. Statics: the fragment-manager attach error; WorkManager's log tags and calls; fail, a failed
+ * requirement.
  */
 public final class Logger2 implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -59,5 +60,10 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
 
     public static void warn(String message) {
         android.util.Log.w("Logger2", message);
+    }
+
+    /** Kotlin's require failure: kotlinx.coroutines' heap removing an entry it does not hold. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
