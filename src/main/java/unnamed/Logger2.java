@@ -66,4 +66,9 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The list adapters' error log (a null item is not added). */
+    public static void logError(String message) {
+        android.util.Log.e("BaseListAdapter", message);
+    }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import unnamed.DownloadableItem;
 import unnamed.QueryParams;
-import unnamed.b61;
-import unnamed.d61;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -25,9 +25,9 @@ public final class SectionItem implements DownloadableItem {
                                     private List<DownloadableItem> itemList;
                                     private int itemType;
                                     private final boolean enableAds;
-                                    private final d61 intentFilter;
-                                    private final b61 queryBuilder;
-                                    private final b61 webAppQueryBuilder;
+                                    private final Function1 intentFilter;
+                                    private final Function0 queryBuilder;
+                                    private final Function0 webAppQueryBuilder;
                                     private final String title;
 
                                     /**
@@ -35,7 +35,7 @@ public final class SectionItem implements DownloadableItem {
                                      * need not check isViewAllEnable first.
                                      */
                                     public final void addIntentFilter(Intent intent) {
-                                                        d61 intentFilter = this.intentFilter;
+                                                        Function1 intentFilter = this.intentFilter;
                                                         if (intentFilter != null) {
                                                                             intentFilter.invoke(intent);
                                                         }
@@ -112,7 +112,7 @@ public final class SectionItem implements DownloadableItem {
                                     }
 
                                     // Applies the defaults for the arguments whose bits are set in mask
-                                    public SectionItem(int itemType, String title, boolean enableAds, int adsViewHeight, String image, d61 intentFilter, b61 queryBuilder, b61 webAppQueryBuilder, int mask, DefaultConstructorMarker marker) {
+                                    public SectionItem(int itemType, String title, boolean enableAds, int adsViewHeight, String image, Function1 intentFilter, Function0 queryBuilder, Function0 webAppQueryBuilder, int mask, DefaultConstructorMarker marker) {
                                                         // Bits 2 through 128 map to title through
                                                         // webAppQueryBuilder. itemType (bit 1) is always
                                                         // taken as given, and marker is ignored. Mask 254
@@ -131,7 +131,7 @@ public final class SectionItem implements DownloadableItem {
                                                                             (mask & 128) != 0 ? null : webAppQueryBuilder);
                                     }
 
-                                    public SectionItem(int itemType, String title, boolean enableAds, int adsViewHeight, String image, d61 intentFilter, b61 queryBuilder, b61 webAppQueryBuilder) {
+                                    public SectionItem(int itemType, String title, boolean enableAds, int adsViewHeight, String image, Function1 intentFilter, Function0 queryBuilder, Function0 webAppQueryBuilder) {
                                                         this.itemType = itemType;
                                                         this.title = title;
                                                         this.enableAds = enableAds;
