@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -53,7 +54,7 @@ import java.util.List;
  * Concrete implementation of ItemClickHandler.
  * Routes UI events to the appropriate activity/fragment handler.
  */
-public final class ActionDispatcher extends ItemClickHandler {
+public final class ActionDispatcher extends ItemActionCallback {
 
     public final int actionType;
     public final View.OnCreateContextMenuListener target;
@@ -209,7 +210,7 @@ public final class ActionDispatcher extends ItemClickHandler {
                         KotlinHelpers.throwUninitialized("movieModel");
                         throw null;
                     }
-                    CoroutineLaunchers.launch(presenter, null,
+                    CoroutineLauncher.launch(presenter, null,
                             new ReminderTask(movie, presenter, null, 2), 3);
                 }
                 break;
@@ -225,7 +226,7 @@ public final class ActionDispatcher extends ItemClickHandler {
             case 6: { /* WatchedListHost */
                 WatchedListHost host = (WatchedListHost) target;
                 WatchedScope scope = host.getScope();
-                CoroutineLaunchers.launch(scope, null,
+                CoroutineLauncher.launch(scope, null,
                         new SetWatchedTask(scope, mediaId, shouldMark, null), 3);
                 if (shouldMark) {
                     String msg = host.requireContext().getString(R.string.set_as_watched);
@@ -289,16 +290,16 @@ public final class ActionDispatcher extends ItemClickHandler {
                         if (ctrl != null) {
                             String lang = newTrack.getLanguage();
                             lang.getClass();
-                            PlayerTrackSelector sel = ctrl.trackSelector;
+                            DefaultTrackSelector sel = ctrl.trackSelector;
                             if (sel == null) {
                                 KotlinHelpers.throwUninitialized("trackSelector");
                                 throw null;
                             }
-                            TrackParameters params = sel.getParameters();
+                            DefaultTrackSelector.Parameters params = sel.getParameters();
                             params.getClass();
-                            TrackParametersBuilder builder = new TrackParametersBuilder(params);
-                            builder.languages = ListFactory.copyOf(new String[]{lang});
-                            sel.setParameters(new TrackParameters(builder));
+                            DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+                            builder.setPreferredAudioLanguages(lang);
+                            sel.setParameters(builder.build());
                         }
                         Context ctx = player.getApplicationContext();
                         Toast.makeText(ctx, "Audio changed to " + newTrack.getTitle(),
@@ -336,16 +337,16 @@ public final class ActionDispatcher extends ItemClickHandler {
                         PlayerController ctrl = player.playerHelper;
                         if (ctrl != null) {
                             int bitrate = newQuality.getBitrate();
-                            PlayerTrackSelector sel = ctrl.trackSelector;
+                            DefaultTrackSelector sel = ctrl.trackSelector;
                             if (sel == null) {
                                 KotlinHelpers.throwUninitialized("trackSelector");
                                 throw null;
                             }
-                            TrackParameters tp = sel.getParameters();
+                            DefaultTrackSelector.Parameters tp = sel.getParameters();
                             tp.getClass();
-                            TrackParametersBuilder b = new TrackParametersBuilder(tp);
-                            b.bitrate = bitrate;
-                            sel.setParameters(new TrackParameters(b));
+                            DefaultTrackSelector.Parameters.Builder b = tp.buildUpon();
+                            b.setMaxVideoBitrate(bitrate);
+                            sel.setParameters(b.build());
                         }
                         Context ctx = player.getApplicationContext();
                         Toast.makeText(ctx, "Quality changed to " + newQuality.getTitle(),
@@ -504,7 +505,7 @@ public final class ActionDispatcher extends ItemClickHandler {
                         }
                     }
                 }
-                BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(dividerDetails)));
+                ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(dividerDetails)));
                 break;
             }
             case 6: { /* WatchedListHost — favorite item click */
@@ -596,7 +597,7 @@ public final class ActionDispatcher extends ItemClickHandler {
                 } else {
                     Dexter.withContext(appCtx)
                             .withPermission("android.permission.WRITE_EXTERNAL_STORAGE")
-                            .withListener(new StoragePermissionListener(action, 1))
+                            .withListener(new PermissionListener(action, 1))
                             .check();
                 }
                 break;
@@ -611,7 +612,7 @@ public final class ActionDispatcher extends ItemClickHandler {
                 } else {
                     Dexter.withContext(appCtx)
                             .withPermission("android.permission.WRITE_EXTERNAL_STORAGE")
-                            .withListener(new StoragePermissionListener(action, 1))
+                            .withListener(new PermissionListener(action, 1))
                             .check();
                 }
                 break;
@@ -634,7 +635,7 @@ public final class ActionDispatcher extends ItemClickHandler {
                 } else {
                     Dexter.withContext(appCtx)
                             .withPermission("android.permission.WRITE_EXTERNAL_STORAGE")
-                            .withListener(new StoragePermissionListener(action, 1))
+                            .withListener(new PermissionListener(action, 1))
                             .check();
                 }
                 break;
@@ -649,7 +650,7 @@ public final class ActionDispatcher extends ItemClickHandler {
                 } else {
                     Dexter.withContext(appCtx)
                             .withPermission("android.permission.WRITE_EXTERNAL_STORAGE")
-                            .withListener(new StoragePermissionListener(action, 1))
+                            .withListener(new PermissionListener(action, 1))
                             .check();
                 }
                 break;

@@ -21,6 +21,9 @@ public final class AudioTrackHolder implements RequestContract {
     public Object value;
     public SharedPreferences.Editor editor;
     public PresenterContext presenter;
+    // the player's audio choice (ActionDispatcher 1): the activity and the current language
+    public Object playerActivity;
+    public Object language;
 
     public AudioTrackHolder(int kind, boolean flag) {
         this.kind = kind;
