@@ -9,14 +9,12 @@ import android.os.Looper;
 
 import com.ralvitia.drarano.api.rest.ErrorBody;
 import com.ralvitia.drarano.datamanager.model.MetaDataResponse;
-import com.ralvitia.drarano.v2.R;
 
 import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import retrofit2.Call;
@@ -24,22 +22,21 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import server.ApiStandInServer;
 
-/** ApiManager's delivery rules against the API stand-in server at the app's base URL setting. */
+/** ApiManager's delivery rules against the API stand-in server (on a free port, so parallel runs do not meet). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApiManagerTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
     private Object delivered;
 
-    private ApiManager apiManager() {
-        return new ApiManager(new Retrofit.Builder().baseUrl(app.getString(R.string.api_base_url))
+    private ApiManager apiManager(String baseUrl) {
+        return new ApiManager(new Retrofit.Builder().baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class));
     }
 
-    private Object execute(Function<ApiService, Call> call) throws InterruptedException {
+    private Object execute(String baseUrl, Function<ApiService, Call> call) throws InterruptedException {
         delivered = null;
-        apiManager().execute(new ApiCallback() {
+        apiManager(baseUrl).execute(new ApiCallback() {
             @Override
             public Call createRequest(ApiService api) {
                 return call.apply(api);
@@ -69,9 +66,9 @@ public class ApiManagerTest {
 
     @Test
     public void configFetchDeliversTheServersConfig() throws Exception {
-        ApiStandInServer server = ApiStandInServer.start(ApiStandInServer.DEFAULT_PORT);
+        ApiStandInServer server = ApiStandInServer.start(0);
         try {
-            MetaDataResponse response = (MetaDataResponse) execute(api -> api.withToken(null));
+            MetaDataResponse response = (MetaDataResponse) execute(server.baseUrl(), api -> api.withToken(null));
             assertTrue(response.getSuccess());
             assertEquals(4, response.getData().getInterstitialShowCount());
         } finally {
@@ -81,9 +78,9 @@ public class ApiManagerTest {
 
     @Test
     public void non2xxAnswerDeliversItsErrorBody() throws Exception {
-        ApiStandInServer server = ApiStandInServer.start(ApiStandInServer.DEFAULT_PORT);
+        ApiStandInServer server = ApiStandInServer.start(0);
         try {
-            ErrorBody error = (ErrorBody) execute(api -> api.getDetails("movie", 987654321));
+            ErrorBody error = (ErrorBody) execute(server.baseUrl(), api -> api.getDetails("movie", 987654321));
             assertEquals("The resource you requested could not be found.", error.getMessage());
         } finally {
             server.stop();
@@ -92,7 +89,10 @@ public class ApiManagerTest {
 
     @Test
     public void ioFailureDeliversTheFailureMessage() throws Exception {
-        String message = (String) execute(api -> api.withToken(null));
+        ApiStandInServer stopped = ApiStandInServer.start(0);
+        String baseUrl = stopped.baseUrl();
+        stopped.stop();
+        String message = (String) execute(baseUrl, api -> api.withToken(null));
         assertTrue(message, message.startsWith("Method: test, onFailure: Api Failed\nCaused by: "));
     }
 }
