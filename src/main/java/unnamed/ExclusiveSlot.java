@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ExclusiveSlot extends FlowSlot {
@@ -17,7 +19,7 @@ public final class ExclusiveSlot extends FlowSlot {
     }
 
     @Override // unnamed.FlowSlot
-    public final Continuation2[] free(SlotHost slotHost) {
+    public final Continuation[] free(SlotHost slotHost) {
         StateHost stateHost = (StateHost) slotHost;
         this.state.set(null);
         return ResumeArrays.EMPTY;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call on {@link SuspendOwner}.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
 
     public Object result;
@@ -11,7 +13,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public int suspendState;
     public SourceCall sourceCall;
 
-    public SuspendContinuation(SuspendOwner owner, BaseContinuation completion) {
+    public SuspendContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingFunctionState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFunctionState extends ContinuationImpl {
 
     public Object result;
 
@@ -13,12 +15,12 @@ public final class SuspendingFunctionState extends BaseContinuation {
     public Throwable savedError;
     public final SuspendingOperation owner;
 
-    public SuspendingFunctionState(SuspendingOperation suspendingFunction, BaseContinuation continuation) {
+    public SuspendingFunctionState(SuspendingOperation suspendingFunction, ContinuationImpl continuation) {
         super(continuation);
         owner = suspendingFunction;
     }
 
-    @Override // BaseContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;

@@ -1,0 +1,8 @@
+// Stand-in: obfuscated kotlinx.coroutines holder; NONE is StateFlow's "no value" symbol.
+package unnamed;
+
+import kotlinx.coroutines.internal.Symbol;
+
+public final class ArrayFactory {
+    public static final Symbol NONE = new Symbol("NONE");
+}
