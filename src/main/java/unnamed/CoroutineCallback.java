@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineCallback extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineCallback extends ContinuationImpl {
     public Throwable failure;
     public Object result;
     public int label;
 
-    public CoroutineCallback(final Continuation2 continuation2) {
+    public CoroutineCallback(final Continuation continuation2) {
         super(continuation2);
     }
 
@@ -15,6 +18,6 @@ public final class CoroutineCallback extends BaseContinuation {
         // The top bit of label marks this as a resumed call. The result is stored before
         // re-entering runGuarded.
         this.label |= Integer.MIN_VALUE;
-        return ArrayUtils.runGuarded(null, null, null, (Continuation2)this);
+        return ArrayUtils.runGuarded(null, null, null, (Continuation)this);
     }
 }

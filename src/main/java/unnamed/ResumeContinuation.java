@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final SuspendTask owner;
     public Object result;
 
-    public ResumeContinuation(SuspendTask task, BaseContinuation continuation) {
+    public ResumeContinuation(SuspendTask task, ContinuationImpl continuation) {
         super(continuation);
         this.owner = task;
     }
