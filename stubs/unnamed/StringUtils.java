@@ -29,4 +29,20 @@ public final class StringUtils {
         sb.append(second);
         return sb.toString();
     }
+
+    public static String concat(String first, String second, String third, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
+
+    // zxing BarcodeFormat as R8 numbers it (ordinal + 1): its ordinal, and its name
+    public static int formatIndex(int format) {
+        return format - 1;
+    }
+
+    public static String formatName(int format) {
+        return com.google.zxing.BarcodeFormat.values()[format - 1].name();
+    }
 }

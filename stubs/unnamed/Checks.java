@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for obfuscated library precondition helpers (media3 Assertions / guava Preconditions shape). */
+public final class Checks {
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Kotlin's Intrinsics.areEqual under this holder's name. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's lateinit access throw under this holder's name. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
