@@ -267,7 +267,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
 
         // Launched in DownloadManager.scope rather than this activity's context, and before
         // super.onDestroy.
-        CoroutineLauncher.launch(DownloadManager.scope, null, new ShutdownCoroutine(2, null, 0), 3);
+        CoroutineLauncher.launch(DownloadManager.INSTANCE, null, new ShutdownCoroutine(2, null, 0), 3);
         super.onDestroy();
     }
 
