@@ -25,7 +25,7 @@ public abstract class ReadOnlyList extends AbstractCollectionBase implements Lis
     }
 
     @Override
-    public boolean addAll(int i, Collection<Object> collection) {
+    public boolean addAll(int i, Collection collection) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
