@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class AwaitAllNode extends CoroutineNode {
     public static final long DISPOSER_OFFSET;
     public final AwaitAllState aggregator;
     public final ResultContinuation continuation;
     private volatile Object _disposer$volatile;
-    public DisposeHandle disposer;
+    public DisposableHandle disposer;
 
     static {
         try {
@@ -31,7 +35,7 @@ public final class AwaitAllNode extends CoroutineNode {
     public final void onCompletion(Throwable cause) {
         ResultContinuation resultContinuation = this.continuation;
         if (cause != null) {
-            ResumeToken token = resultContinuation.tryResume(new FailedResult(cause, false), null);
+            ResumeToken token = resultContinuation.tryResume(new CompletedExceptionally(cause, false), null);
             if (token != null) {
                 resultContinuation.completeResume(token);
                 DisposeHandlers handlers = (DisposeHandlers) UnsafeAccess.UNSAFE.getObjectVolatile(this, DISPOSER_OFFSET);
@@ -44,9 +48,9 @@ public final class AwaitAllNode extends CoroutineNode {
             return;
         }
         if (AwaitAllState.NOT_COMPLETED_COUNT.decrementAndGet(this.aggregator) == 0) {
-            DeferredJob[] deferreds = this.aggregator.deferreds;
+            Deferred[] deferreds = this.aggregator.deferreds;
             ArrayList arrayList = new ArrayList(deferreds.length);
-            for (DeferredJob deferred : deferreds) {
+            for (Deferred deferred : deferreds) {
                 arrayList.add(deferred.getCompleted());
             }
             resultContinuation.resumeWith(arrayList);
