@@ -3,12 +3,18 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.ralvitia.drarano.api.rest.ErrorBody;
+import com.ralvitia.drarano.datamanager.model.FacebookPostModel;
+
+import retrofit2.Call;
+
 /**
  * Stand-in for an obfuscated merged class. Role here: Crashlytics' breadcrumb analytics receiver
  * (ComponentHolder's event router sends every event not of "clx" origin here); Crashlytics is not
- * served, so the breadcrumb is written to the log.
+ * served, so the breadcrumb is written to the log. Kind 16: the details screen's share post
+ * (target a FacebookPostModel) sent to the API; its answer is not used.
  */
-public class CharMatcherStrategy implements AnalyticsEventReceiver {
+public class CharMatcherStrategy implements AnalyticsEventReceiver, RequestContract {
     public final Object target;
     public final int kind;
 
@@ -20,5 +26,22 @@ public class CharMatcherStrategy implements AnalyticsEventReceiver {
     @Override
     public void onEvent(Bundle params, String name) {
         Log.d("FirebaseCrashlytics", "Breadcrumb event: " + name + " " + params);
+    }
+
+    @Override
+    public Call newCall(ApiService api) {
+        return api.postToFacebook((FacebookPostModel) this.target);
+    }
+
+    @Override
+    public void deliverSuccess(Object body) {
+    }
+
+    @Override
+    public void deliverError(ErrorBody error) {
+    }
+
+    @Override
+    public void deliverFailure(String message) {
     }
 }

@@ -203,7 +203,7 @@ public final class ActionDispatcher extends ItemClickHandler {
             case 8: { /* MovieDetailsActivity */
                 MovieDetailsActivity act = (MovieDetailsActivity) target;
                 if (act.notifiedSectionItem.getTypeAvailableReminder()) {
-                    CoroutineScopeRef presenter = act.getPresenter();
+                    MovieDetailsViewModel presenter = act.getPresenter();
                     Movie movie = act.movieModel;
                     if (movie == null) {
                         KotlinHelpers.throwUninitialized("movieModel");

@@ -65,7 +65,7 @@ class ActivityActionCoroutine : r53, r61 {
             7 -> ActivityActionCoroutine(target as MainActivity, q, 7)
             8 -> ActivityActionCoroutine(target as xu1, q, 8)
             9 -> ActivityActionCoroutine(target as MovieDetailsActivity, q, 9)
-            10 -> ActivityActionCoroutine(target as MovieDetailsPresenter, label, q, 10)
+            10 -> ActivityActionCoroutine(target as MovieDetailsViewModel, label, q, 10)
             11 -> ActivityActionCoroutine(target as PersonDetailsActivity, q, 11)
             12 -> ActivityActionCoroutine(target as PlayerActivity, q, 12)
             13 -> ActivityActionCoroutine(target as d20, q, 13)
@@ -357,7 +357,7 @@ class ActivityActionCoroutine : r53, r61 {
             }
             10 -> {
                 d90.H(result)
-                val presenter = target as MovieDetailsPresenter
+                val presenter = target as MovieDetailsViewModel
                 val dao = presenter.getDatabase().getFavoriteDao()
                 // label holds the movie id here, not a suspension state.
                 val id = this.label

@@ -96,7 +96,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 return continuation;
             }
             case 8: {
-                CoroutineScopeRef scopeRef = (CoroutineScopeRef) this.argument;
+                MovieDetailsViewModel scopeRef = (MovieDetailsViewModel) this.argument;
                 Movie movie = (Movie) this.receiver;
                 return new BackgroundTaskContinuation(movie, scopeRef, completion, 8);
             }
@@ -408,7 +408,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 throw null;
             }
             case 8: {
-                CoroutineScopeRef scopeRef = (CoroutineScopeRef) this.argument;
+                MovieDetailsViewModel scopeRef = (MovieDetailsViewModel) this.argument;
                 ShareTextFormatter.checkResult(result);
                 StringBuilder builder = new StringBuilder();
                 Movie movie = (Movie) this.receiver;
@@ -432,10 +432,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 }
                 FavoriteItem item = new FavoriteItem(movie.getId(), movie.getTitle(), movie.getOverview(), movie.getPosterPath(),
                         movie.getBackdropPath(), movie.getVoteAverage(), movie.getReleaseDate(), builder.toString(), Boolean.FALSE,
-                        scopeRef.itemType, 0L, 1024, null);
+                        scopeRef.apiType, 0L, 1024, null);
                 FavoriteDao dao = scopeRef.getDatabase().getFavoriteDao();
                 Long successId = (Long) yr.u(dao.database, false, true, new FavoriteItemTask(dao, item,
-                        1));
+                        0));
                 MovieDetailsActivity detailsActivity = (MovieDetailsActivity) scopeRef.view;
                 if (detailsActivity != null) {
                     CoroutineLauncher.launchWithDefaults(detailsActivity, null,

@@ -34,7 +34,7 @@ public final class ModuleFactory implements DependencyProvider {
             return presenter;
          }
          case 1: {
-            CoroutineScopeRef scopeRef = new CoroutineScopeRef();
+            MovieDetailsViewModel scopeRef = new MovieDetailsViewModel();
             scopeRef.apiKey = AppSettings.apiKey;
             scopeRef.context = (Context) contextProvider.get();
             scopeRef.component = (Component2) analyticsHandler.get();

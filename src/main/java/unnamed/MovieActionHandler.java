@@ -36,7 +36,7 @@ public final class MovieActionHandler implements d61 {
                         AppSettings appSettings = AppSettings.INSTANCE;
                         if (appSettings.getShowAds()) {
                             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(movieDetailsActivity, R.style.AppCompatAlertDialogStyle).setTitle("Support Free Streaming");
-                            DialogParams dialogParams = alertDialogBuilder.params;
+                            AlertParams dialogParams = alertDialogBuilder.params;
                             dialogParams.message = "Watch a short ad to help us keep streaming free for you.";
                             dialogParams.cancelable = false;
                             ItemActionClickListener itemActionClickListener = new ItemActionClickListener(mediaItem, magnet, movieDetailsActivity, 0);
@@ -58,7 +58,7 @@ public final class MovieActionHandler implements d61 {
                     SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
                     snackbarBuilder.message = "Storage permission is required to play media !";
                     snackbarBuilder.backgroundColor = -1;
-                    snackbarBuilder.showOn(((DetailsBinding) movieDetailsActivity.getBinding()).root);
+                    snackbarBuilder.showOn(((MovieDetailsBinding) movieDetailsActivity.getBinding()).root);
                 }
                 return unit;
             default:
@@ -99,7 +99,7 @@ public final class MovieActionHandler implements d61 {
                     SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
                     snackbarBuilder.message = "Storage permission is required to download media !";
                     snackbarBuilder.backgroundColor = -1;
-                    snackbarBuilder.showOn(((DetailsBinding) movieDetailsActivity.getBinding()).root);
+                    snackbarBuilder.showOn(((MovieDetailsBinding) movieDetailsActivity.getBinding()).root);
                 }
                 return unit;
         }

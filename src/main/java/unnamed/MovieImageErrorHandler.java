@@ -35,7 +35,7 @@ public final class MovieImageErrorHandler extends Logger3 {
                 }
                 // Base URL and path are joined with no separator added.
                 final String url = new StringBuilder(baseUrl).append(movie.getBackdropPath()).toString();
-                backdropLoader.load(url).into(((ActivityMovieDetailsBinding) this.activity.getBinding()).backdropImage, null);
+                backdropLoader.load(url).into(((MovieDetailsBinding) this.activity.getBinding()).ivCoverImage, null);
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class MovieImageErrorHandler extends Logger3 {
                 final String url = new StringBuilder(baseUrl).append(movie.getPosterPath()).toString();
                 final ImageRequest request = loader.load(url);
                 request.placeholder(R.drawable.image_loading);
-                request.into(((ActivityMovieDetailsBinding) this.activity.getBinding()).posterImage, null);
+                request.into(((MovieDetailsBinding) this.activity.getBinding()).ivThumbnail, null);
                 return;
             }
         }

@@ -14,10 +14,10 @@ import java.util.List;
 public final class RelatedMoviesCallback implements ApiCallback {
     // 0: recommendations, anything else: similar movies
     public final int kind;
-    public final CoroutineScopeRef owner;
+    public final MovieDetailsViewModel owner;
     public final int movieId;
 
-    public RelatedMoviesCallback(CoroutineScopeRef ref, int movieId, int kind) {
+    public RelatedMoviesCallback(MovieDetailsViewModel ref, int movieId, int kind) {
         this.kind = kind;
         owner = ref;
         this.movieId = movieId;
@@ -42,7 +42,7 @@ public final class RelatedMoviesCallback implements ApiCallback {
                 if (AppSettings.config.getEnableWebAppApi()) {
                     HashMap<String, String> hashMap = new HashMap<>();
 
-                    String string1 = owner.mediaType;
+                    String string1 = owner.apiType;
                     hashMap.put("mediaType", string1);
                     hashMap.put("queryType", "Recommendation");
                     hashMap.put("movieId", String.valueOf(movieId));
@@ -51,14 +51,14 @@ public final class RelatedMoviesCallback implements ApiCallback {
                     }
                     yield service.queryMovies(hashMap);
                 } else {
-                    yield service.getRecommendations(owner.mediaType, movieId);
+                    yield service.getRecommendations(owner.apiType, movieId);
                 }
             }
             default -> {
                 if (AppSettings.config.getEnableWebAppApi()) {
                     HashMap<String, String> hashMap = new HashMap<>();
 
-                    String string1 = owner.mediaType;
+                    String string1 = owner.apiType;
                     hashMap.put("mediaType", string1);
                     hashMap.put("queryType", "Similar");
                     hashMap.put("movieId", String.valueOf(movieId));
@@ -67,7 +67,7 @@ public final class RelatedMoviesCallback implements ApiCallback {
                     }
                     yield service.queryMovies(hashMap);
                 } else {
-                    yield service.getSimilar(owner.mediaType, movieId);
+                    yield service.getSimilar(owner.apiType, movieId);
                 }
             }
         };

@@ -72,7 +72,7 @@ public final class SectionLoader implements ApiRequest {
 
         Collections.shuffle((List)items);
 
-        MovieDetailsActivity activity = (MovieDetailsActivity)((MovieDetailsViewModel)this.holder).host;
+        MovieDetailsActivity activity = (MovieDetailsActivity)((MovieDetailsViewModel)this.holder).view;
 
         if (activity != null) {
 
@@ -130,7 +130,7 @@ public final class SectionLoader implements ApiRequest {
 
             HashMap<String, String> query = new HashMap<>();
 
-            String type = vm.mediaType;
+            String type = vm.apiType;
             type.getClass();
             query.put("mediaType", type);
 
@@ -163,7 +163,7 @@ public final class SectionLoader implements ApiRequest {
             params.put("mediaType", AppConfig.defaultMediaType);
         }
 
-        return api.discover(vm.mediaType, params);
+        return api.discover(vm.apiType, params);
     }
 
 

@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Holder of the coroutine result check (kotlin's throwOnFailure) under the names the code writes. */
+/**
+ * Holder of the coroutine result check (kotlin's throwOnFailure) under the names the code writes,
+ * and of the details screen's share text: the title and the app link /type/id that SplashActivity
+ * opens as that title's details.
+ */
 public final class ShareTextFormatter {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
@@ -14,5 +18,9 @@ public final class ShareTextFormatter {
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static String buildShareText(int id, String title, String apiType) {
+        return title + "\ndrarano://open/" + apiType + "/" + id;
     }
 }

@@ -31,29 +31,29 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.ActionDispatcher;
 import unnamed.ActivityActionCoroutine;
 import unnamed.ActivityComponent;
 import unnamed.AppSettings;
+import unnamed.AudioTrackHolder;
 import unnamed.BottomSheetHelper;
 import unnamed.CharMatcherStrategy;
-import unnamed.CoroutineContextProvider;
+import unnamed.DialogBinding;
 import unnamed.ErrorReporter;
 import unnamed.ItemLoadCoroutine;
 import unnamed.ListNode;
 import unnamed.MediaItemAdapter;
 import unnamed.MovieDetailsBinding;
 import unnamed.MovieDetailsClickListener;
-import unnamed.PreferenceStore;
-import unnamed.PresenterContext;
-import unnamed.SectionItemListener;
+import unnamed.MovieDetailsViewModel;
 import unnamed.ShareTextFormatter;
-import unnamed.ap;
 import unnamed.ap2;
-import unnamed.hj3;
 import unnamed.hn0;
-import unnamed.l70;
 import unnamed.ms1;
-import unnamed.ti0;
 import unnamed.uf0;
 import unnamed.zi1;
 
@@ -61,12 +61,12 @@ import unnamed.zi1;
  * Shows one title's details. They are either loaded by movie_id through the presenter or read from
  * a Movie passed in the "data" extra.
  */
-public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding> implements ap, CoroutineContextProvider {
+public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding> implements CoroutineScope {
     public static final int defaultFlag = 0;
     public final long loadDelayMillis = 100L;
     public boolean dataLoaded;
     public BottomSheetHelper adLoader;
-    public PresenterContext presenter;
+    public MovieDetailsViewModel presenter;
     public Movie movieModel;
     public MediaItemAdapter sectionAdapter;
     public final ArrayList sectionItems = new ArrayList();
@@ -78,13 +78,13 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
 	}
 
     @Override
-    public final l70 getCoroutineContext() {
-        ti0 dispatcher = hn0.a;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineDispatcher dispatcher = hn0.a;
         return ms1.a;
     }
 
     @Override
-    public final hj3 createBinding() {
+    public final DialogBinding createBinding() {
         // Same pattern as the other screens: id tracks the current lookup so the report names the
         // first missing view.
         View root = getLayoutInflater().inflate(R.layout.activity_details, null, false);
@@ -179,7 +179,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
     @Override
     public final void onComponentReady( ActivityComponent component) {
         // getPresenter throws until this has assigned the presenter.
-        this.presenter = (PresenterContext) component.presenterProvider.get();
+        this.presenter = (MovieDetailsViewModel) component.presenterProvider.get();
     }
 
     @Override
@@ -187,19 +187,19 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         super.onCreate(savedInstanceState);
         setupToolbar(((MovieDetailsBinding) getBinding()).toolbar);
 		// The presenter gets this activity as its view. onDestroy clears it again.
-		PresenterContext basePresenter = getPresenter();
-		basePresenter.activity = this;
+		MovieDetailsViewModel basePresenter = getPresenter();
+		basePresenter.view = this;
 		// A stored counter of 0, or none at all, always hits 0 here. Example: a show count of 5
 		// and a stored 10 give 0, so the review flow starts. A show count of 0 makes % throw
 		// ArithmeticException.
-		int reviewCheck = ((SharedPreferences) basePresenter.getHolder().prefs).getInt("review_check", 0) % AppSettings.instance.getReviewShowCount();
+		int reviewCheck = ((SharedPreferences) basePresenter.getPrefManager().value).getInt("review_check", 0) % AppSettings.instance.getReviewShowCount();
 		if(reviewCheck==0)
 		{
 			ap2.l(this, null, new ActivityActionCoroutine(this, null, 9), 3);
 			// Store the review counter back to 1
-			PreferenceStore holder = basePresenter.getHolder();
+			AudioTrackHolder holder = basePresenter.getPrefManager();
 			Integer reviewValue = 1;
-			SharedPreferences prefs = (SharedPreferences) holder.prefs;
+			SharedPreferences prefs = (SharedPreferences) holder.value;
 			// reviewValue is 1 here, so the counter is written as 1 rather than incremented. With
 			// a show count of 3, 1 % 3 is 1, and the prompt stays off until the stored value is a
 			// multiple of 3 again.
@@ -228,7 +228,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         if (getIntent().getStringExtra("movie_id") != null) {
             String movieId = getIntent().getStringExtra("movie_id");
             if (movieId != null) {
-                PresenterContext detailsPresenter = getPresenter();
+                MovieDetailsViewModel detailsPresenter = getPresenter();
                 detailsPresenter.getDispatcher().dispatch(new ListNode(4, detailsPresenter, movieId));
             }
         } else {
@@ -271,7 +271,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         ((MovieDetailsBinding) getBinding()).rvDetails.setAdapter(null);
         // The adapter is cleared first, then the presenter's reference to this activity, so
         // neither outlives the screen. The helper is released before the field is nulled.
-        getPresenter().activity = null;
+        getPresenter().view = null;
         BottomSheetHelper bottomSheetHelper = this.adLoader;
         if (bottomSheetHelper != null) {
             bottomSheetHelper.release();
@@ -284,8 +284,8 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
     /**
      * Fails if onComponentReady has not set the presenter.
      */
-    public final PresenterContext getPresenter() {
-        PresenterContext current = this.presenter;
+    public final MovieDetailsViewModel getPresenter() {
+        MovieDetailsViewModel current = this.presenter;
         if (current == null) {
             zi1.G("presenter");
             throw null;
@@ -317,7 +317,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         this.overviewItem.setOverView(model.getOverview());
         this.overviewItem.setLoadData(true);
         this.sectionItems.add(this.overviewItem);
-        (this.sectionAdapter = new MediaItemAdapter(9, this.sectionItems)).itemListener = new SectionItemListener(this, 8);
+        (this.sectionAdapter = new MediaItemAdapter(9, this.sectionItems)).callback = new ActionDispatcher(this, 8);
         RecyclerView rvDetails = ((MovieDetailsBinding) getBinding()).rvDetails;
         MediaItemAdapter adapter = this.sectionAdapter;
         if (adapter == null) {
@@ -358,7 +358,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
             // use a decimal comma.
             String formattedRating = String.format("%.1f", Arrays.copyOf(new Object[]{rating}, 1));
             ((MovieDetailsBinding)this.getBinding()).tvRating.setText(formattedRating);
-            CircularProgressBar.g(((MovieDetailsBinding)this.getBinding()).circularProgressBar, rating, 2000L, 12);
+            ((MovieDetailsBinding)this.getBinding()).circularProgressBar.setProgressWithAnimation(rating, 2000L);
         }
 
         ((MovieDetailsBinding)this.getBinding()).btnPlayTrailer.setOnClickListener(new MovieDetailsClickListener(this, 0));
@@ -391,7 +391,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
 
         // The share text combines the id, the title and the presenter's apiType. It is sent
         // together with the model as a FacebookPostModel.
-        String text = ShareTextFormatter.getShareText(id, movie.getTitle(), getPresenter().apiType);
+        String text = ShareTextFormatter.buildShareText(id, movie.getTitle(), getPresenter().apiType);
         movie = this.movieModel;
         if (movie == null) {
             zi1.G("movieModel");
