@@ -4,8 +4,11 @@ import com.ralvitia.drarano.config.ImageQuality;
 import com.ralvitia.drarano.datamanager.model.Movie;
 import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
 import com.ralvitia.drarano.v2.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-public final class MovieImageErrorHandler extends Logger3 {
+public final class MovieImageErrorHandler implements Callback {
     public final int type;
     public final MovieDetailsActivity activity;
 
@@ -25,7 +28,7 @@ public final class MovieImageErrorHandler extends Logger3 {
         // placeholder.
         switch (this.type) {
             case 0: {
-                final ImageLoader backdropLoader = ImageLoader.get();
+                final Picasso backdropLoader = Picasso.get();
                 final String baseUrl = CoroutineLauncher.imageUrl(ImageQuality.MEDIUM);
                 final Movie movie = this.activity.movieModel;
                 // movieModel must already be set when the error arrives, or this throws.
@@ -39,7 +42,7 @@ public final class MovieImageErrorHandler extends Logger3 {
                 return;
             }
             default: {
-                final ImageLoader loader = ImageLoader.get();
+                final Picasso loader = Picasso.get();
                 final String baseUrl = CoroutineLauncher.imageUrl(AppSettings.posterQuality);
                 final Movie movie = this.activity.movieModel;
                 if (movie == null) {
@@ -47,7 +50,7 @@ public final class MovieImageErrorHandler extends Logger3 {
                     throw null;
                 }
                 final String url = new StringBuilder(baseUrl).append(movie.getPosterPath()).toString();
-                final ImageRequest request = loader.load(url);
+                final RequestCreator request = loader.load(url);
                 request.placeholder(R.drawable.image_loading);
                 request.into(((MovieDetailsBinding) this.activity.getBinding()).ivThumbnail, null);
                 return;

@@ -11,6 +11,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import retrofit2.Call;
+
 public final class RelatedMoviesCallback implements ApiCallback {
     // 0: recommendations, anything else: similar movies
     public final int kind;
@@ -36,7 +38,7 @@ public final class RelatedMoviesCallback implements ApiCallback {
     }
 
     @Override
-    public final ApiCall createRequest(ApiService service) {
+    public final Call createRequest(ApiService service) {
         return switch (kind) {
             case 0 -> {
                 if (AppSettings.config.getEnableWebAppApi()) {
@@ -74,7 +76,7 @@ public final class RelatedMoviesCallback implements ApiCallback {
     }
 
     @Override
-    public final void onStart(String str) {
+    public final void onLoadError(String str) {
     }
 
     @Override

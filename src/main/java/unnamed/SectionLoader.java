@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
+import retrofit2.Call;
+
 public final class SectionLoader implements ApiRequest {
     public static SectionLoader instance;
     public final Object lock;
@@ -100,14 +102,14 @@ public final class SectionLoader implements ApiRequest {
 
                 item.setItemList(new ArrayList<>(list));
 
-                MovieAdapter adapter = activity.sectionAdapter;
+                MediaItemAdapter adapter = activity.sectionAdapter;
 
                 if (adapter == null) {
                     Checks2.throwUninitialized("sectionAdapter");
                     throw null;
                 }
 
-                adapter.addSection(item);
+                adapter.addItem(item);
             }
         }
     }
@@ -126,7 +128,7 @@ public final class SectionLoader implements ApiRequest {
         boolean flag = this.pending;
         int id = this.version;
 
-        if (AppConfig.settings.getEnableWebAppApi()) {
+        if (AppSettings.config.getEnableWebAppApi()) {
 
             HashMap<String, String> query = new HashMap<>();
 
@@ -142,8 +144,8 @@ public final class SectionLoader implements ApiRequest {
             adultStr.getClass();
             query.put("includeAdult", adultStr);
 
-            if (AppConfig.settings.getEnableWebAppApi() && !query.containsKey("mediaType")) {
-                query.put("mediaType", AppConfig.defaultMediaType);
+            if (AppSettings.config.getEnableWebAppApi() && !query.containsKey("mediaType")) {
+                query.put("mediaType", AppSettings.defaultMediaType);
             }
 
             return api.webDiscover(query);
@@ -159,8 +161,8 @@ public final class SectionLoader implements ApiRequest {
         adultStr.getClass();
         params.put("include_adult", adultStr);
 
-        if (AppConfig.settings.getEnableWebAppApi() && !params.containsKey("mediaType")) {
-            params.put("mediaType", AppConfig.defaultMediaType);
+        if (AppSettings.config.getEnableWebAppApi() && !params.containsKey("mediaType")) {
+            params.put("mediaType", AppSettings.defaultMediaType);
         }
 
         return api.discover(vm.apiType, params);
