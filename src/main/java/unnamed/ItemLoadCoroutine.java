@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.ralvitia.drarano.api.rest.ErrorBody;
+import com.ralvitia.drarano.config.Genre;
 import com.ralvitia.drarano.config.ImageQuality;
 import com.ralvitia.drarano.datamanager.model.Cast;
 import com.ralvitia.drarano.datamanager.model.Credits;
-import com.ralvitia.drarano.datamanager.model.Genre;
 import com.ralvitia.drarano.datamanager.model.MediaResponse;
 import com.ralvitia.drarano.datamanager.model.Movie;
 import com.ralvitia.drarano.datamanager.model.SectionItem;

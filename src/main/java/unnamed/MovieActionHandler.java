@@ -7,7 +7,10 @@ import com.ralvitia.drarano.datamanager.model.VideoModel;
 import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
 import com.ralvitia.drarano.v2.R;
 
-public final class MovieActionHandler implements d61 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MovieActionHandler implements Function1 {
 
     public final int action;
     public final MovieDetailsActivity activity;
@@ -22,7 +25,7 @@ public final class MovieActionHandler implements d61 {
     @Override // unnamed.d61
     public final Object invoke(Object obj) {
         int i = this.action;
-        ef3 unit = ef3.a;
+        Unit unit = Unit.INSTANCE;
         String str = "";
         MediaItem mediaItem = this.mediaItem;
         MovieDetailsActivity movieDetailsActivity = this.activity;
@@ -50,8 +53,8 @@ public final class MovieActionHandler implements d61 {
                             if (title != null) {
                                 str = title;
                             }
-                            VideoModel videoModel = new VideoModel(str, magnet, 0L, mediaItem.isTorrent(), 4, null);
-                            CoroutineLauncher.launch(movieDetailsActivity, null, new ActivityTask(movieDetailsActivity, videoModel, null, 13), 3);
+                            VideoModel videoModel = new VideoModel(str, magnet, 0L, mediaItem.isTorrent());
+                            CoroutineLauncher.launch(movieDetailsActivity, null, new SuspendTask(movieDetailsActivity, videoModel, null, 13), 3);
                         }
                     }
                 } else {
@@ -85,7 +88,7 @@ public final class MovieActionHandler implements d61 {
                         }
                         downloadModel.setImdbId(imdbId);
                         downloadModel.setApiType("movie");
-                        DownloadStore.INSTANCE.launchSave(downloadModel);
+                        DownloadManager.INSTANCE.launchSave(downloadModel);
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
                         snackbarBuilder.message = "Download Start";
                         snackbarBuilder.backgroundColor = -16711936;

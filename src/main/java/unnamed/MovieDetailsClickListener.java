@@ -65,7 +65,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 }
                 // Only this branch starts no activity; it launches a coroutine on the presenter
                 // and plays no transition.
-                CoroutineLauncher.launch(presenter, null, new LoadDetailsCoroutine(movie2, presenter, null, 8), 3);
+                CoroutineLauncher.launch(presenter, null, new BackgroundTaskContinuation(movie2, presenter, null, 8), 3);
                 return;
             case 3:
                 MovieDetailsActivity movieDetailsActivity4 = this.activity;

@@ -69,7 +69,7 @@ public final class SectionLoader implements ApiRequest {
 
         SuccessBody wrapper = (SuccessBody)response;
 
-        Collection items = wrapper.getResults();
+        Collection items = (Collection) wrapper.getResults();
         items.getClass();
 
         Collections.shuffle((List)items);
@@ -82,7 +82,7 @@ public final class SectionLoader implements ApiRequest {
             String key = (String)this.payload;
             String label = (String)this.lock;
 
-            Collection list = wrapper.getResults();
+            Collection list = (Collection) wrapper.getResults();
             list.getClass();
 
             if (!((List)list).isEmpty()) {
