@@ -204,8 +204,8 @@ public final class MediaItemAdapter extends BaseListAdapter {
             }
             case 9 -> switch (viewType) {
                 case 104 -> {
-                    var binding = AudioTrackHolder.inflate(inflater, parent);
-                    yield new ImageViewHolder(binding);
+                    var binding = DetailsBinding.inflate(inflater, parent);
+                    yield new ContentViewHolder(binding);
                 }
                 case 110 -> {
                     var rootView = inflater.inflate(R.layout.section_get_notified, parent, false);
@@ -224,7 +224,7 @@ public final class MediaItemAdapter extends BaseListAdapter {
                         ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_label)));
                         yield null;
                     }
-                    yield new ContentViewHolder(new HeaderViewHolder((LinearLayout)rootView, button, lcons, label, 12), (byte) 0);
+                    yield new ContentViewHolder(new CastBinding((LinearLayout)rootView, button, lcons, label), (byte) 0);
                 }
                 default -> {
                     var itemBinding = MediaBinding.inflate(inflater, parent);
@@ -277,8 +277,8 @@ public final class MediaItemAdapter extends BaseListAdapter {
                     var movieItem = MovieItemBinding.inflate(inflater, parent);
                     yield new GenericViewHolder(movieItem, 0, 4);
                 } else if (viewType == 104) {
-                    var binding = AudioTrackHolder.inflate(inflater, parent);
-                    yield new ImageViewHolder(binding);
+                    var binding = DetailsBinding.inflate(inflater, parent);
+                    yield new ContentViewHolder(binding);
                 } else if (viewType == 201) {
                     var rootView = inflater.inflate(R.layout.item_tv_episode, parent, false);
                     var watchNow = (ConstraintLayout)ViewFinder.findView(R.id.btn_watch_now, rootView);

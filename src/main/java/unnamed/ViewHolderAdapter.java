@@ -91,7 +91,7 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                                 castImageId = R.id.tv_character_name;
                                 TextView tvCharacterName = (TextView) ViewFinder.findChild(R.id.tv_character_name, castView);
                                 if (tvCharacterName != null) {
-                                    MultiRoleHolder castContainer = new MultiRoleHolder((ConstraintLayout) castView, ivCast, tvActorName, tvCharacterName, 9);
+                                    CastBinding castContainer = new CastBinding((ConstraintLayout) castView, ivCast, tvActorName, tvCharacterName);
                                     holder = new ContentViewHolder(castContainer);
                                     break;
                                 }
