@@ -367,7 +367,7 @@ class ActivityActionCoroutine : r53, r61 {
                     // A detached view is null, and the follow-up coroutine is then skipped.
                     val movieDetailsActivity = presenter.view as MovieDetailsActivity?
                     if (movieDetailsActivity != null) {
-                        ap2.l(movieDetailsActivity, null, MovieDetailsCoroutine(movieDetailsActivity, false, null, 0), 3)
+                        ap2.l(movieDetailsActivity, null, FavoriteStateTask(movieDetailsActivity, false, null, 0), 3)
                     }
                 }
                 return unit
