@@ -15,6 +15,7 @@ import com.ralvitia.drarano.v2.R;
  * as secondaryView, primaryView, secondaryText and titleText.
  */
 public final class MediaBinding implements ViewBinding {
+    public static final int DEFAULT = 0;
     public final int kind;
     public final View root;
     public final View searchIcon;
