@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
+import retrofit2.Call;
+
 public final class SectionLoader implements ApiRequest {
     public static SectionLoader instance;
     public final Object lock;
@@ -67,12 +69,12 @@ public final class SectionLoader implements ApiRequest {
 
         SuccessBody wrapper = (SuccessBody)response;
 
-        Collection items = wrapper.getResults();
+        Collection items = (Collection) wrapper.getResults();
         items.getClass();
 
         Collections.shuffle((List)items);
 
-        MovieDetailsActivity activity = (MovieDetailsActivity)((MovieDetailsViewModel)this.holder).host;
+        MovieDetailsActivity activity = (MovieDetailsActivity)((MovieDetailsViewModel)this.holder).view;
 
         if (activity != null) {
 
@@ -80,7 +82,7 @@ public final class SectionLoader implements ApiRequest {
             String key = (String)this.payload;
             String label = (String)this.lock;
 
-            Collection list = wrapper.getResults();
+            Collection list = (Collection) wrapper.getResults();
             list.getClass();
 
             if (!((List)list).isEmpty()) {
@@ -100,14 +102,14 @@ public final class SectionLoader implements ApiRequest {
 
                 item.setItemList(new ArrayList<>(list));
 
-                MovieAdapter adapter = activity.sectionAdapter;
+                MediaItemAdapter adapter = activity.sectionAdapter;
 
                 if (adapter == null) {
                     Checks2.throwUninitialized("sectionAdapter");
                     throw null;
                 }
 
-                adapter.addSection(item);
+                adapter.addItem(item);
             }
         }
     }
@@ -126,11 +128,11 @@ public final class SectionLoader implements ApiRequest {
         boolean flag = this.pending;
         int id = this.version;
 
-        if (AppConfig.settings.getEnableWebAppApi()) {
+        if (AppSettings.config.getEnableWebAppApi()) {
 
             HashMap<String, String> query = new HashMap<>();
 
-            String type = vm.mediaType;
+            String type = vm.apiType;
             type.getClass();
             query.put("mediaType", type);
 
@@ -142,8 +144,8 @@ public final class SectionLoader implements ApiRequest {
             adultStr.getClass();
             query.put("includeAdult", adultStr);
 
-            if (AppConfig.settings.getEnableWebAppApi() && !query.containsKey("mediaType")) {
-                query.put("mediaType", AppConfig.defaultMediaType);
+            if (AppSettings.config.getEnableWebAppApi() && !query.containsKey("mediaType")) {
+                query.put("mediaType", AppSettings.defaultMediaType);
             }
 
             return api.webDiscover(query);
@@ -159,11 +161,11 @@ public final class SectionLoader implements ApiRequest {
         adultStr.getClass();
         params.put("include_adult", adultStr);
 
-        if (AppConfig.settings.getEnableWebAppApi() && !params.containsKey("mediaType")) {
-            params.put("mediaType", AppConfig.defaultMediaType);
+        if (AppSettings.config.getEnableWebAppApi() && !params.containsKey("mediaType")) {
+            params.put("mediaType", AppSettings.defaultMediaType);
         }
 
-        return api.discover(vm.mediaType, params);
+        return api.discover(vm.apiType, params);
     }
 
 
