@@ -21,9 +21,15 @@ import com.ralvitia.drarano.v2.R;
 
 import unnamed.ApiManager;
 import unnamed.AppSettings;
+import unnamed.ApplicationComponent;
+import unnamed.DataHolder;
 import unnamed.DependencyProvider;
 import unnamed.ErrorReporter;
+import unnamed.InstanceProvider;
 import unnamed.LayoutBinding;
+import unnamed.ModuleBuilder;
+import unnamed.ModuleFactory;
+import unnamed.ModuleRegistry;
 import unnamed.MultiRoleHolder;
 import unnamed.PlayerBinding;
 import unnamed.ProgressWebViewClient;
@@ -79,8 +85,23 @@ public final class YoutubePlayerActivity extends BaseActivity<PlayerBinding> {
         // Derived from the interstitial show count: a count of 3 sets the activity count to 2.
         AppSettings.metaDataModel.setActivityCount(AppSettings.metaDataModel.getInterstitialShowCount() - 1);
 
-        MultiRoleHolder component = ((MyApplication) getApplication()).applicationComponent;
-        ApiManager manager = (ApiManager) ((DependencyProvider) component.queue).get();
+        ApplicationComponent component = ((MyApplication) getApplication()).applicationComponent;
+        DependencyProvider dependencyProvider = new DependencyProvider(component, 8);
+        TaggedHolder taggedHolder = new TaggedHolder(component, 8);
+        MultiRoleHolder multiRoleHolder = new MultiRoleHolder(component, 9);
+        DataHolder dataHolder = new DataHolder(component, 8);
+        // ModuleFactory and ModuleBuilder are each registered once for every index from 0 to 3,
+        // all over the same four holders built from the application component.
+        ModuleRegistry.register(new ModuleFactory(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 1));
+        ModuleRegistry.register(new ModuleBuilder(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 0));
+        ModuleRegistry.register(new ModuleFactory(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 2));
+        ModuleRegistry.register(new ModuleBuilder(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 3));
+        ModuleRegistry.register(new ModuleBuilder(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 1));
+        ModuleRegistry.register(new ModuleFactory(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 0));
+        ModuleRegistry.register(new ModuleBuilder(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 2));
+        ModuleRegistry.register(new ModuleFactory(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 3));
+
+        ApiManager manager = (ApiManager) ((InstanceProvider) component.apiManagerProvider).get();
         if (manager == null) {
             // On a null manager, onCreate stops here, so apiManager stays null, no lookup is
             // enqueued and the back button gets no listener.
