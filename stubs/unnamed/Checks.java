@@ -8,6 +8,11 @@ public final class Checks {
         }
     }
 
+    /** guava's Preconditions.checkElementIndex. */
+    public static int checkElementIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
+
     /** Kotlin's Intrinsics.areEqual under this holder's name. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
