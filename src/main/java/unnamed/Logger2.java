@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Kind 6: the window-insets listener of every screen's root, which pads the root by the system
  * bars. Statics: the fragment-manager attach error; WorkManager's log tags and calls; fail, a failed
- * requirement.
+ * requirement; reportInvalid, the ad-quality code's warning (logcat).
  */
 public final class Logger2 implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -70,5 +70,9 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
     /** The list adapters' error log (a null item is not added). */
     public static void logError(String message) {
         android.util.Log.e("BaseListAdapter", message);
+    }
+
+    public static void reportInvalid(String message) {
+        android.util.Log.w("Logger2", message);
     }
 }
