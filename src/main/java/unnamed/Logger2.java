@@ -67,6 +67,11 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
         throw new IllegalArgumentException(message);
     }
 
+    /** The list adapters' error log (a null item is not added). */
+    public static void logError(String message) {
+        android.util.Log.e("BaseListAdapter", message);
+    }
+
     public static void reportInvalid(String message) {
         android.util.Log.w("Logger2", message);
     }

@@ -11,13 +11,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import retrofit2.Call;
+
 public final class RelatedMoviesCallback implements ApiCallback {
     // 0: recommendations, anything else: similar movies
     public final int kind;
-    public final CoroutineScopeRef owner;
+    public final MovieDetailsViewModel owner;
     public final int movieId;
 
-    public RelatedMoviesCallback(CoroutineScopeRef ref, int movieId, int kind) {
+    public RelatedMoviesCallback(MovieDetailsViewModel ref, int movieId, int kind) {
         this.kind = kind;
         owner = ref;
         this.movieId = movieId;
@@ -36,13 +38,13 @@ public final class RelatedMoviesCallback implements ApiCallback {
     }
 
     @Override
-    public final ApiCall createRequest(ApiService service) {
+    public final Call createRequest(ApiService service) {
         return switch (kind) {
             case 0 -> {
                 if (AppSettings.config.getEnableWebAppApi()) {
                     HashMap<String, String> hashMap = new HashMap<>();
 
-                    String string1 = owner.mediaType;
+                    String string1 = owner.apiType;
                     hashMap.put("mediaType", string1);
                     hashMap.put("queryType", "Recommendation");
                     hashMap.put("movieId", String.valueOf(movieId));
@@ -51,14 +53,14 @@ public final class RelatedMoviesCallback implements ApiCallback {
                     }
                     yield service.queryMovies(hashMap);
                 } else {
-                    yield service.getRecommendations(owner.mediaType, movieId);
+                    yield service.getRecommendations(owner.apiType, movieId);
                 }
             }
             default -> {
                 if (AppSettings.config.getEnableWebAppApi()) {
                     HashMap<String, String> hashMap = new HashMap<>();
 
-                    String string1 = owner.mediaType;
+                    String string1 = owner.apiType;
                     hashMap.put("mediaType", string1);
                     hashMap.put("queryType", "Similar");
                     hashMap.put("movieId", String.valueOf(movieId));
@@ -67,14 +69,14 @@ public final class RelatedMoviesCallback implements ApiCallback {
                     }
                     yield service.queryMovies(hashMap);
                 } else {
-                    yield service.getSimilar(owner.mediaType, movieId);
+                    yield service.getSimilar(owner.apiType, movieId);
                 }
             }
         };
     }
 
     @Override
-    public final void onStart(String str) {
+    public final void onLoadError(String str) {
     }
 
     @Override
