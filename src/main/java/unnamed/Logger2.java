@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Kind 6: the window-insets listener of every screen's root, which pads the root by the system
  * bars. Statics: the fragment-manager attach error; WorkManager's log tags and calls; fail, a failed
- * requirement.
+ * requirement; reportInvalid, the ad-quality code's warning (logcat).
  */
 public final class Logger2 implements OnApplyWindowInsetsListener {
     public final int kind;
@@ -65,5 +65,9 @@ public final class Logger2 implements OnApplyWindowInsetsListener {
     /** Kotlin's require failure: kotlinx.coroutines' heap removing an entry it does not hold. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void reportInvalid(String message) {
+        android.util.Log.w("Logger2", message);
     }
 }
