@@ -26,7 +26,7 @@ public final class FilterActionHandler extends ItemActionCallback {
     }
 
     @Override
-    public void onMovieSelected(Movie movie) {
+    public void openMovie(Movie movie) {
 
         switch (this.mode) {
             case 1:
@@ -66,7 +66,7 @@ public final class FilterActionHandler extends ItemActionCallback {
                 switch (titleItem.kind) {
 
                     case 23:
-                        Editable text = ((FilterBinding) filterActivity.getBinding()).queryInput.getText();
+                        Editable text = ((FilterBinding) filterActivity.getBinding()).etSearch.getText();
                         if (text != null) {
                             text.clear();
                             break;
@@ -75,23 +75,23 @@ public final class FilterActionHandler extends ItemActionCallback {
 
                     case 19:
                         filterActivity.sortBy = 0;
-                        ((Spinner) ((FilterBinding) filterActivity.getBinding()).filterPanel.sortSpinner).setSelection(0);
+                        ((Spinner) ((FilterBinding) filterActivity.getBinding()).contentFilter.orderBySpinner).setSelection(0);
                         break;
 
                     // Genre goes back to null, while language, year and country go back to an
                     // empty string.
                     case 22:
                         filterActivity.genre = null;
-                        ((Spinner) ((FilterBinding) filterActivity.getBinding()).filterPanel.genreSpinner).setSelection(0);
+                        ((Spinner) ((FilterBinding) filterActivity.getBinding()).contentFilter.genreSpinner).setSelection(0);
                         break;
 
                     case 21:
                         filterActivity.language = "";
-                        ((Spinner) ((FilterBinding) filterActivity.getBinding()).filterPanel.languageSpinner).setSelection(0);
+                        ((Spinner) ((FilterBinding) filterActivity.getBinding()).contentFilter.languageSpinner).setSelection(0);
                         break;
                     case 20:
                         filterActivity.year = "";
-                        ((Spinner) ((FilterBinding) filterActivity.getBinding()).filterPanel.yearSpinner).setSelection(0);
+                        ((Spinner) ((FilterBinding) filterActivity.getBinding()).contentFilter.yearSpinner).setSelection(0);
                         break;
                     case 190:
                         filterActivity.countryCode = "";

@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import com.ralvitia.drarano.ui.activity.filter.FilterActivity;
 
+import kotlinx.coroutines.Job;
+
 public final class FilterTextWatcher implements TextWatcher {
     public final FilterActivity activity;
 
@@ -18,12 +20,12 @@ public final class FilterTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        TaskHandle pendingJob = this.activity.helper;
+        Job pendingJob = this.activity.viewHelper;
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
         FilterActivity filterActivity = this.activity;
-        filterActivity.helper = CoroutineLauncher.launch(PacketParser.scopeOf(filterActivity), null, new ActivityActionCoroutine(filterActivity, null, 3), 3);
+        filterActivity.viewHelper = CoroutineLauncher.launch(PacketParser.scopeOf(filterActivity), null, new ActivityActionCoroutine(filterActivity, null, 3), 3);
     }
 
     @Override // android.text.TextWatcher

@@ -45,4 +45,7 @@ public abstract class ItemActionCallback {
 
     public void exportItem(MediaItem item) {
     }
+
+    public void onItemRemoved(TitleItem item) {
+    }
 }

@@ -39,6 +39,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.coroutines.Job;
+
 import unnamed.ActivityComponent;
 import unnamed.AppSettings;
 import unnamed.BaseCommand;
@@ -47,8 +49,6 @@ import unnamed.BottomSheetHelper;
 import unnamed.Checks2;
 import unnamed.CollectionSizes;
 import unnamed.ComponentHolder2;
-import unnamed.CoordinatorBehavior;
-import unnamed.CoordinatorLayoutParams;
 import unnamed.DownloadBinding;
 import unnamed.FilterActionHandler;
 import unnamed.FilterAdapter;
@@ -69,12 +69,11 @@ import unnamed.ListSorting;
 import unnamed.Logger3;
 import unnamed.ParamNames;
 import unnamed.PresenterContext;
-import unnamed.PresenterTask;
 import unnamed.QueryParams;
+import unnamed.TaggedTask;
 import unnamed.TitleItem;
 import unnamed.ViewErrors;
 import unnamed.ViewFinder;
-import unnamed.ViewHelper;
 
 /**
  * Screen for discovering or searching movies and TV series. The filter spinners live in a bottom
@@ -99,7 +98,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
 
     public BottomSheetBehavior bottomSheetBehavior;
 
-    public ViewHelper viewHelper;
+    public Job viewHelper;
 
     public int sortBy;
 
@@ -136,7 +135,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
      * a binding.
      */
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final LayoutBinding createBinding() {
         View v = getLayoutInflater().inflate(R.layout.activity_filter, null, false);
         int i = R.id.ad_view_container;
         FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.ad_view_container, v);
@@ -272,7 +271,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
     }
 
     @Override
-    public final void inject(ActivityComponent comp) {
+    public final void onComponentReady(ActivityComponent comp) {
         // inject must run before onCreate uses getPresenter.
         this.presenter = (FilterHolder) comp.filterPresenterProvider.get();
     }
@@ -368,8 +367,8 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
         // BottomSheetBehavior. Otherwise onCreate raises below, and no spinner, listener or first
         // fetch is set up.
         ViewGroup.LayoutParams layoutParams = ((RelativeLayout) ((FilterBinding) getBinding()).contentFilter.sheetLayout).getLayoutParams();
-        if (layoutParams instanceof CoordinatorLayoutParams) {
-            CoordinatorBehavior behavior = ((CoordinatorLayoutParams) layoutParams).behavior;
+        if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
             if (behavior instanceof BottomSheetBehavior) {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
                 this.bottomSheetBehavior = bottomSheetBehavior;
@@ -516,7 +515,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
             PresenterContext presenterContext = getPresenter();
             int i = this.page;
             String str = this.mediaType;
-            presenterContext.getExecutor().execute(new PresenterTask(str, i, presenterContext, 3));
+            presenterContext.getExecutor().execute(new TaggedTask(str, i, presenterContext, 3));
             return;
         }
         PresenterContext presenterContext2 = getPresenter();
