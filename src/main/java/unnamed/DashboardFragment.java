@@ -22,6 +22,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DashboardFragment extends BaseFragment<DashboardBinding> implements DashboardView, CoroutineScope {
     public ViewHolderAdapter dashboardSectionAdapter;
     public String mediaType;
@@ -43,7 +48,7 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
             loadSections();
             AppSettings.refreshRequired = false;
         }
-        this.called = true;
+        super.onResume();
     }
 
     @Override
@@ -86,7 +91,7 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
     }
 
     @Override
-    public final void injectDependencies(DialogMainBinding component) {
+    public final void injectDependencies(FragmentComponent component) {
         this.presenter = (DashboardPresenter) ((DependencyProvider) component.provider).get();
     }
 
@@ -120,23 +125,23 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
             throw null;
         }
         SectionItem sectionItem = new SectionItem(0, "Trending ".concat(presenter.getMediaTypeName()), false, 0, null, null, null, new DiscoverParamsProvider(12), 124, null);
-        presenter.getLauncher().launch(new Task(16, sectionItem, presenter));
+        presenter.getLauncher().launch(new ComponentHolder(16, sectionItem, presenter));
 
         SectionItem[] sectionItemArr = new SectionItem[4];
-        sectionItemArr[0] = new SectionItem(2, "Latest ".concat(presenter.getMediaTypeName()), false, 0, null, new SectionLoader(2), new DiscoverParamsProvider(5), new DiscoverParamsProvider(6), 28, null);
-        sectionItemArr[1] = new SectionItem(1, "Popular ".concat(presenter.getMediaTypeName()), false, 0, null, new SectionLoader(3), new DiscoverParamsProvider(7), new DiscoverParamsProvider(8), 28, null);
-        sectionItemArr[2] = new SectionItem(4, "Top Rated ".concat(presenter.getMediaTypeName()), false, 0, null, new SectionLoader(4), new DiscoverParamsProvider(10), new DiscoverParamsProvider(11), 28, null);
-        sectionItemArr[3] = new SectionItem(3, "Upcoming ".concat(presenter.getMediaTypeName()), false, 0, null, new SectionLoader(5), new DiscoverParamsProvider(3), new DiscoverParamsProvider(4), 28, null);
-        ArrayList selectedSections = SoulApp.arrayListOf(sectionItemArr);
+        sectionItemArr[0] = new SectionItem(2, "Latest ".concat(presenter.getMediaTypeName()), false, 0, null, new ActionFunction(2), new DiscoverParamsProvider(5), new DiscoverParamsProvider(6), 28, null);
+        sectionItemArr[1] = new SectionItem(1, "Popular ".concat(presenter.getMediaTypeName()), false, 0, null, new ActionFunction(3), new DiscoverParamsProvider(7), new DiscoverParamsProvider(8), 28, null);
+        sectionItemArr[2] = new SectionItem(4, "Top Rated ".concat(presenter.getMediaTypeName()), false, 0, null, new ActionFunction(4), new DiscoverParamsProvider(10), new DiscoverParamsProvider(11), 28, null);
+        sectionItemArr[3] = new SectionItem(3, "Upcoming ".concat(presenter.getMediaTypeName()), false, 0, null, new ActionFunction(5), new DiscoverParamsProvider(3), new DiscoverParamsProvider(4), 28, null);
+        ArrayList selectedSections = CollectionsKt.arrayListOf(sectionItemArr);
 
         if (AppSettings.metaData.getEnableDashboardCountrySection() && AppSettings.countryCode.length() > 0 && AppSettings.countryName.length() > 0) {
             SectionItem[] countrySections = new SectionItem[3];
-            countrySections[0] = new SectionItem(2, StringConcat.join("Latest ", AppSettings.countryName, " ", presenter.getMediaTypeName()), false, 0, null, new SectionLoader(1), new DiscoverParamsProvider(2), new DiscoverParamsProvider(9), 28, null);
-            countrySections[1] = new SectionItem(1, StringConcat.join("Popular ", AppSettings.countryName, " ", presenter.getMediaTypeName()), false, 0, null, new SectionLoader(6), new DiscoverParamsProvider(13), new DiscoverParamsProvider(14), 28, null);
-            countrySections[2] = new SectionItem(4, StringConcat.join("Top Rated ", AppSettings.countryName, " ", presenter.getMediaTypeName()), false, 0, null, new SectionLoader(7), new DiscoverParamsProvider(15), new DiscoverParamsProvider(16), 28, null);
-            selectedSections.addAll(SoulApp.arrayListOf(countrySections));
+            countrySections[0] = new SectionItem(2, StringConcat.join("Latest ", AppSettings.countryName, " ", presenter.getMediaTypeName()), false, 0, null, new ActionFunction(1), new DiscoverParamsProvider(2), new DiscoverParamsProvider(9), 28, null);
+            countrySections[1] = new SectionItem(1, StringConcat.join("Popular ", AppSettings.countryName, " ", presenter.getMediaTypeName()), false, 0, null, new ActionFunction(6), new DiscoverParamsProvider(13), new DiscoverParamsProvider(14), 28, null);
+            countrySections[2] = new SectionItem(4, StringConcat.join("Top Rated ", AppSettings.countryName, " ", presenter.getMediaTypeName()), false, 0, null, new ActionFunction(7), new DiscoverParamsProvider(15), new DiscoverParamsProvider(16), 28, null);
+            selectedSections.addAll(CollectionsKt.arrayListOf(countrySections));
         }
-        List list = ListConversions.toMutableList(selectedSections);
+        List list = ListUtils.toMutableList(selectedSections);
         Collections.shuffle(list);
 
         Iterator iterator = ((ArrayList) list).iterator();
@@ -178,13 +183,13 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
             }
             Genre scienceFictionGenre = (Genre) scienceFiction;
             if (scienceFictionGenre != null) {
-                presenter.scienceFictionGenre = scienceFictionGenre;
+                presenter.genreScienceFiction = scienceFictionGenre;
                 SectionItem[] sfSections = new SectionItem[4];
-                sfSections[0] = new SectionItem(28, "Latest Science Fiction ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 3), new Session(presenter, 10), new Session(presenter, 11), 28, null);
-                sfSections[1] = new SectionItem(29, "Upcoming Science Fiction ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 4), new Session(presenter, 12), new Session(presenter, 13), 28, null);
-                sfSections[2] = new SectionItem(31, "Popular Science Fiction ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 5), new Session(presenter, 14), new Session(presenter, 15), 28, null);
-                sfSections[3] = new SectionItem(30, "Top Rated Science Fiction ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 6), new Session(presenter, 8), new Session(presenter, 9), 28, null);
-                iterator = SoulApp.arrayListOf(sfSections).iterator();
+                sfSections[0] = new SectionItem(28, "Latest Science Fiction ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 3), new DiscoverQueryFactory(presenter, 10), new DiscoverQueryFactory(presenter, 11), 28, null);
+                sfSections[1] = new SectionItem(29, "Upcoming Science Fiction ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 4), new DiscoverQueryFactory(presenter, 12), new DiscoverQueryFactory(presenter, 13), 28, null);
+                sfSections[2] = new SectionItem(31, "Popular Science Fiction ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 5), new DiscoverQueryFactory(presenter, 14), new DiscoverQueryFactory(presenter, 15), 28, null);
+                sfSections[3] = new SectionItem(30, "Top Rated Science Fiction ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 6), new DiscoverQueryFactory(presenter, 8), new DiscoverQueryFactory(presenter, 9), 28, null);
+                iterator = CollectionsKt.arrayListOf(sfSections).iterator();
                 while (iterator.hasNext()) {
                     SectionItem sectionItem3 = (SectionItem) iterator.next();
                     presenter.getLauncher().launch(new ResolveTask(15, sectionItem3, presenter));
@@ -207,13 +212,13 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
 
             Genre genre2 = (Genre) anime;
             if (genre2 != null) {
-                presenter.animeGenre = genre2;
+                presenter.genreAnimation = genre2;
                 SectionItem[] animeSections = new SectionItem[4];
-                animeSections[0] = new SectionItem(24, "Latest Anime ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 7), new Session(presenter, 2), new Session(presenter, 3), 28, null);
-                animeSections[1] = new SectionItem(25, "Upcoming Anime ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 0), new Session(presenter, 4), new Session(presenter, 5), 28, null);
-                animeSections[2] = new SectionItem(26, "Popular Anime ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 1), new Session(presenter, 6), new Session(presenter, 7), 28, null);
-                animeSections[3] = new SectionItem(27, "Top Rated Anime ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 2), new Session(presenter, 0), new Session(presenter, 1), 28, null);
-                iterator = SoulApp.arrayListOf(animeSections).iterator();
+                animeSections[0] = new SectionItem(24, "Latest Anime ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 7), new DiscoverQueryFactory(presenter, 2), new DiscoverQueryFactory(presenter, 3), 28, null);
+                animeSections[1] = new SectionItem(25, "Upcoming Anime ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 0), new DiscoverQueryFactory(presenter, 4), new DiscoverQueryFactory(presenter, 5), 28, null);
+                animeSections[2] = new SectionItem(26, "Popular Anime ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 1), new DiscoverQueryFactory(presenter, 6), new DiscoverQueryFactory(presenter, 7), 28, null);
+                animeSections[3] = new SectionItem(27, "Top Rated Anime ".concat(presenter.getMediaTypeName()), false, 0, null, new RangeKt(presenter, 2), new DiscoverQueryFactory(presenter, 0), new DiscoverQueryFactory(presenter, 1), 28, null);
+                iterator = CollectionsKt.arrayListOf(animeSections).iterator();
 
                 while (iterator.hasNext()) {
                     SectionItem sectionItem4 = (SectionItem) iterator.next();
@@ -225,7 +230,7 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         return MainDispatcherHolder.dispatcher;
     }
 
@@ -259,12 +264,12 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
         }
         presenter.view = null;
 
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         MetaDataModel metaData = AppSettings.metaData;
         this.mediaType = AppSettings.mediaType;
     }

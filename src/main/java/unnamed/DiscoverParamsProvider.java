@@ -41,24 +41,24 @@ public final class DiscoverParamsProvider implements Function0 {
             return AppForegroundDurationObserver.b();
         } else if (modernApi == 2) {
             params = new QueryParams();
-            params.put(DiscoverFilter.WITH_ORIGIN_COUNTRY, AppConfig.originCountry);
-            if (EqualityUtils.areEqual(AppConfig.deviceType, "tv")) {
-                params.put(DiscoverFilter.FIRST_AIR_DATE_GTE, DateHelper.offsetDate(-60));
-                params.put(DiscoverFilter.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
+            params.put(ParamNames.WITH_ORIGIN_COUNTRY, AppSettings.countryCode);
+            if (EqualityUtils.areEqual(AppSettings.mediaType, "tv")) {
+                params.put(ParamNames.FIRST_AIR_DATE_GTE, DateHelper.offsetDate(-60));
+                params.put(ParamNames.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
             } else {
-                params.put(DiscoverFilter.PRIMARY_RELEASE_DATE_GTE, DateHelper.offsetDate(-60));
-                params.put(DiscoverFilter.PRIMARY_RELEASE_DATE_LTE, DateHelper.offsetDate(0));
+                params.put(ParamNames.PRIMARY_RELEASE_DATE_GTE, DateHelper.offsetDate(-60));
+                params.put(ParamNames.PRIMARY_RELEASE_DATE_LTE, DateHelper.offsetDate(0));
             }
         } else if (modernApi == 3) {
             params = new QueryParams();
-            if (EqualityUtils.areEqual(AppConfig.deviceType, "tv")) {
+            if (EqualityUtils.areEqual(AppSettings.mediaType, "tv")) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 Date tommorrow = calendar.getTime();
                 String tomorrowDate = new SimpleDateFormat("yyyy-MM-dd",
                         Locale.getDefault()).format(tommorrow);
-                params.put(DiscoverFilter.FIRST_AIR_DATE_GTE, tomorrowDate);
+                params.put(ParamNames.FIRST_AIR_DATE_GTE, tomorrowDate);
             } else {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
@@ -66,72 +66,72 @@ public final class DiscoverParamsProvider implements Function0 {
                 Date tommorrow = calendar.getTime();
                 String tomorrowDate = new SimpleDateFormat("yyyy-MM-dd",
                         Locale.getDefault()).format(tommorrow);
-                params.put(DiscoverFilter.PRIMARY_RELEASE_DATE_GTE, tomorrowDate);
+                params.put(ParamNames.PRIMARY_RELEASE_DATE_GTE, tomorrowDate);
             }
         } else if (modernApi == 4) {
             params = new QueryParams();
-            params.putKey(ListQueryKey.QUERY_TYPE, "Upcoming");
+            params.putKey(QueryKeys.QUERY_TYPE, "Upcoming");
         } else if (modernApi == 5) {
             params = new QueryParams();
-            if (EqualityUtils.areEqual(AppConfig.deviceType, "tv")) {
-                params.put(DiscoverFilter.FIRST_AIR_DATE_GTE, DateHelper.offsetDate(-60));
-                params.put(DiscoverFilter.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
+            if (EqualityUtils.areEqual(AppSettings.mediaType, "tv")) {
+                params.put(ParamNames.FIRST_AIR_DATE_GTE, DateHelper.offsetDate(-60));
+                params.put(ParamNames.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
             } else {
-                params.put(DiscoverFilter.PRIMARY_RELEASE_DATE_GTE, DateHelper.offsetDate(-60));
-                params.put(DiscoverFilter.PRIMARY_RELEASE_DATE_LTE, DateHelper.offsetDate(0));
+                params.put(ParamNames.PRIMARY_RELEASE_DATE_GTE, DateHelper.offsetDate(-60));
+                params.put(ParamNames.PRIMARY_RELEASE_DATE_LTE, DateHelper.offsetDate(0));
             }
         } else if (modernApi == 6) {
             params = new QueryParams();
-            params.putKey(ListQueryKey.QUERY_TYPE, "Latest");
+            params.putKey(QueryKeys.QUERY_TYPE, "Latest");
         } else if (modernApi == 7) {
             params = new QueryParams();
-            if (EqualityUtils.areEqual(AppConfig.deviceType, "tv")) {
-                params.put(DiscoverFilter.SORT_BY, "popularity.desc");
+            if (EqualityUtils.areEqual(AppSettings.mediaType, "tv")) {
+                params.put(ParamNames.SORT_BY, "popularity.desc");
                 String currentYear = new SimpleDateFormat("yyyy",
                         Locale.getDefault()).format(new Date());
-                params.put(DiscoverFilter.FIRST_AIR_DATE_YEAR, currentYear);
+                params.put(ParamNames.FIRST_AIR_DATE_YEAR, currentYear);
             } else {
-                params.put(DiscoverFilter.SORT_BY, "popularity.desc");
+                params.put(ParamNames.SORT_BY, "popularity.desc");
             }
         } else if (modernApi == 8) {
             params = new QueryParams();
-            params.putKey(ListQueryKey.QUERY_TYPE, "Popular");
+            params.putKey(QueryKeys.QUERY_TYPE, "Popular");
         } else if (modernApi == 9) {
             params = new QueryParams();
-            params.putKey(ListQueryKey.QUERY_TYPE, "Latest");
-            params.putKey(ListQueryKey.WITH_ORIGIN_COUNTRY, AppConfig.originCountry);
+            params.putKey(QueryKeys.QUERY_TYPE, "Latest");
+            params.putKey(QueryKeys.WITH_ORIGIN_COUNTRY, AppSettings.countryCode);
         } else if (modernApi == 10) {
             params = new QueryParams();
-            params.put(DiscoverFilter.SORT_BY, "vote_average.desc");
+            params.put(ParamNames.SORT_BY, "vote_average.desc");
         } else if (modernApi == 11) {
             params = new QueryParams();
-            params.putKey(ListQueryKey.QUERY_TYPE, "Top Rated");
+            params.putKey(QueryKeys.QUERY_TYPE, "Top Rated");
         } else if (modernApi == 12) {
             params = new QueryParams();
-            params.putKey(ListQueryKey.QUERY_TYPE, "Trending");
+            params.putKey(QueryKeys.QUERY_TYPE, "Trending");
         } else if (modernApi == 13) {
             params = new QueryParams();
-            params.put(DiscoverFilter.WITH_ORIGIN_COUNTRY, AppConfig.originCountry);
-            if (EqualityUtils.areEqual(AppConfig.deviceType, "tv")) {
-                params.put(DiscoverFilter.SORT_BY, "popularity.desc");
+            params.put(ParamNames.WITH_ORIGIN_COUNTRY, AppSettings.countryCode);
+            if (EqualityUtils.areEqual(AppSettings.mediaType, "tv")) {
+                params.put(ParamNames.SORT_BY, "popularity.desc");
                 String currentYear = new SimpleDateFormat("yyyy",
                         Locale.getDefault()).format(new Date());
-                params.put(DiscoverFilter.FIRST_AIR_DATE_YEAR, currentYear);
+                params.put(ParamNames.FIRST_AIR_DATE_YEAR, currentYear);
             } else {
-                params.put(DiscoverFilter.SORT_BY, "popularity.desc");
+                params.put(ParamNames.SORT_BY, "popularity.desc");
             }
         } else if (modernApi == 14) {
             params = new QueryParams();
-            params.putKey(ListQueryKey.QUERY_TYPE, "Popular");
-            params.putKey(ListQueryKey.WITH_ORIGIN_COUNTRY, AppConfig.originCountry);
+            params.putKey(QueryKeys.QUERY_TYPE, "Popular");
+            params.putKey(QueryKeys.WITH_ORIGIN_COUNTRY, AppSettings.countryCode);
         } else if (modernApi == 15) {
             params = new QueryParams();
-            params.put(DiscoverFilter.WITH_ORIGIN_COUNTRY, AppConfig.originCountry);
-            params.put(DiscoverFilter.SORT_BY, "vote_average.desc");
+            params.put(ParamNames.WITH_ORIGIN_COUNTRY, AppSettings.countryCode);
+            params.put(ParamNames.SORT_BY, "vote_average.desc");
         } else if (modernApi == 16) {
             params = new QueryParams();
-            params.putKey(ListQueryKey.QUERY_TYPE, "Top Rated");
-            params.putKey(ListQueryKey.WITH_ORIGIN_COUNTRY, AppConfig.originCountry);
+            params.putKey(QueryKeys.QUERY_TYPE, "Top Rated");
+            params.putKey(QueryKeys.WITH_ORIGIN_COUNTRY, AppSettings.countryCode);
         } else if (modernApi == 17) {
             Method temp = null;
             try {

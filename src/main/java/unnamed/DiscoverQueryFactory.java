@@ -7,12 +7,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public final class DiscoverQueryFactory implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class DiscoverQueryFactory implements Function0 {
     public final int tabIndex;
 
-    public final GenreDiscoverScreen genreSource;
+    public final DashboardPresenter genreSource;
 
-    public DiscoverQueryFactory(GenreDiscoverScreen screen, int i) {
+    public DiscoverQueryFactory(DashboardPresenter screen, int i) {
         this.tabIndex = i;
         this.genreSource = screen;
     }
@@ -27,7 +29,7 @@ public final class DiscoverQueryFactory implements Producer {
         ParamNames paramNames5 = ParamNames.WITH_GENRES;
         QueryKeys queryKeys = QueryKeys.GENRE_ID;
         QueryKeys queryKeys2 = QueryKeys.QUERY_TYPE;
-        GenreDiscoverScreen screen = this.genreSource;
+        DashboardPresenter screen = this.genreSource;
         switch (i) {
             case 0:
                 QueryParams queryParams = new QueryParams();
@@ -51,12 +53,12 @@ public final class DiscoverQueryFactory implements Producer {
                 throw null;
             case 2:
                 QueryParams queryParams3 = new QueryParams();
-                if (Checks2.areEqual(AppConfig.mediaType, "")) {
-                    queryParams3.addParam(paramNames3, BaseTask.formatDateOffset(-60));
-                    queryParams3.addParam(ParamNames.FIRST_AIR_DATE_LTE, BaseTask.formatDateOffset(0));
+                if (Checks2.areEqual(AppSettings.mediaType, "")) {
+                    queryParams3.addParam(paramNames3, DateHelper.offsetDate(-60));
+                    queryParams3.addParam(ParamNames.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
                 } else {
-                    queryParams3.addParam(paramNames2, BaseTask.formatDateOffset(-60));
-                    queryParams3.addParam(ParamNames.PRIMARY_RELEASE_DATE_LTE, BaseTask.formatDateOffset(0));
+                    queryParams3.addParam(paramNames2, DateHelper.offsetDate(-60));
+                    queryParams3.addParam(ParamNames.PRIMARY_RELEASE_DATE_LTE, DateHelper.offsetDate(0));
                 }
                 Genre genre3 = screen.genreAnimation;
                 if (genre3 != null) {
@@ -78,7 +80,7 @@ public final class DiscoverQueryFactory implements Producer {
             case 4:
                 QueryParams queryParams5 = new QueryParams();
                 // Starts from tomorrow's date
-                if (Checks2.areEqual(AppConfig.mediaType, "")) {
+                if (Checks2.areEqual(AppSettings.mediaType, "")) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(new Date());
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
@@ -112,7 +114,7 @@ public final class DiscoverQueryFactory implements Producer {
                 throw null;
             case 6:
                 QueryParams queryParams7 = new QueryParams();
-                if (Checks2.areEqual(AppConfig.mediaType, "")) {
+                if (Checks2.areEqual(AppSettings.mediaType, "")) {
                     queryParams7.addParam(paramNames4, "popularity.desc");
                     String format = new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date());
                     format.getClass();
@@ -159,12 +161,12 @@ public final class DiscoverQueryFactory implements Producer {
                 throw null;
             case 10:
                 QueryParams queryParams11 = new QueryParams();
-                if (Checks2.areEqual(AppConfig.mediaType, "")) {
-                    queryParams11.addParam(paramNames3, BaseTask.formatDateOffset(-60));
-                    queryParams11.addParam(ParamNames.FIRST_AIR_DATE_LTE, BaseTask.formatDateOffset(0));
+                if (Checks2.areEqual(AppSettings.mediaType, "")) {
+                    queryParams11.addParam(paramNames3, DateHelper.offsetDate(-60));
+                    queryParams11.addParam(ParamNames.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
                 } else {
-                    queryParams11.addParam(paramNames2, BaseTask.formatDateOffset(-60));
-                    queryParams11.addParam(ParamNames.PRIMARY_RELEASE_DATE_LTE, BaseTask.formatDateOffset(0));
+                    queryParams11.addParam(paramNames2, DateHelper.offsetDate(-60));
+                    queryParams11.addParam(ParamNames.PRIMARY_RELEASE_DATE_LTE, DateHelper.offsetDate(0));
                 }
                 Genre genre11 = screen.genreScienceFiction;
                 if (genre11 != null) {
@@ -186,7 +188,7 @@ public final class DiscoverQueryFactory implements Producer {
             case 12:
                 QueryParams queryParams13 = new QueryParams();
                 // Starts from tomorrow's date
-                if (Checks2.areEqual(AppConfig.mediaType, "")) {
+                if (Checks2.areEqual(AppSettings.mediaType, "")) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(new Date());
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
@@ -220,7 +222,7 @@ public final class DiscoverQueryFactory implements Producer {
                 throw null;
             case 14:
                 QueryParams queryParams15 = new QueryParams();
-                if (Checks2.areEqual(AppConfig.mediaType, "")) {
+                if (Checks2.areEqual(AppSettings.mediaType, "")) {
                     queryParams15.addParam(paramNames4, "popularity.desc");
                     String format2 = new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date());
                     format2.getClass();

@@ -4,6 +4,8 @@ import com.ralvitia.drarano.config.Genre;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class GenreCatalog {
     public static final ArrayList movieGenres;
     public static final ArrayList tvGenres;
@@ -48,7 +50,7 @@ public abstract class GenreCatalog {
         genreArr[16] = thriller;
         genreArr[17] = war;
         genreArr[18] = western;
-        movieGenres = CollectionUtils.toArrayList(genreArr);
+        movieGenres = CollectionsKt.arrayListOf(genreArr);
         Genre[] genreArr2 = new Genre[16];
         Genre actionAndAdventure = new Genre(10759, "Action & Adventure");
         Genre animation2 = new Genre(16, "Animation");
@@ -82,6 +84,6 @@ public abstract class GenreCatalog {
         genreArr2[13] = talk;
         genreArr2[14] = warAndPolitics;
         genreArr2[15] = westernTv;
-        tvGenres = CollectionUtils.toArrayList(genreArr2);
+        tvGenres = CollectionsKt.arrayListOf(genreArr2);
     }
 }

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralvitia.drarano.datamanager.model.Cast;
+import com.ralvitia.drarano.datamanager.model.Crew;
+import com.ralvitia.drarano.datamanager.model.Movie;
+import com.ralvitia.drarano.datamanager.model.Person;
+import com.ralvitia.drarano.datamanager.model.Season;
+import com.ralvitia.drarano.datamanager.model.SectionItem;
+
+/**
+ * A row's click, handed to the list's callback. Kind 0: a cast entry, kind 1: a crew entry (the
+ * person opens); kind 2: a movie card; kinds 3 and 4: a section's "view all" and its title; kind
+ * 5: a season.
+ */
+public final class SectionClickListener implements View.OnClickListener {
+    public final ItemActionCallback callback;
+    public final Object item;
+    public final int position;
+    public final int kind;
+
+    public SectionClickListener(ItemActionCallback callback, Object item, int kind) {
+        this(item, callback, -1, kind);
+    }
+
+    public SectionClickListener(Object item, ItemActionCallback callback, int position, int kind) {
+        this.callback = callback;
+        this.item = item;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.callback == null) {
+            return;
+        }
+        switch (this.kind) {
+            case 0: {
+                Cast cast = (Cast) this.item;
+                this.callback.openPerson(new Person(cast.getId(), cast.getName(), cast.getImagePath()));
+                return;
+            }
+            case 1: {
+                Crew crew = (Crew) this.item;
+                this.callback.openPerson(new Person(crew.getId(), crew.getName(), crew.getImagePath()));
+                return;
+            }
+            case 2:
+                this.callback.openMovie((Movie) this.item);
+                return;
+            case 3:
+            case 4:
+                this.callback.openSectionItem((SectionItem) this.item);
+                return;
+            default:
+                this.callback.openSeason((Season) this.item);
+        }
+    }
+}
