@@ -120,23 +120,7 @@ public final class ImageDialog extends BaseDialog {
                     setContentBackgroundColor(Color.parseColor(""));
                     SnapHelper snapHelper = new ImageSnapHelper();
                     RecyclerView target = ((ImagePreviewBinding) getBinding()).rvFullViewImage;
-                    RecyclerView attached = snapHelper.mRecyclerView;
-                    if (attached != target) {
-                        RecyclerView.OnScrollListener scrollListener = snapHelper.mScrollListener;
-                        if (attached != null) {
-                            attached.removeOnScrollListener(scrollListener);
-                            snapHelper.mRecyclerView.setOnFlingListener(null);
-                        }
-                        snapHelper.mRecyclerView = target;
-                        if (target.getOnFlingListener() != null) {
-                            Failures.illegalState("An instance of OnFlingListener already set.");
-                            throw null;
-                        }
-                        snapHelper.mRecyclerView.addOnScrollListener(scrollListener);
-                        snapHelper.mRecyclerView.setOnFlingListener(snapHelper);
-                        new Scroller(snapHelper.mRecyclerView.getContext(), new DecelerateInterpolator());
-                        snapHelper.snapToTargetExistingView();
-                    }
+                    snapHelper.attachToRecyclerView(target);
                     MediaItemAdapter mediaItemAdapter = new MediaItemAdapter(4, list);
                     ((ImagePreviewBinding) getBinding()).rvFullViewImage.setAdapter(mediaItemAdapter);
                     if (list.contains(imagePath)) {

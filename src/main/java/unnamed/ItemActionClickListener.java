@@ -38,7 +38,7 @@ public final class ItemActionClickListener implements DialogInterface.OnClickLis
                 if (title == null) {
                     title = "";
                 }
-                VideoModel videoModel = new VideoModel(title, this.url, 0L, mediaItem.isTorrent(), 4, null);
+                VideoModel videoModel = new VideoModel(title, this.url, 0L, mediaItem.isTorrent());
                 CoroutineLauncher.launch(movieDetailsActivity, null, new SuspendTask(movieDetailsActivity, videoModel, null, 13), 3);
                 movieDetailsActivity.showInterstitialAd();
                 return;
@@ -49,7 +49,7 @@ public final class ItemActionClickListener implements DialogInterface.OnClickLis
                 if (title2 == null) {
                     title2 = "";
                 }
-                VideoModel videoModel2 = new VideoModel(title2, this.url, 0L, false, 12, null);
+                VideoModel videoModel2 = new VideoModel(title2, this.url, 0L, false);
                 Intent intent = new Intent(tvSeasonDetailsActivity, PlayerActivity.class);
                 intent.putExtra("url", videoModel2);
                 startActivitySafely(tvSeasonDetailsActivity, intent);

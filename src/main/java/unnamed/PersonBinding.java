@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.ralvitia.drarano.ui.widgets.MyImageView;
 
 /** Binding of activity_people_details, its views in the order PersonDetailsActivity binds them. */
 public final class PersonBinding implements LayoutBinding {
@@ -28,7 +29,7 @@ public final class PersonBinding implements LayoutBinding {
     public final FloatingActionButton fabGallery;
     public final ImageView ivCoverImage;
     public final ImageView ivGallery;
-    public final ImageView ivThumbnail;
+    public final MyImageView ivThumbnail;
     public final ProgressBar loadProgress;
     public final RecyclerView rvMovieList;
     public final RecyclerView rvUpcomingList;
@@ -48,7 +49,7 @@ public final class PersonBinding implements LayoutBinding {
 
     public PersonBinding(CoordinatorLayout root, FrameLayout adViewContainer, AppBarLayout appBarLayout,
             Button btnLoadMore, CircularProgressBar circularProgressBar, CollapsingToolbarLayout collapsingToolbar,
-            FloatingActionButton fabGallery, ImageView ivCoverImage, ImageView ivGallery, ImageView ivThumbnail,
+            FloatingActionButton fabGallery, ImageView ivCoverImage, ImageView ivGallery, MyImageView ivThumbnail,
             ProgressBar loadProgress, RecyclerView rvMovieList, RecyclerView rvUpcomingList, ConstraintLayout scrollRoot,
             Toolbar toolbar, TextView tvActing, TextView tvAll, TextView tvBiography, TextView tvCountLabel,
             TextView tvCrewing, TextView tvInfo, TextView tvMovies, TextView tvNoItems, TextView tvRating,

@@ -17,7 +17,7 @@ import unnamed.AboutClickListener;
 import unnamed.AboutLongClickListener;
 import unnamed.AppSettings;
 import unnamed.ErrorReporter;
-import unnamed.hj3;
+import unnamed.LayoutBinding;
 import unnamed.uf0;
 
 /**
@@ -31,7 +31,7 @@ public final class AboutActivity extends BaseActivity<AboutBinding> {
 	}
 
     @Override
-	public final hj3 createBinding() {
+	public final LayoutBinding createBinding() {
 		// Inflated without a parent and not attached here, so no parent layout params are applied
 		// at inflation.
 		View view = getLayoutInflater().inflate(R.layout.activity_about, null, false);

@@ -81,7 +81,7 @@ public final class GalleryActivity extends BaseActivity<GalleryBinding> implemen
     @Override
     public final void onComponentReady(ActivityComponent component) {
         // Must run before onCreate uses getPresenter(), or that call throws.
-        presenter = (GalleryHolder) component.presenterProvider.get();
+        presenter = (GalleryHolder) component.galleryPresenterProvider.get();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class GalleryActivity extends BaseActivity<GalleryBinding> implemen
 
             GalleryHolder presenter = getPresenter();
             int id = item.getId();
-            presenter.getTaskQueue().enqueue(new TaggedTask(id, presenter, 2));
+            presenter.getTaskQueue().enqueue(new TaggedHolder(id, presenter, 2));
         } else if (getIntent().getSerializableExtra("data") instanceof Movie) {
             Object data = getIntent().getSerializableExtra("data");
             Movie item = (Movie) data;
@@ -125,7 +125,7 @@ public final class GalleryActivity extends BaseActivity<GalleryBinding> implemen
             String typeValue = apiType;
             if (typeValue == null) typeValue = AppSettings.defaultApiType;
 
-            presenter.getTaskQueue().enqueue(new TaggedHolder(typeValue, id, presenter, 4));
+            presenter.getTaskQueue().enqueue(new TaggedTask(typeValue, id, presenter, 4));
         } else if (getIntent().getSerializableExtra("data") instanceof Season) {
             Object data = getIntent().getSerializableExtra("data");
             Season item = (Season) data;
@@ -136,11 +136,11 @@ public final class GalleryActivity extends BaseActivity<GalleryBinding> implemen
             GalleryHolder presenter = getPresenter();
             Integer tvId = item.getTvId();
             int seasonNumber = item.getSeasonNumber();
-            presenter.getTaskQueue().enqueue(new TaggedHolder(tvId, seasonNumber, presenter, 5));
+            presenter.getTaskQueue().enqueue(new TaggedTask(tvId, seasonNumber, presenter, 5));
         }
 
         adView = new BottomSheetHelper(this, false);
-        adView.attachTo(getBinding().adViewContainer);
+        adView.attach(getBinding().adViewContainer);
     }
 
     @Override

@@ -47,9 +47,9 @@ import unnamed.ActivityComponent;
 import unnamed.AppBarOffsetListener;
 import unnamed.AppSettings;
 import unnamed.BottomSheetHelper;
-import unnamed.CallHandlerBase;
+import unnamed.AdPlacement;
 import unnamed.CollectionExtensions;
-import unnamed.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherHolder;
 import unnamed.ErrorReporter;
@@ -65,7 +65,7 @@ import unnamed.PersonDetailsView;
 import unnamed.PersonItemClickListener;
 import unnamed.PersonMediaAdapter;
 import unnamed.RangeUtils;
-import unnamed.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.SpanItem;
 import unnamed.SpanTextFormatter;
 import unnamed.ViewFinder;
@@ -75,7 +75,7 @@ import unnamed.ViewUtils;
  * Screen for one person, built from the Person passed as "data". It pages the person's filtered
  * credits in steps of pageSize, with ad placeholders mixed in.
  */
-public final class PersonDetailsActivity extends BaseActivity<PersonBinding> implements CoroutineContextProvider, PersonDetailsView {
+public final class PersonDetailsActivity extends BaseActivity<PersonBinding> implements CoroutineScope, PersonDetailsView {
     public static final int ZERO = 0;
 
     public PersonMediaAdapter adapter;
@@ -110,12 +110,12 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
      * All coroutines launched by this activity run on the shared dispatcher.
      */
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return DispatcherHolder.dispatcher;
     }
 
     @Override
-    public final LayoutBinding getBindingInflater() {
+    public final LayoutBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_people_details, null, false);
         int id;
         // Each lookup stores its resource ID in id before checking it. On the first miss, the
@@ -264,7 +264,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
     }
 
     @Override
-    public final void injectComponent(ActivityComponent activityComponent) {
+    public final void onComponentReady(ActivityComponent activityComponent) {
         this.presenter = (PersonDetailsPresenter) activityComponent.personDetailsPresenterProvider.get();
     }
 
@@ -285,7 +285,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
             NullChecks.throwUninitialized("upcomingAdapter");
             throw null;
         }
-        upcoming.itemClickListener = new PersonItemClickListener(this, 0);
+        upcoming.callback = new PersonItemClickListener(this, 0);
 
         ((PersonBinding) getBinding()).rvMovieList.setLayoutManager(new GridAutofitLayoutManager(this, getResources().getDimensionPixelSize(R.dimen.item_width_filter)));
         this.adapter = new PersonMediaAdapter(this, 1);
@@ -302,7 +302,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
             throw null;
         }
         PersonItemClickListener itemClickListener = new PersonItemClickListener(this, 1);
-        mediaAdapter2.itemClickListener = itemClickListener;
+        mediaAdapter2.callback = itemClickListener;
 
         Intent intent = getIntent();
         Serializable serializableExtra = intent.getSerializableExtra("data");
@@ -400,13 +400,13 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
     }
 
     public final void showBiography(String str) {
-        SpanTextFormatter formatter = SpanTextFormatter.getInstance();
+        SpanTextFormatter formatter = SpanTextFormatter.resetAndCreate();
         SpanItem title = SpanItem.of("Biography");
         title.style = 1;
         title.relativeSize = 1.1f;
-        formatter.append(title);
-        formatter.appendLineBreak();
-        formatter.appendLineBreak();
+        formatter.appendSpan(title);
+        formatter.appendNewline();
+        formatter.appendNewline();
         // A null biography counts as short here, so it gets neither truncation nor a toggle.
         boolean expanded = this.biographyExpanded;
         String biographyDisplayText;
@@ -420,7 +420,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         }
         SpanItem spanItem = SpanItem.of(biographyDisplayText);
         spanItem.relativeSize = 0.9f;
-        formatter.append(spanItem);
+        formatter.appendSpan(spanItem);
         // The toggle uses the same 200-character threshold as the truncation. Its label follows
         // biographyExpanded, so flipping that flag and calling this again switches the text.
         if ((str != null ? Integer.valueOf(str.length()) : null) != null && str.length() > 200) {
@@ -430,9 +430,9 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
             toggle.style = 1;
             toggle.relativeSize = 1.1f;
             toggle.clickable = Boolean.TRUE;
-            formatter.append(toggle);
+            formatter.appendSpan(toggle);
         }
-        SpanTextFormatter.applyTo(((PersonBinding) getBinding()).tvBiography);
+        SpanTextFormatter.applySpans(((PersonBinding) getBinding()).tvBiography);
     }
 
     public final void openMovieDetails(Movie movie) {
@@ -528,7 +528,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
             if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0))) {
                 // Positions are computed from the media count alone. Each insert shifts the items
                 // after it, so later positions land relative to the list as already grown.
-                List list = CallHandlerBase.adPositions(arrayList.size());
+                List list = AdPlacement.positionsFor(arrayList.size());
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     int intValue = ((Number) it.next()).intValue();

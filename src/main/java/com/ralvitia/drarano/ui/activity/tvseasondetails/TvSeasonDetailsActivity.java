@@ -34,19 +34,19 @@ import unnamed.ActivityActionCoroutine;
 import unnamed.ActivityComponent;
 import unnamed.AppSettings;
 import unnamed.BottomSheetHelper;
-import unnamed.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.DispatcherHolder;
 import unnamed.EpisodePresenter;
 import unnamed.ErrorReporter;
-import unnamed.ExecutionContext;
-import unnamed.ImageCallback;
+import kotlin.coroutines.CoroutineContext;
+import unnamed.ImageLoadCallback;
 import unnamed.ImageLoader;
 import unnamed.ImageRequest;
-import unnamed.ItemClickHandler;
+import unnamed.ActionDispatcher;
 import unnamed.LayoutBinding;
-import unnamed.LogConfig;
+import unnamed.AdConstants;
 import unnamed.MainDispatcherHolder;
 import unnamed.MediaItemAdapter;
 import unnamed.NumberText;
@@ -63,7 +63,9 @@ import unnamed.ViewFinder;
  * dispatcher.
  */
 public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
-        implements PresenterView, ContextScope {
+        implements PresenterView, CoroutineScope {
+    public static final int DEFAULT_VALUE = 0;
+
 
     /**
      * The adapter is built over this list, so changes to it show up only after the adapter is
@@ -84,8 +86,8 @@ public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
     public TvSeasonDetailsActivity() { super(true); }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Coroutines launched on this scope, such as the one started at the end of onCreate, run
         // on the main thread.
         return MainDispatcherHolder.dispatcher;
@@ -166,7 +168,7 @@ public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
     @Override
     public final void onComponentReady(ActivityComponent yc) {
         // presenter is dereferenced right after super.onCreate, so this has to run by then.
-        presenter = (EpisodePresenter) yc.presenterProvider.get();
+        presenter = (EpisodePresenter) yc.episodePresenterProvider.get();
     }
 
     @Override
@@ -186,7 +188,7 @@ public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
 
         // Set up adapter
         adapter = new MediaItemAdapter(12, items);
-        adapter.itemClickListener = new ItemClickHandler(this, 10);
+        adapter.callback = new ActionDispatcher(this, 10);
         getBinding().episodes.setAdapter(adapter);
 
         String seasonTitle = NumberText.format(seasonModel.getSeasonNumber(), "Season ");
@@ -200,7 +202,7 @@ public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
 
         SpanItem span = SpanItem.of(seasonTitle);
         span.style = Typeface.BOLD;
-        span.scale = 1.2f;
+        span.relativeSize = 1.2f;
         builder.appendSpan(span);
         builder.appendNewline();
 
@@ -223,15 +225,15 @@ public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
                 airDateStr = outputFormat.format(date);
             } catch (Exception e) {
                 // If both parses fail, airDateStr keeps the raw string and it is still shown.
-                int logLevel = LogConfig.level;
+                int logLevel = AdConstants.LOG_LEVEL;
                 e.getMessage();
             }
             SpanItem labelSpanS = SpanItem.of("Release Date: ");
-            labelSpanS.scale = 0.9f;
+            labelSpanS.relativeSize = 0.9f;
             builder.appendSpan(labelSpanS);
             SpanItem valueSpanS = SpanItem.of(airDateStr);
             valueSpanS.style = Typeface.BOLD;
-            valueSpanS.scale = 1.1f;
+            valueSpanS.relativeSize = 1.1f;
             builder.appendSpan(valueSpanS);
             builder.appendNewline();
         }
@@ -239,11 +241,11 @@ public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
         // Episode count
         if (seasonModel.getEpisodeCount() != null) {
             SpanItem labelSpan5 = SpanItem.of("Total Episode: ");
-            labelSpan5.scale = 0.9f;
+            labelSpan5.relativeSize = 0.9f;
             builder.appendSpan(labelSpan5);
             SpanItem valueSpan5 = SpanItem.of(String.valueOf(seasonModel.getEpisodeCount()));
             valueSpan5.style = Typeface.BOLD;
-            valueSpan5.scale = 1.1f;
+            valueSpan5.relativeSize = 1.1f;
             builder.appendSpan(valueSpan5);
         }
 
@@ -252,12 +254,12 @@ public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
         // Backdrop uses medium quality, poster uses the configured poster quality
         ImageRequest backdropRequest = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(ImageQuality.MEDIUM) + seasonModel.getBackdropPath());
         backdropRequest.setPriority(3);
-        backdropRequest.into(getBinding().ivCoverImage, new ImageCallback(this, 0));
+        backdropRequest.into(getBinding().ivCoverImage, new ImageLoadCallback(this, 0));
 
         ImageRequest posterRequest = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.posterImageQuality) + seasonModel.getPosterPath());
         posterRequest.placeholder(R.drawable.image_loading);
         posterRequest.setPriority(3);
-        posterRequest.into(getBinding().ivThumbnail, new ImageCallback(this, 1));
+        posterRequest.into(getBinding().ivThumbnail, new ImageLoadCallback(this, 1));
 
         // The integer picks which action each listener runs.
         getBinding().btnPlayTrailer.setOnClickListener(new ViewClickListener(this, 0));
