@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -85,19 +86,17 @@ public final class DispatchCallback implements d61 {
                 return unit;
             case 4:
                 ImageDialog imageDialog = (ImageDialog) obj2;
-                t82 pagerSnapHelper = (t82) obj;
+                ImageSnapHelper pagerSnapHelper = (ImageSnapHelper) obj;
                 if (((Boolean) value).booleanValue()) {
-                    androidx.recyclerview.widget.k layoutManager = ((ImageDialogBinding) imageDialog.getBinding()).recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((ImagePreviewBinding) imageDialog.getBinding()).rvFullViewImage.getLayoutManager();
                     View view = null;
-                    if (layoutManager.g()) {
-                        view = t82.findSnapView(layoutManager, pagerSnapHelper.findStartView(layoutManager));
-                    } else if (layoutManager.f()) {
-                        view = t82.findSnapView(layoutManager, pagerSnapHelper.findEndView(layoutManager));
+                    if (layoutManager.canScrollVertically() || layoutManager.canScrollHorizontally()) {
+                        view = pagerSnapHelper.findSnapView(layoutManager);
                     }
-                    RecyclerView recyclerView = ((ImageDialogBinding) imageDialog.getBinding()).recyclerView;
-                    androidx.recyclerview.widget.p findContainingViewHolder = recyclerView.findContainingViewHolder(view);
+                    RecyclerView recyclerView = ((ImagePreviewBinding) imageDialog.getBinding()).rvFullViewImage;
+                    RecyclerView.ViewHolder findContainingViewHolder = recyclerView.findContainingViewHolder(view);
                     findContainingViewHolder.getClass();
-                    TouchImageView touchImageView = (TouchImageView) ((ImageHolder) findContainingViewHolder).binding.image;
+                    TouchImageView touchImageView = (TouchImageView) ((GalleryFullImageHolder) findContainingViewHolder).binding.image;
                     Bitmap bitmap = null;
                     if (touchImageView.getDrawable() != null) {
                         Drawable drawable = touchImageView.getDrawable();
@@ -105,23 +104,23 @@ public final class DispatchCallback implements d61 {
                         bitmap = ((BitmapDrawable) drawable).getBitmap();
                     }
                     if (bitmap != null) {
-                        CoroutineLauncher.launch(ux0.b, null, new BackgroundTaskContinuation(UUID.randomUUID().toString(), bitmap, null, 4), 3);
+                        CoroutineLauncher.launch(AppScope.INSTANCE, null, new BackgroundTaskContinuation(UUID.randomUUID().toString(), bitmap, null, 4), 3);
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder();
                         snackbarBuilder.message = "Image Saved Successful";
                         snackbarBuilder.color = -16711936;
-                        snackbarBuilder.show(((ImageDialogBinding) imageDialog.getBinding()).context);
+                        snackbarBuilder.show((Activity) imageDialog.context);
                     } else {
                         SnackbarBuilder snackbarBuilder2 = new SnackbarBuilder();
                         snackbarBuilder2.message = "Please wait while load the image";
                         snackbarBuilder2.color = -1;
-                        snackbarBuilder2.show(((ImageDialogBinding) imageDialog.getBinding()).context);
+                        snackbarBuilder2.show((Activity) imageDialog.context);
                     }
-                    imageDialog.behavior.dismiss();
+                    imageDialog.dismiss();
                 } else {
                     SnackbarBuilder snackbarBuilder3 = new SnackbarBuilder();
                     snackbarBuilder3.message = "Storage permission is required to save image !";
                     snackbarBuilder3.color = -1;
-                    snackbarBuilder3.show(((ImageDialogBinding) imageDialog.getBinding()).context);
+                    snackbarBuilder3.show((Activity) imageDialog.context);
                 }
                 return ef3.a;
             case 5:
