@@ -329,7 +329,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 ShareTextFormatter.checkResult(result);
                 String imagePath = (String) this.receiver;
                 try {
-                    File file = DispatcherChoice.getAppDirectory("Image");
+                    File file = DispatcherChoice.getDraranoDirectory("Image");
                     File imageFile = new File(file, imagePath.concat(".jpg"));
                     FileOutputStream stream = new FileOutputStream(imageFile);
                     try {
