@@ -6,15 +6,18 @@ import android.util.Log;
 import com.ralvitia.drarano.api.rest.ErrorBody;
 import com.ralvitia.drarano.datamanager.model.FacebookPostModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import retrofit2.Call;
 
 /**
  * Stand-in for an obfuscated merged class. Role here: Crashlytics' breadcrumb analytics receiver
  * (ComponentHolder's event router sends every event not of "clx" origin here); Crashlytics is not
  * served, so the breadcrumb is written to the log. Kind 16: the details screen's share post
- * (target a FacebookPostModel) sent to the API; its answer is not used.
+ * (target a FacebookPostModel) sent to the API; its answer is not used. Kind 15: the exit
+ * confirm dialog's listener (target MainActivity), which finishes Main.
  */
-public class CharMatcherStrategy implements AnalyticsEventReceiver, RequestContract {
+public class CharMatcherStrategy implements AnalyticsEventReceiver, RequestContract, Function0 {
     public final Object target;
     public final int kind;
 
@@ -26,6 +29,12 @@ public class CharMatcherStrategy implements AnalyticsEventReceiver, RequestContr
     @Override
     public void onEvent(Bundle params, String name) {
         Log.d("FirebaseCrashlytics", "Breadcrumb event: " + name + " " + params);
+    }
+
+    @Override
+    public Object invoke() {
+        ((android.app.Activity) this.target).finish();
+        return Unit.INSTANCE;
     }
 
     @Override

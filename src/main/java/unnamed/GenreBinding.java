@@ -7,17 +7,28 @@ import java.nio.channels.FileChannel;
 /**
  * Merged holder (R8): a kind and two slots. Roles used so far: Room's cross-process FileLock
  * (primary the lock file name, secondary the locked FileChannel while held) and Crashlytics'
- * platform probe (primary the Context).
+ * platform probe (primary the Context). Kind 16: the dashboard's genre row binding (root the
+ * HorizontalScrollView, content its ll_genre_parent LinearLayout); kind 1: a subtitle row (root a
+ * LinearLayout, content its TextView).
  */
-public class GenreBinding {
+public class GenreBinding implements ViewBinding {
     public final int kind;
     public Object primary;
     public Object secondary;
+    public final Object root;
+    public final Object content;
 
     public GenreBinding(int kind, Object primary, Object secondary) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
+        this.root = primary;
+        this.content = secondary;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) this.root;
     }
 
     /** FileLock role: blocks until this process holds the lock file; release closes the channel. */

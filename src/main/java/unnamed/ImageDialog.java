@@ -26,6 +26,7 @@ import java.util.List;
 public final class ImageDialog extends BaseDialog {
     public final BottomSheetHelper behavior;
     public Object context;
+    public Object listener;
 
     public ImageDialog(Context context, int type) {
         super(context, 40, 0, 0, 60);

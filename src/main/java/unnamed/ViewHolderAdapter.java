@@ -40,11 +40,10 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                         int viewId = R.id.ll_genre_parent;
                         LinearLayout layout = (LinearLayout) ViewFinder.findChild(R.id.ll_genre_parent, view);
                         if (layout != null) {
-                            Object session = Session.DEFAULT;
-                            Session sess = new Session(16, (HorizontalScrollView) view, layout);
+                            GenreBinding sess = new GenreBinding(16, (HorizontalScrollView) view, layout);
                             holder = new ContentViewHolder(sess);
                         } else {
-                            Logger3.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                            ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                         }
                     }
                 } else {
@@ -68,7 +67,7 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                             }
                         }
                     }
-                    Logger3.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                 }
                 return holder;
             default:
@@ -97,7 +96,7 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                                 }
                             }
                         }
-                        Logger3.reportMissingView("Missing required view with ID: ".concat(castView.getResources().getResourceName(castImageId)));
+                        ErrorReporter.report("Missing required view with ID: ".concat(castView.getResources().getResourceName(castImageId)));
                         break;
                     case 105:
                         MediaBinding mediaBinding = MediaBinding.inflateSectionItem(LayoutInflater.from(parent.getContext()), parent);
@@ -121,17 +120,16 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                                     seasonViewId = R.id.tv_year;
                                     TextView tvYear = (TextView) ViewFinder.findChild(R.id.tv_year, seasonView);
                                     if (tvYear != null) {
-                                        Object defaultBinding = MediaBinding.DEFAULT;
                                         MediaBinding seasonBinding = new MediaBinding((ConstraintLayout) seasonView, ivThumbnail, tvName, tvOverview, tvYear, 11);
                                         return new ContentViewHolder(seasonBinding, '\0');
                                     }
                                 }
                             }
                         }
-                        Logger3.reportMissingView("Missing required view with ID: ".concat(seasonView.getResources().getResourceName(seasonViewId)));
+                        ErrorReporter.report("Missing required view with ID: ".concat(seasonView.getResources().getResourceName(seasonViewId)));
                         break;
                     default:
-                        CreditsHolder.fail("invalid view holder type");
+                        ErrorReporter.fail("invalid view holder type");
                         break;
                 }
                 return holder;
