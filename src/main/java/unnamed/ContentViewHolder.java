@@ -38,6 +38,10 @@ import com.ralvitia.drarano.datamanager.model.Season;
 import com.ralvitia.drarano.datamanager.model.SectionItem;
 import com.ralvitia.drarano.ui.widgets.MyImageView;
 import com.ralvitia.drarano.v2.R;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -171,12 +175,12 @@ public final class ContentViewHolder extends BaseViewHolder {
      */
     public static void bindMovie(Movie movie, ImageView poster, TextView titleText, TextView updateText, TextView rateText, ImageView watchingStar, TextView comingSoon) {
         String posterPath = movie.getPosterPath();
-        ImageRequest posterRequest = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + posterPath);
-        posterRequest.reset();
-        posterRequest.resize(R.dimen.item_width, R.dimen.item_height);
+        RequestCreator posterRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + posterPath);
+        posterRequest.centerCrop();
+        posterRequest.resizeDimen(R.dimen.item_width, R.dimen.item_height);
         posterRequest.placeholder(R.drawable.image_loading);
-        posterRequest.aspectRatio(2, 1);
-        posterRequest.scaleMode(3);
+        posterRequest.networkPolicy(NetworkPolicy.NO_STORE, NetworkPolicy.NO_CACHE);
+        posterRequest.priority(Picasso.Priority.HIGH);
         posterRequest.into(poster, new PosterClickListener(movie, poster, 2));
         titleText.setText(movie.getTitle());
         String releaseDate = movie.getReleaseDate();
@@ -240,7 +244,7 @@ public final class ContentViewHolder extends BaseViewHolder {
         String str = "";
         switch (this.viewType) {
             case 0:
-                ListItem item = (ListItem) obj;
+                DownloadableItem item = (DownloadableItem) obj;
                 CastBinding castBinding = (CastBinding) this.binding;
                 TextView textView = (TextView) castBinding.subtitle;
                 TextView textView2 = (TextView) castBinding.name;
@@ -249,23 +253,23 @@ public final class ContentViewHolder extends BaseViewHolder {
                 // click listener in place. The last SectionClickListener argument is 0 for cast
                 // and 1 for crew.
                 if (item instanceof Cast) {
-                    ImageRequest castRequest = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + ((Cast) item).getImagePath());
+                    RequestCreator castRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + ((Cast) item).getImagePath());
                     castRequest.placeholder(R.drawable.image_loading_cast);
-                    castRequest.reset();
-                    castRequest.resize(R.dimen.item_width, R.dimen.cast_height);
-                    castRequest.transform(1, 2);
-                    castRequest.aspectRatio(1, 2);
+                    castRequest.centerCrop();
+                    castRequest.resizeDimen(R.dimen.item_width, R.dimen.cast_height);
+                    castRequest.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+                    castRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
                     castRequest.into(myImageView, null);
                     textView2.setText(((Cast) item).getName());
                     textView.setText(((Cast) item).getCharacter());
                     this.itemView.setOnClickListener(new SectionClickListener(item, itemActionCallback, i, 0));
                 } else if (item instanceof Crew) {
-                    ImageRequest crewRequest = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + ((Crew) item).getImagePath());
+                    RequestCreator crewRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + ((Crew) item).getImagePath());
                     crewRequest.placeholder(R.drawable.image_loading_cast);
-                    crewRequest.reset();
-                    crewRequest.resize(R.dimen.item_width, R.dimen.cast_height);
-                    crewRequest.transform(1, 2);
-                    crewRequest.aspectRatio(1, 2);
+                    crewRequest.centerCrop();
+                    crewRequest.resizeDimen(R.dimen.item_width, R.dimen.cast_height);
+                    crewRequest.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+                    crewRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
                     crewRequest.into(myImageView, null);
                     textView2.setText(((Crew) item).getName());
                     textView.setText(((Crew) item).getJob());
@@ -273,7 +277,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 }
                 return;
             case 1:
-                ListItem item2 = (ListItem) obj;
+                DownloadableItem item2 = (DownloadableItem) obj;
                 DashboardGenreItem dashboardGenreItem = (DashboardGenreItem) item2;
                 GenreBinding genreBinding = (GenreBinding) this.binding;
                 LinearLayout linearLayout = (LinearLayout) genreBinding.content;
@@ -302,7 +306,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 }
                 return;
             case 2:
-                ListItem item4 = (ListItem) obj;
+                DownloadableItem item4 = (DownloadableItem) obj;
                 DownloadBinding downloadBinding = (DownloadBinding) this.binding;
                 TextView textView4 = (TextView) downloadBinding.title;
                 TextView textView5 = (TextView) downloadBinding.sizeText;
@@ -435,12 +439,12 @@ public final class ContentViewHolder extends BaseViewHolder {
                 this.itemView.setOnClickListener(new ClickListener(itemActionCallback, item4, this, 0));
                 return;
             case 3:
-                ListItem item5 = (ListItem) obj;
+                DownloadableItem item5 = (DownloadableItem) obj;
                 FavoriteItem favoriteItem = (FavoriteItem) item5;
-                ImageRequest favoriteRequest = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + favoriteItem.getPosterPath());
+                RequestCreator favoriteRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + favoriteItem.getPosterPath());
                 favoriteRequest.placeholder(R.drawable.image_loading);
-                favoriteRequest.aspectRatio(1, 2);
-                favoriteRequest.scaleMode(3);
+                favoriteRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+                favoriteRequest.priority(Picasso.Priority.HIGH);
                 favoriteRequest.into((MyImageView) ((FavoriteBinding) this.binding).poster, new PosterClickListener(item5, this, 0));
                 String string = this.context.getString(R.string.star);
                 String str3 = string + " " + favoriteItem.getVoteAverage();
@@ -455,7 +459,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 this.itemView.setOnClickListener(new ClickListener(itemActionCallback, item5, this, 0));
                 return;
             case 4:
-                ListItem item6 = (ListItem) obj;
+                DownloadableItem item6 = (DownloadableItem) obj;
                 TitleItem titleItem = (TitleItem) item6;
                 TextView textView9 = ((GenreItemBinding) this.binding).title;
                 textView9.setText(titleItem.title);
@@ -463,13 +467,13 @@ public final class ContentViewHolder extends BaseViewHolder {
                 return;
             case 5:
                 ImagePath imagePath = (ImagePath) obj;
-                ImageLoader instance = ImageLoader.getInstance();
+                Picasso instance = Picasso.get();
                 // Gallery images use the medium quality URL instead of the app-wide image setting.
                 String buildImageUrl = CoroutineLauncher.buildImageUrl(ImageQuality.MEDIUM);
                 String filePath = imagePath.getFilePath();
-                ImageRequest galleryRequest = instance.load(buildImageUrl + filePath);
+                RequestCreator galleryRequest = instance.load(buildImageUrl + filePath);
                 galleryRequest.placeholder(R.drawable.image_loading_gallery);
-                galleryRequest.scaleMode(3);
+                galleryRequest.priority(Picasso.Priority.HIGH);
                 MyImageView galleryImage = (MyImageView) ((ImageBinding) this.binding).image;
                 galleryRequest.into(galleryImage, new PosterClickListener(imagePath, this, 1));
                 ViewGroup.LayoutParams layoutParams = galleryImage.getLayoutParams();
@@ -482,7 +486,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 this.itemView.setOnClickListener(new ClickListener(itemActionCallback, imagePath, this, 0));
                 return;
             case 6:
-                ListItem item7 = (ListItem) obj;
+                DownloadableItem item7 = (DownloadableItem) obj;
                 GetNotifiedSectionItem getNotifiedSectionItem = (GetNotifiedSectionItem) item7;
                 CastBinding castBinding2 = (CastBinding) this.binding;
                 ImageView imageView2 = (ImageView) castBinding2.name;
@@ -505,7 +509,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 }
                 return;
             case 7:
-                ListItem item8 = (ListItem) obj;
+                DownloadableItem item8 = (DownloadableItem) obj;
                 ((MediaItem) item8).isTorrent();
                 String title = ((MediaItem) item8).getTitle();
                 // A null title becomes empty so every substring check below receives a string.
@@ -627,7 +631,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 }
                 return;
             case 8:
-                ListItem item9 = (ListItem) obj;
+                DownloadableItem item9 = (DownloadableItem) obj;
                 Movie movie = (Movie) item9;
                 if (this.binding instanceof MovieViewHolderA) {
                     MovieViewHolderA movieViewHolderA = (MovieViewHolderA) this.binding;
@@ -640,7 +644,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 this.itemView.setOnClickListener(new SectionClickListener(itemActionCallback, item9, 2));
                 return;
             case 9:
-                ListItem item10 = (ListItem) obj;
+                DownloadableItem item10 = (DownloadableItem) obj;
                 SectionItem sectionItem = (SectionItem) item10;
                 // A section that is not loaded or has no items binds nothing, so the row keeps
                 // what a previous bind left in it.
@@ -670,12 +674,12 @@ public final class ContentViewHolder extends BaseViewHolder {
                     String image = sectionItem.getImage();
                     if (image != null && image.length() > 0) {
                         myImageView2.setVisibility(0);
-                        ImageRequest sectionRequest = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + sectionItem.getImage());
+                        RequestCreator sectionRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + sectionItem.getImage());
                         sectionRequest.placeholder(R.drawable.image_loading_cast);
-                        sectionRequest.reset();
-                        sectionRequest.resize(R.dimen.item_width, R.dimen.cast_height);
-                        sectionRequest.transform(1, 2);
-                        sectionRequest.aspectRatio(1, 2);
+                        sectionRequest.centerCrop();
+                        sectionRequest.resizeDimen(R.dimen.item_width, R.dimen.cast_height);
+                        sectionRequest.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+                        sectionRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
                         sectionRequest.into(myImageView2, null);
                     } else {
                         myImageView2.setVisibility(8);
@@ -711,7 +715,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 this.itemView.setOnClickListener(new ClickListener(itemActionCallback, openSubtitleModel, this, 0));
                 return;
             case 11:
-                ListItem item12 = (ListItem) obj;
+                DownloadableItem item12 = (DownloadableItem) obj;
                 DetailsItem detailsItem = (DetailsItem) item12;
                 boolean z3 = false;
                 String overView = detailsItem.getOverView();
@@ -725,18 +729,18 @@ public final class ContentViewHolder extends BaseViewHolder {
                 }
                 return;
             case 12:
-                ListItem item13 = (ListItem) obj;
+                DownloadableItem item13 = (DownloadableItem) obj;
                 Episode episode = (Episode) item13;
-                ImageLoader instance2 = ImageLoader.getInstance();
+                Picasso instance2 = Picasso.get();
                 StringBuilder sb = new StringBuilder();
                 // Episode stills use the medium quality URL rather than the app-wide image
                 // setting.
                 sb.append(CoroutineLauncher.buildImageUrl(ImageQuality.MEDIUM));
                 sb.append(episode.getPosterPath());
-                ImageRequest episodeRequest = instance2.load(sb.toString());
+                RequestCreator episodeRequest = instance2.load(sb.toString());
                 episodeRequest.placeholder(R.drawable.image_loading);
-                episodeRequest.aspectRatio(1, 2);
-                episodeRequest.scaleMode(3);
+                episodeRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+                episodeRequest.priority(Picasso.Priority.HIGH);
                 episodeRequest.into((MyImageView) ((EpisodeBinding) this.binding).poster, new PosterClickListener(item13, this, 3));
                 String formatLabel = TextUtils2.formatLabel(episode.getEpisodeNumber(), "Episode ");
                 SpannableBuilder resetAndCreate2 = SpannableBuilder.resetAndCreate();
@@ -845,16 +849,16 @@ public final class ContentViewHolder extends BaseViewHolder {
                 return;
             // Season rows: viewType 13 and any other value without a case of its own.
             default:
-                ListItem item14 = (ListItem) obj;
+                DownloadableItem item14 = (DownloadableItem) obj;
                 Season season = (Season) item14;
-                ImageLoader instance3 = ImageLoader.getInstance();
+                Picasso instance3 = Picasso.get();
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl));
                 sb3.append(season.getPosterPath());
-                ImageRequest seasonRequest = instance3.load(sb3.toString());
+                RequestCreator seasonRequest = instance3.load(sb3.toString());
                 seasonRequest.placeholder(R.drawable.image_loading);
-                seasonRequest.aspectRatio(1, 2);
-                seasonRequest.scaleMode(3);
+                seasonRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
+                seasonRequest.priority(Picasso.Priority.HIGH);
                 seasonRequest.into((MyImageView) ((MediaBinding) this.binding).secondaryView, new PosterClickListener(item14, this, 4));
                 String formatLabel2 = TextUtils2.formatLabel(season.getSeasonNumber(), "Season ");
                 ((TextView) ((MediaBinding) this.binding).primaryView).setText(formatLabel2);
