@@ -15,4 +15,16 @@ public final class AdConstants {
     public static int logLevel;
     public static int state;
     public static int value;
+
+    /**
+     * Where a list of itemCount items gets its ad placeholders: after every fourth item, each index
+     * counting the placeholders inserted before it (the caller inserts them in this order).
+     */
+    public static java.util.ArrayList createIndexList(int itemCount) {
+        java.util.ArrayList indexes = new java.util.ArrayList();
+        for (int index = 4; index < itemCount + indexes.size(); index += 5) {
+            indexes.add(index);
+        }
+        return indexes;
+    }
 }
