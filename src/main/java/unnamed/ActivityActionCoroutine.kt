@@ -164,7 +164,7 @@ class ActivityActionCoroutine : r53, r61 {
                         return suspended
                     }
                 }
-                (target as DashboardFragment).refreshContent()
+                (target as DashboardFragment).loadSections()
                 return unit
             }
             2 -> {

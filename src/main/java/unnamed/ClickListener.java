@@ -13,8 +13,8 @@ import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
  * and 4: the Series and Movies tabs set AppSettings.mediaType ("tv", "movie"), mark the tab
  * selected and reload the dashboard's sections. A list row's clicks (holder set, handed to the
  * row's ItemActionCallback): kind 1, a dashboard genre chip opens its genre; the three-argument form
- * (kind -1), the get-notified row schedules the reminder; other kinds (0 a subtitle row, 3 a
- * filter title row) hand the row's item to the callback with the row's position as request code.
+ * (kind -1), the get-notified row schedules the reminder; other kinds (0 a subtitle or favourite
+ * row, 3 a filter title row, -2 a favourite's watched button) hand the row's item to the callback with the row's position as request code.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,6 +38,10 @@ public final class ClickListener implements View.OnClickListener {
 
     public ClickListener(Object item, Object holder, ItemActionCallback callback) {
         this(callback, item, holder, -1);
+    }
+
+    public ClickListener(Object item, ItemActionCallback callback, Object holder) {
+        this(callback, item, holder, -2);
     }
 
     @Override
