@@ -3,16 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Binding of a one-TextView row: kind 1, a dashboard genre chip (item_genre); kind 0, a filter
- * query row (item_filter_query). root and title are the same TextView.
- */
+/** A one-TextView row: kind 0 a filter chip (item_filter_query), kind 1 a dashboard genre chip (item_genre). */
 public final class GenreItemBinding implements ViewBinding {
-    public final View root;
+    public final TextView root;
     public final TextView title;
     public final int kind;
 
-    public GenreItemBinding(View root, TextView title, int kind) {
+    public GenreItemBinding(TextView root, TextView title, int kind) {
         this.root = root;
         this.title = title;
         this.kind = kind;

@@ -9,9 +9,10 @@ import com.ralvitia.drarano.v2.R;
 /**
  * A binding of a root and four views. Kind 1: activity_main's content_toolbar (iv_search,
  * iv_setting, tv_movies, tv_series). Kind 10: item_subscription (product_description,
- * product_name, product_price, product_purchase_button). Kind 7: item_media (btn_download, btn_watch,
- * tv_info, tv_title). Kind 9: item_dashboard_section (iv_section, rv_section, tv_view_all, tv_title).
- * Kind 11: item_tv_season (iv_thumbnail, tv_name, tv_overview, tv_year). In these, first is secondaryView, second primaryView, third secondaryText, fourth titleText.
+ * product_name, product_price, product_purchase_button). Kinds 11 (item_tv_season: iv_thumbnail,
+ * tv_name, tv_overview, tv_year), 12 (item_section: iv_section_image, rv_section, tv_view_all,
+ * tv_title) and 13 (item_media: btn_download, btn_watch, tv_info, tv_title) read their four views
+ * as secondaryView, primaryView, secondaryText and titleText.
  */
 public final class MediaBinding implements ViewBinding {
     public final int kind;
@@ -24,8 +25,8 @@ public final class MediaBinding implements ViewBinding {
     public final View titleText;
     public final View priceText;
     public final View actionButton;
-    public final View primaryView;
     public final View secondaryView;
+    public final View primaryView;
     public final View secondaryText;
 
     public MediaBinding(View root, View first, View second, View third, View fourth, int kind) {
@@ -36,7 +37,7 @@ public final class MediaBinding implements ViewBinding {
         this.moviesTab = third;
         this.seriesTab = fourth;
         this.descriptionText = first;
-        this.titleText = kind == 7 || kind == 9 || kind == 11 ? fourth : second;
+        this.titleText = kind == 10 ? second : fourth;
         this.priceText = third;
         this.actionButton = fourth;
         this.secondaryView = first;
@@ -44,18 +45,28 @@ public final class MediaBinding implements ViewBinding {
         this.secondaryText = third;
     }
 
-    /** The dashboard's section row: title, "view all", the items' horizontal list and the section image. */
-    public static MediaBinding inflateDashboardItem(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(R.layout.item_dashboard_section, parent, false);
-        return new MediaBinding(view, ViewFinder.findChildById(R.id.iv_section, view), ViewFinder.findChildById(R.id.rv_section, view),
-                ViewFinder.findChildById(R.id.tv_view_all, view), ViewFinder.findChildById(R.id.tv_title, view), 9);
+    /** A details section row (item_section), kind 12. */
+    public static MediaBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.item_section, parent, false);
+        return bind(root, new int[]{R.id.iv_section_image, R.id.rv_section, R.id.tv_view_all, R.id.tv_title}, 12);
     }
 
-    /** A media link row (item_media): title, info, and the watch and download buttons. */
+    /** A media link row (item_media), kind 13. */
     public static MediaBinding inflateSectionItem(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(R.layout.item_media, parent, false);
-        return new MediaBinding(view, ViewFinder.findChildById(R.id.btn_download, view), ViewFinder.findChildById(R.id.btn_watch, view),
-                ViewFinder.findChildById(R.id.tv_info, view), ViewFinder.findChildById(R.id.tv_title, view), 7);
+        View root = inflater.inflate(R.layout.item_media, parent, false);
+        return bind(root, new int[]{R.id.btn_download, R.id.btn_watch, R.id.tv_info, R.id.tv_title}, 13);
+    }
+
+    private static MediaBinding bind(View root, int[] ids, int kind) {
+        View[] views = new View[4];
+        for (int i = 0; i < 4; i++) {
+            views[i] = ViewFinder.findChildViewById(ids[i], root);
+            if (views[i] == null) {
+                ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+                return null;
+            }
+        }
+        return new MediaBinding(root, views[0], views[1], views[2], views[3], kind);
     }
 
     @Override

@@ -10,9 +10,8 @@ import com.ralvitia.drarano.datamanager.model.Season;
 import com.ralvitia.drarano.datamanager.model.SectionItem;
 
 /**
- * A row's click, handed to the list's callback. Kind 0: a cast entry, kind 1: a crew entry (the
- * person opens); kind 2: a movie card; kinds 3 and 4: a section's "view all" and its title; kind
- * 5: a season.
+ * A click in a details section, reported to the screen's callback: 0 a cast member and 1 a crew
+ * member (opened as a Person), 2 a movie, 3 and 4 a section's view-all or title, 5 a season.
  */
 public final class SectionClickListener implements View.OnClickListener {
     public final ItemActionCallback callback;
@@ -20,19 +19,19 @@ public final class SectionClickListener implements View.OnClickListener {
     public final int position;
     public final int kind;
 
-    public SectionClickListener(ItemActionCallback callback, Object item, int kind) {
-        this(item, callback, -1, kind);
-    }
-
     public SectionClickListener(Object item, ItemActionCallback callback, int position, int kind) {
-        this.callback = callback;
         this.item = item;
+        this.callback = callback;
         this.position = position;
         this.kind = kind;
     }
 
+    public SectionClickListener(ItemActionCallback callback, Object item, int kind) {
+        this(item, callback, 0, kind);
+    }
+
     @Override
-    public void onClick(View view) {
+    public final void onClick(View view) {
         if (this.callback == null) {
             return;
         }

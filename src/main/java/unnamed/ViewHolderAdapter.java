@@ -33,7 +33,7 @@ public final class ViewHolderAdapter extends BaseListAdapter {
 
                 if (viewType != 0) {
                     if (viewType != 100) {
-                        MediaBinding binding = MediaBinding.inflateDashboardItem(LayoutInflater.from(parent.getContext()), parent);
+                        MediaBinding binding = MediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                         holder = new ContentViewHolder(binding, (byte) 0);
                     } else {
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dashboard_section_genre, parent, false);
@@ -90,7 +90,7 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                                 castImageId = R.id.tv_character_name;
                                 TextView tvCharacterName = (TextView) ViewFinder.findChild(R.id.tv_character_name, castView);
                                 if (tvCharacterName != null) {
-                                    MultiRoleHolder castContainer = new MultiRoleHolder((ConstraintLayout) castView, ivCast, tvActorName, tvCharacterName, 9);
+                                    CastBinding castContainer = new CastBinding((ConstraintLayout) castView, ivCast, tvActorName, tvCharacterName);
                                     holder = new ContentViewHolder(castContainer);
                                     break;
                                 }
