@@ -15,7 +15,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ActionFunction implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionFunction implements Function1 {
    public final int kind;
 
    public ActionFunction(int kind) {
@@ -29,7 +32,7 @@ public final class ActionFunction implements UnaryFunction {
    @Override
    public final Object invoke(Object input) {
       try {
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          switch (this.kind) {
             case 0: {
                BaseItem item = (BaseItem) input;

@@ -623,8 +623,8 @@ public final class ContentViewHolder extends BaseViewHolder {
                 if (AppSettings.settings.getWatchEnable()) {
                     button2.setVisibility(0);
                     button3.setVisibility(0);
-                    button2.setOnClickListener(new WatchClickListener(itemActionCallback, item8, 0));
-                    button3.setOnClickListener(new WatchClickListener(itemActionCallback, item8, 1));
+                    button2.setOnClickListener(new WatchClickListener(itemActionCallback, (MediaItem) item8, 0));
+                    button3.setOnClickListener(new WatchClickListener(itemActionCallback, (MediaItem) item8, 1));
                 } else {
                     button2.setVisibility(8);
                     button3.setVisibility(8);
@@ -649,7 +649,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 // A section that is not loaded or has no items binds nothing, so the row keeps
                 // what a previous bind left in it.
                 if (sectionItem.isLoadData() && !sectionItem.getItemList().isEmpty()) {
-                    BaseItemAdapter sectionAdapter = new ViewHolderAdapter(sectionItem, 1);
+                    BaseListAdapter sectionAdapter = new ViewHolderAdapter(sectionItem, 1);
                     RecyclerView recyclerView = (RecyclerView) ((MediaBinding) this.binding).primaryView;
                     TextView textView18 = (TextView) ((MediaBinding) this.binding).secondaryText;
                     TextView textView19 = (TextView) ((MediaBinding) this.binding).titleText;
@@ -835,7 +835,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                         ((ConstraintLayout) ((EpisodeBinding) this.binding).mediaListContainer).setVisibility(0);
                         // A new media adapter is created on each bind, with ad placeholders
                         // already in its list.
-                        BaseItemAdapter mediaItemAdapter = new MediaItemAdapter(11, arrayList);
+                        BaseListAdapter mediaItemAdapter = new MediaItemAdapter(11, arrayList);
                         mediaItemAdapter.callback = itemActionCallback;
                         ((RecyclerView) ((EpisodeBinding) this.binding).mediaList).setAdapter(mediaItemAdapter);
                     }
