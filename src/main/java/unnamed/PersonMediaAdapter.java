@@ -23,10 +23,6 @@ public final class PersonMediaAdapter extends BaseListAdapter {
         this.kind = kind;
     }
 
-    public final void setItems(java.util.List items) {
-        replaceItems(items);
-    }
-
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -555,7 +555,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
             // replaced rather than extended.
             PersonMediaAdapter mediaAdapter2 = this.adapter;
             if (mediaAdapter2 != null) {
-                mediaAdapter2.setItems(arrayList);
+                mediaAdapter2.replaceItems(arrayList);
                 return;
             } else {
                 NullChecks.throwUninitialized("adapter");
