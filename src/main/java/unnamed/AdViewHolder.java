@@ -3,8 +3,9 @@ package unnamed;
 import android.view.ViewGroup;
 
 /**
- * A section's ad card (EmptyAdModel). Its height is the section's ads height, a dimension
- * resource, in pixels. The ad SDKs are stand-ins that show nothing, so the card stays empty.
+ * A list's ad card (EmptyAdModel, view type 101; MediaItemAdapter calls it GenericViewHolder over
+ * MovieItemBinding). Its height is the given dimension resource in pixels (0 keeps the layout's).
+ * The ad SDKs are stand-ins that show nothing, so the card stays empty.
  */
 public final class AdViewHolder extends BaseViewHolder {
     public final AdBinding binding;
@@ -15,7 +16,7 @@ public final class AdViewHolder extends BaseViewHolder {
         this.binding = binding;
         this.kind = kind;
         ViewGroup.LayoutParams params = binding.root.getLayoutParams();
-        if (params != null) {
+        if (params != null && heightRes != 0) {
             params.height = binding.root.getResources().getDimensionPixelSize(heightRes);
         }
     }

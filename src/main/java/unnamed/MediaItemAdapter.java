@@ -40,8 +40,8 @@ public final class MediaItemAdapter extends BaseListAdapter {
         return switch (this.viewType) {
             case 0 -> switch (viewType) {
                 case 101 -> {
-                    var itemBinding = MovieItemBinding.inflate(inflater, parent);
-                    yield new GenericViewHolder(itemBinding, 0, 6);
+                    var itemBinding = AdBinding.inflate(inflater, parent);
+                    yield new AdViewHolder(itemBinding, 0, 6);
                 }
                 case 108 -> {
                     var itemBinding = MovieViewHolderB.inflate(inflater, parent);
@@ -148,8 +148,8 @@ public final class MediaItemAdapter extends BaseListAdapter {
             }
             case 7 -> {
                 if (viewType == 101) {
-                    var binding = MovieItemBinding.inflate(inflater, parent);
-                    yield new GenericViewHolder(binding, 0, 4);
+                    var binding = AdBinding.inflate(inflater, parent);
+                    yield new AdViewHolder(binding, 0, 4);
                 } else if (viewType == 109) {
                     // (item_favorite)
                     var rootView = inflater.inflate(R.layout.item_favorite, parent, false);
@@ -262,8 +262,8 @@ public final class MediaItemAdapter extends BaseListAdapter {
             }
             case 11 -> {
                 if (viewType == 101) {
-                    var movieItem = MovieItemBinding.inflate(inflater, parent);
-                    yield new GenericViewHolder(movieItem, R.dimen.media_item_height, 2);
+                    var movieItem = AdBinding.inflate(inflater, parent);
+                    yield new AdViewHolder(movieItem, R.dimen.media_item_height, 2);
                 } else if (viewType == 105) {
                     var binding = MediaBinding.inflateAlt(inflater, parent);
                     yield new ContentViewHolder(binding);
@@ -274,8 +274,8 @@ public final class MediaItemAdapter extends BaseListAdapter {
             }
             default -> {
                 if (viewType == 101) {
-                    var movieItem = MovieItemBinding.inflate(inflater, parent);
-                    yield new GenericViewHolder(movieItem, 0, 4);
+                    var movieItem = AdBinding.inflate(inflater, parent);
+                    yield new AdViewHolder(movieItem, 0, 4);
                 } else if (viewType == 104) {
                     var binding = DetailsBinding.inflate(inflater, parent);
                     yield new ContentViewHolder(binding);
