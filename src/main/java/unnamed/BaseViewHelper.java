@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
-
 /**
  * Shared abstract helper base (R8 merged statics); BaseTransform, BaseItemHelper and ViewBase
  * extend it. Holds only what its callers use.
@@ -30,8 +26,6 @@ public abstract class BaseViewHelper {
 
     /** Today moved by days, as the API's dates (yyyy-MM-dd). */
     public static String formatDateOffset(int days) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_YEAR, days);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
+        return DateHelper.offsetDate(days);
     }
 }
