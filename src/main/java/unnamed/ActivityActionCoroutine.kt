@@ -193,13 +193,13 @@ class ActivityActionCoroutine : r53, r61 {
                     }
                 }
                 val filterActivity = target as FilterActivity
-                filterActivity.clearResults()
+                filterActivity.adapter.replaceItems(ArrayList<Any>())
                 // The page goes back to 1 before loadPage so the reload starts from the first page
                 // after the cleared results. 8 is View.GONE for both status views.
-                filterActivity.currentPage = 1
-                (filterActivity.getBinding() as ActivityFilterBinding).emptyView.setVisibility(8)
-                (filterActivity.getBinding() as ActivityFilterBinding).errorView.setVisibility(8)
-                filterActivity.loadPage()
+                filterActivity.page = 1
+                (filterActivity.getBinding() as FilterBinding).tvNoItems.setVisibility(8)
+                (filterActivity.getBinding() as FilterBinding).pageControlView.setVisibility(8)
+                filterActivity.updateFilterChips(); filterActivity.fetchMovies()
                 return unit
             }
             4 -> {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.ralvitia.drarano.config.ImageQuality;
+import com.ralvitia.drarano.ui.activity.filter.FilterActivity;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function1;
  * Kind 18: the image-quality dialog's callback in SettingActivity. The chosen quality is saved
  * (prefs "drarano"/"quality", Gson JSON), becomes AppSettings.imageQuality and the presenter's
  * value, the row shows it, and the dashboard is told to reload. Kind 27: the security checker's
- * session store (payload maps a session id to its PendingSession).
+ * session store (payload maps a session id to its PendingSession). Kind 10: FilterActivity's
+ * keyboard listener.
  */
 public final class ComponentHolder2 implements Function1 {
     public final int kind;
@@ -35,6 +37,11 @@ public final class ComponentHolder2 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 10) {
+            // Kind 10: the filter screen's search box lost its keyboard; the box gives up focus.
+            ((FilterActivity) this.activity).getBinding().etSearch.clearFocus();
+            return Unit.INSTANCE;
+        }
         ImageQuality quality = (ImageQuality) value;
         SettingView settingView = (SettingView) this.activity;
         AppContextHolder presenter = settingView.getPresenter();
