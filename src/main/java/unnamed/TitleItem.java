@@ -2,14 +2,19 @@ package unnamed;
 
 /**
  * A filter chip: its text and the kind of filter it stands for (190 country, 19 sort, 20 year,
- * 21 language, 22 genre, 23 name).
+ * 21 language, 22 genre, 23 name). A list entry of the chip list's one row type (0).
  */
-public class TitleItem {
+public class TitleItem implements DownloadableItem {
     public final String title;
     public final int kind;
 
     public TitleItem(String title, int kind) {
         this.title = title;
         this.kind = kind;
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }
