@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 /**
  * Shared abstract helper base (R8 merged statics); BaseTransform, BaseItemHelper and ViewBase
  * extend it. Holds only what its callers use.
@@ -24,8 +28,10 @@ public abstract class BaseViewHelper {
         return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 
-    /** Today moved by days, as the API's dates (yyyy-MM-dd). */
+    /** The date days from today as yyyy-MM-dd (the discover API's date filters). */
     public static String formatDateOffset(int days) {
-        return DateHelper.offsetDate(days);
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, days);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
     }
 }
