@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralvitia.drarano.config.Genre;
 import com.ralvitia.drarano.ui.activity.filter.FilterActivity;
 import com.ralvitia.drarano.ui.activity.main.MainActivity;
 import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
@@ -12,39 +11,53 @@ import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
  * MainActivity's clicks. Kind 0: the search icon opens the filter screen. Kind 1: the snackbar's
  * "Install" completes the downloaded update. Kind 2: the settings icon opens settings. Kinds 3
  * and 4: the Series and Movies tabs set AppSettings.mediaType ("tv", "movie"), mark the tab
- * selected and reload the dashboard's sections. Built with a list callback it is a row's click
- * (see that constructor).
+ * selected and reload the dashboard's sections. A list row's clicks (holder set, handed to the
+ * row's ItemActionCallback): kind 1, a dashboard genre chip opens its genre; the three-argument form
+ * (kind -1), the get-notified row schedules the reminder; kind 3, a filter chip is removed; other
+ * kinds (0 a subtitle or favourite row, -2 a favourite's watched button) hand the row's item to the callback with the row's position as request code.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
+    public final ItemActionCallback callback;
+    public final Object holder;
 
     public ClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+        this.callback = null;
+        this.holder = null;
     }
 
-    /** A list row's click (set only by this constructor). */
-    public ItemActionCallback callback;
-    public Object item;
-    public Object holder;
-
-    /** Row clicks: kind 1 a dashboard genre chip opens its genre; kind 3 a filter chip is removed. */
     public ClickListener(ItemActionCallback callback, Object item, Object holder, int kind) {
         this.kind = kind;
-        this.target = null;
+        this.target = item;
         this.callback = callback;
-        this.item = item;
         this.holder = holder;
+    }
+
+    public ClickListener(Object item, Object holder, ItemActionCallback callback) {
+        this(callback, item, holder, -1);
+    }
+
+    public ClickListener(Object item, ItemActionCallback callback, Object holder) {
+        this(callback, item, holder, -2);
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.callback != null) {
+        if (this.holder != null) {
+            if (this.callback == null) {
+                return;
+            }
             if (this.kind == 1) {
-                this.callback.openGenre((Genre) this.item);
+                this.callback.openGenre((com.ralvitia.drarano.config.Genre) this.target);
+            } else if (this.kind == -1) {
+                this.callback.scheduleReminder();
             } else if (this.kind == 3) {
-                this.callback.onItemRemoved((TitleItem) this.item);
+                this.callback.onItemRemoved((TitleItem) this.target);
+            } else {
+                this.callback.handleDialogResult(this.target, ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition());
             }
             return;
         }
