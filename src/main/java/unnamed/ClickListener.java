@@ -13,8 +13,8 @@ import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
  * and 4: the Series and Movies tabs set AppSettings.mediaType ("tv", "movie"), mark the tab
  * selected and reload the dashboard's sections. A list row's clicks (holder set, handed to the
  * row's ItemActionCallback): kind 1, a dashboard genre chip opens its genre; the three-argument form
- * (kind -1), the get-notified row schedules the reminder; other kinds (0 a subtitle or favourite
- * row, 3 a filter title row, -2 a favourite's watched button) hand the row's item to the callback with the row's position as request code.
+ * (kind -1), the get-notified row schedules the reminder; kind 3, a filter chip is removed; other
+ * kinds (0 a subtitle or favourite row, -2 a favourite's watched button) hand the row's item to the callback with the row's position as request code.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -54,6 +54,8 @@ public final class ClickListener implements View.OnClickListener {
                 this.callback.openGenre((com.ralvitia.drarano.config.Genre) this.target);
             } else if (this.kind == -1) {
                 this.callback.scheduleReminder();
+            } else if (this.kind == 3) {
+                this.callback.onItemRemoved((TitleItem) this.target);
             } else {
                 this.callback.handleDialogResult(this.target, ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition());
             }
