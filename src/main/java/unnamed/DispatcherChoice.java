@@ -16,6 +16,7 @@ import java.util.Iterator;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -45,7 +46,7 @@ public final class DispatcherChoice implements CoroutineScope {
     if (existingFile.getParent() != null) {
       File draranoVideoDir = getDraranoDirectory("Video");
       String draranoVideoPath = draranoVideoDir != null ? draranoVideoDir.getAbsolutePath() : null;
-      if (!FileUtils.isSameOrChild(draranoVideoPath, existingFile.getParent(), false)) {
+      if (!StringsKt.equals(draranoVideoPath, existingFile.getParent(), false)) {
         int i = AdConstants.value;
         File parentDir = new File(Objects.requireNonNull(existingFile.getParent()));
         FileTreeWalk walker = FilesKt.walkBottomUp(parentDir);
@@ -93,46 +94,8 @@ public final class DispatcherChoice implements CoroutineScope {
 
   public static Uri getContentUri(Context context, File file) {
     final String authority = "com.ralvitia.drarano.v2.provider";
-    SimplePathStrategy pathStrategy = FileProvider.getPathStrategy(context, authority, 0);
-    String filePath = null;
-    try {
-      String canonicalPath = file.getCanonicalPath();
-      Map rootsMap = pathStrategy.mRoots;
-      Map.Entry relevantEntry = null;
-      for (Map.Entry pathEntry : (Set<Map.Entry>) rootsMap.entrySet()) {
-        String entryPath = ((File) pathEntry.getValue()).getPath();
-        // Appending "/" keeps root "/a/b" from matching "/a/bc". The longest matching root wins,
-        // and a path equal to a root matches none.
-        if (FileProvider.removeTrailingSlash(canonicalPath).startsWith(FileProvider.removeTrailingSlash(entryPath) + "/") && (relevantEntry == null || entryPath.length() > ((File) relevantEntry.getValue()).getPath().length())) {
-          relevantEntry = pathEntry;
-        }
-      }
-      if (relevantEntry != null) {
-        File rootFile = (File) relevantEntry.getValue();
-        String rootPath = rootFile.getPath();
-        // Strips the root and its separator, e.g. root "/d/files" with "/d/files/v/a.mp4" gives
-        // "v/a.mp4".
-        if (rootPath.endsWith("/")) {
-          filePath = canonicalPath.substring(rootPath.length());
-        } else {
-          filePath = canonicalPath.substring(rootPath.length() + 1);
-        }
-        // "/" stays unescaped in the file part so subfolders remain path segments.
-        String mappedNamePart = Uri.encode((String) relevantEntry.getKey()) + "/" + Uri.encode(filePath, "/");
-        Uri.Builder builder = new Uri.Builder();
-        builder = builder.scheme("content");
-        builder = builder.authority(pathStrategy.mAuthority);
-        builder = builder.encodedPath(mappedNamePart);
-        Uri builtUri = builder.build();
-        builtUri.getClass();
-        return builtUri;
-      }
-      Logger2.log(StringUtils.concat("Failed to find configured root that contains ", canonicalPath));
-      return null;
-    } catch (IOException e) {
-      ErrorReporter.report(file, "Failed to resolve canonical path for ");
-      return null;
-    }
+    // FileProvider's own lookup of the configured root (its inlined copy read private members).
+    return FileProvider.getUriForFile(context, authority, file);
   }
 
   @Override

@@ -25,7 +25,7 @@ import drarano.Drarano;
 public final class DownloadManager implements CoroutineScope {
 
     public static final DownloadManager INSTANCE = new DownloadManager();
-    public static List downloads = new ArrayList<>();
+    public static List<DownloadModel> downloads = new ArrayList<>();
     public static final ConcurrentHashMap idsByTitle = new ConcurrentHashMap<>();
     public static NotificationHelper notifier;
     public static final long pollIntervalMillis;
@@ -98,8 +98,8 @@ public final class DownloadManager implements CoroutineScope {
         Drarano.remove(downloadId);
         if (storagePath != null) {
             // Stored paths are relative to the Video directory.
-            File file = new File(FileUtils.getDraranoDirectory("Video"), storagePath);
-            FileUtils.deleteFile(file.getAbsolutePath());
+            File file = new File(DispatcherChoice.getDraranoDirectory("Video"), storagePath);
+            DispatcherChoice.deleteFile(file.getAbsolutePath());
         }
         int logLevel = AdConstants.logLevel;
     }

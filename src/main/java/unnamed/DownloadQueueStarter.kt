@@ -1,14 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import com.ralvitia.drarano.datamanager.model.DownloadModel
 
 import drarano.Drarano
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pauses or removes the last active download for [title], then restarts every pending
  * native download half a second apart and restarts the periodic refresh.
  */
-class DownloadQueueStarter(@JvmField val title: String, q: q60?) : r53(2, q), r61 {
+class DownloadQueueStarter(@JvmField val title: String, q: Continuation<Any?>?) : SuspendLambda(2, q), Function2<Any?, Any?, Any?> {
     /**
      * Holds the loop position across suspensions; set only right before each suspension.
      */
@@ -16,15 +22,15 @@ class DownloadQueueStarter(@JvmField val title: String, q: q60?) : r53(2, q), r6
     @JvmField var index: Int = 0
     @JvmField var label: Int = 0
 
-    override fun create(o: Any?, q: q60): q60 {
-        return DownloadQueueStarter(title, q)
+    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
+        return DownloadQueueStarter(title, q as Continuation<Any?>)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as w70?, o1 as q60) as DownloadQueueStarter).invokeSuspend(ef3.a)
+        return (create(o as CoroutineScope?, o1 as Continuation<*>) as DownloadQueueStarter).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val currentLabel = this.label
         val index: Int
         val iterator: Iterator<*>
@@ -35,13 +41,13 @@ class DownloadQueueStarter(@JvmField val title: String, q: q60?) : r53(2, q), r6
             }
             index = this.index
             iterator = this.iterator
-            d90.H(o)
+            o.getOrThrow()
         } else {
-            d90.H(o)
+            o.getOrThrow()
             // Cancel the periodic refresh tick.
             val refreshJob = DownloadManager.refreshJob
             if (refreshJob != null) {
-                refreshJob.a(null)
+                refreshJob.cancel(null)
             }
             // All three are reset before any download restarts, so nothing from the previous run
             // is still attached.
@@ -84,7 +90,7 @@ class DownloadQueueStarter(@JvmField val title: String, q: q60?) : r53(2, q), r6
             this.index = index
             this.label = 1
             val delayed = uf0.i(500L, this)
-            val suspended = x70.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (delayed === suspended) {
                 return suspended
             }
@@ -93,8 +99,8 @@ class DownloadQueueStarter(@JvmField val title: String, q: q60?) : r53(2, q), r6
         // is kept.
         DownloadManager.pending.clear()
         // The refresh job is started again only after the whole queue has been worked through.
-        DownloadManager.refreshJob = DownloadManager.startRefreshJob()
+        DownloadManager.refreshJob = DownloadManager.INSTANCE.launchRefresh()
         Drarano.stopPlayerServer()
-        return ef3.a
+        return Unit
     }
 }
