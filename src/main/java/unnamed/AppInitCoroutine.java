@@ -245,7 +245,7 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
             case 1:
                 ShareTextFormatter.throwOnFailure(result);
                 DownloadsActivity downloadsActivity = (DownloadsActivity) this.receiver;
-                int mode = DownloadsActivity.mode;
+                int mode = DownloadsActivity.defaultFilter;
                 downloadsActivity.updateCountLabel();
                 break;
 

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
-
 package unnamed
 
 import com.ralvitia.drarano.datamanager.model.DownloadModel
@@ -7,14 +5,13 @@ import com.ralvitia.drarano.datamanager.model.DownloadModel
 import drarano.Drarano
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pauses or removes the last active download for [title], then restarts every pending
  * native download half a second apart and restarts the periodic refresh.
  */
-class DownloadQueueStarter(@JvmField val title: String, q: Continuation<Any?>?) : SuspendLambda(2, q), Function2<Any?, Any?, Any?> {
+class DownloadQueueStarter(@JvmField val title: String, q: Continuation<*>?) : r53(2, q), Function2<Any?, Any?, Any?> {
     /**
      * Holds the loop position across suspensions; set only right before each suspension.
      */
@@ -23,7 +20,7 @@ class DownloadQueueStarter(@JvmField val title: String, q: Continuation<Any?>?) 
     @JvmField var label: Int = 0
 
     override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
-        return DownloadQueueStarter(title, q as Continuation<Any?>)
+        return DownloadQueueStarter(title, q)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {

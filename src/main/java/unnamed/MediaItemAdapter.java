@@ -144,7 +144,7 @@ public final class MediaItemAdapter extends BaseListAdapter {
                     ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.view_online_status)));
                     yield null;
                 }
-                yield new ContentViewHolder(new DownloadItemBinding((ConstraintLayout)rootView, (ImageView)thumbnail, (ProgressBar)progress, (TextView)speed, (TextView)time, (TextView)progress_percent, (TextView)size, (TextView)status, (TextView)title, onlineStatus, 2));
+                yield new ContentViewHolder(new DownloadBinding((ConstraintLayout)rootView, (ImageView)thumbnail, (ProgressBar)progress, (TextView)speed, (TextView)time, (TextView)progress_percent, (TextView)size, (TextView)status, (TextView)title, onlineStatus, 2));
             }
             case 7 -> {
                 if (viewType == 101) {

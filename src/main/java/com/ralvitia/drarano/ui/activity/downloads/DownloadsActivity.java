@@ -25,22 +25,22 @@ import com.safedk.android.utils.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActionDispatcher;
 import unnamed.AppSettings;
 import unnamed.BaseListAdapter;
 import unnamed.BottomSheetHelper;
-import unnamed.Collections2;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineContextProvider;
-import unnamed.CoroutineDispatcher;
 import unnamed.DialogClickListener;
 import unnamed.DispatcherHolder;
 import unnamed.DownloadComparator;
 import unnamed.DownloadManager;
 import unnamed.DownloadsBinding;
 import unnamed.FilterSelectedListener;
-import unnamed.ListSorter;
-import unnamed.MainDispatcher;
+import unnamed.MainDispatcherHolder;
 import unnamed.MediaItemAdapter;
 import unnamed.ViewBinding;
 import unnamed.ViewFinder;
@@ -50,7 +50,7 @@ import unnamed.ErrorReporter;
  * Lists the entries of DownloadManager.downloads with a completed count and a filter spinner. It
  * registers itself in DownloadManager.activity while alive.
  */
-public final class DownloadsActivity extends BaseActivity<DownloadsBinding> implements CoroutineContextProvider {
+public final class DownloadsActivity extends BaseActivity<DownloadsBinding> implements CoroutineScope {
 
     public static final int defaultFilter = 0;
     public MediaItemAdapter adapter;
@@ -113,11 +113,11 @@ public final class DownloadsActivity extends BaseActivity<DownloadsBinding> impl
 
         // An empty or one-item list is already in order, so sorting is skipped.
         if (downloads.size() > 1) {
-            ListSorter.sort(downloads, new DownloadComparator(2));
+            CollectionsKt.sortWith(downloads, new DownloadComparator(2));
         }
 
         // Built after the sort, so the adapter starts in the sorted order.
-        ArrayList items = Collections2.toMutableList(DownloadManager.downloads);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) DownloadManager.downloads);
         adapter = new MediaItemAdapter(6, items);
 
         getBinding().rvDownloads.setItemAnimator(null);
@@ -223,6 +223,6 @@ public final class DownloadsActivity extends BaseActivity<DownloadsBinding> impl
     public final CoroutineContext getCoroutineContext() {
         // Loads the dispatcher holder before handing out the main dispatcher.
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        return MainDispatcher.dispatcher;
+        return MainDispatcherHolder.dispatcher;
     }
 }
