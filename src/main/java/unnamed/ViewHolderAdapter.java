@@ -33,18 +33,17 @@ public final class ViewHolderAdapter extends BaseListAdapter {
 
                 if (viewType != 0) {
                     if (viewType != 100) {
-                        MediaBinding binding = MediaBinding.inflateDashboardItem(LayoutInflater.from(parent.getContext()), parent);
+                        MediaBinding binding = MediaBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                         holder = new ContentViewHolder(binding, (byte) 0);
                     } else {
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dashboard_section_genre, parent, false);
                         int viewId = R.id.ll_genre_parent;
                         LinearLayout layout = (LinearLayout) ViewFinder.findChild(R.id.ll_genre_parent, view);
                         if (layout != null) {
-                            Object session = Session.DEFAULT;
-                            Session sess = new Session(16, (HorizontalScrollView) view, layout);
+                            GenreBinding sess = new GenreBinding(16, (HorizontalScrollView) view, layout);
                             holder = new ContentViewHolder(sess);
                         } else {
-                            Logger3.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                            ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                         }
                     }
                 } else {
@@ -68,7 +67,7 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                             }
                         }
                     }
-                    Logger3.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+                    ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                 }
                 return holder;
             default:
@@ -91,13 +90,13 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                                 castImageId = R.id.tv_character_name;
                                 TextView tvCharacterName = (TextView) ViewFinder.findChild(R.id.tv_character_name, castView);
                                 if (tvCharacterName != null) {
-                                    MultiRoleHolder castContainer = new MultiRoleHolder((ConstraintLayout) castView, ivCast, tvActorName, tvCharacterName, 9);
+                                    CastBinding castContainer = new CastBinding((ConstraintLayout) castView, ivCast, tvActorName, tvCharacterName);
                                     holder = new ContentViewHolder(castContainer);
                                     break;
                                 }
                             }
                         }
-                        Logger3.reportMissingView("Missing required view with ID: ".concat(castView.getResources().getResourceName(castImageId)));
+                        ErrorReporter.report("Missing required view with ID: ".concat(castView.getResources().getResourceName(castImageId)));
                         break;
                     case 105:
                         MediaBinding mediaBinding = MediaBinding.inflateSectionItem(LayoutInflater.from(parent.getContext()), parent);
@@ -121,17 +120,16 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                                     seasonViewId = R.id.tv_year;
                                     TextView tvYear = (TextView) ViewFinder.findChild(R.id.tv_year, seasonView);
                                     if (tvYear != null) {
-                                        Object defaultBinding = MediaBinding.DEFAULT;
                                         MediaBinding seasonBinding = new MediaBinding((ConstraintLayout) seasonView, ivThumbnail, tvName, tvOverview, tvYear, 11);
                                         return new ContentViewHolder(seasonBinding, '\0');
                                     }
                                 }
                             }
                         }
-                        Logger3.reportMissingView("Missing required view with ID: ".concat(seasonView.getResources().getResourceName(seasonViewId)));
+                        ErrorReporter.report("Missing required view with ID: ".concat(seasonView.getResources().getResourceName(seasonViewId)));
                         break;
                     default:
-                        CreditsHolder.fail("invalid view holder type");
+                        ErrorReporter.fail("invalid view holder type");
                         break;
                 }
                 return holder;
