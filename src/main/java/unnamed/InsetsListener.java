@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1: the in-app update task's success listener, handing the result to its callback.
- * Kind 2: MainActivity's bottom navigation; the dashboard tab shows the dashboard. Kind 6: the
+ * Kind 2: MainActivity's bottom navigation; the dashboard tab shows the dashboard, the favourites
+ * tab the watched list. Kind 6: the
  * in-app review request's completion; a review info is kept in MyApplication.reviewInfo.
  */
 public final class InsetsListener implements OnSuccessListener, BottomNavigationView.OnNavigationItemSelectedListener, OnCompleteListener {
@@ -36,6 +37,8 @@ public final class InsetsListener implements OnSuccessListener, BottomNavigation
     public final boolean onNavigationItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.tab_dashboard) {
             BaseActivity.showFragment((MainActivity) this.target, new DashboardFragment(), "dashboard");
+        } else if (item.getItemId() == R.id.tab_favourite) {
+            BaseActivity.showFragment((MainActivity) this.target, new WatchedListHost(), "watched");
         }
         return true;
     }
