@@ -3,11 +3,10 @@ package unnamed;
 import android.view.View;
 
 /**
- * A merged binding picked by kind; both kinds fill the same ten slots. Kind 1: the filter bottom
- * sheet (content_filter) of activity_filter: its button, header, the api type / language / genre /
- * order by / year spinners and the header bar. Kind 2 (also written DownloadItemBinding): a
- * download row (item_downloads): status icon, progress bar, speed, time left, percent, size,
- * status, title and the online-status view shown while it downloads.
+ * A merged binding picked by kind. Kind 1: the filter bottom sheet (content_filter) of
+ * activity_filter: its button, header, the api type / language / genre / order by / year
+ * spinners and the header bar. Kind 2: a row of item_downloads (MediaItemAdapter 6, ContentViewHolder
+ * type 2), whose views fill the same slots and are read under the row's names.
  */
 public final class DownloadBinding implements ViewBinding {
     public final int kind;
@@ -34,15 +33,24 @@ public final class DownloadBinding implements ViewBinding {
     public DownloadBinding(Object root, Object filterButton, Object sheetLayout, Object sheetHeader, Object apiTypeSpinner, Object languageSpinner, Object genreSpinner, Object orderBySpinner, Object yearSpinner, Object headerBar, int kind) {
         this.kind = kind;
         this.root = root;
-        this.filterButton = this.statusIcon = filterButton;
-        this.sheetLayout = this.progressBar = sheetLayout;
-        this.sheetHeader = this.speedText = sheetHeader;
-        this.apiTypeSpinner = this.etaText = apiTypeSpinner;
-        this.languageSpinner = this.percent = languageSpinner;
-        this.genreSpinner = this.sizeText = genreSpinner;
-        this.orderBySpinner = this.statusText = orderBySpinner;
-        this.yearSpinner = this.title = yearSpinner;
-        this.headerBar = this.speedRow = headerBar;
+        this.filterButton = filterButton;
+        this.sheetLayout = sheetLayout;
+        this.sheetHeader = sheetHeader;
+        this.apiTypeSpinner = apiTypeSpinner;
+        this.languageSpinner = languageSpinner;
+        this.genreSpinner = genreSpinner;
+        this.orderBySpinner = orderBySpinner;
+        this.yearSpinner = yearSpinner;
+        this.headerBar = headerBar;
+        this.statusIcon = filterButton;
+        this.progressBar = sheetLayout;
+        this.speedText = sheetHeader;
+        this.etaText = apiTypeSpinner;
+        this.percent = languageSpinner;
+        this.sizeText = genreSpinner;
+        this.statusText = orderBySpinner;
+        this.title = yearSpinner;
+        this.speedRow = headerBar;
     }
 
     @Override
