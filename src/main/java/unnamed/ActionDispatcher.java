@@ -113,18 +113,18 @@ public final class ActionDispatcher extends ItemActionCallback {
                 TvSeasonDetailsActivity act = (TvSeasonDetailsActivity) target;
                 EpisodePresenter presenter = act.presenter;
                 if (presenter == null) {
-                    KotlinHelpers.throwUninitialized("presenter");
+                    Checks2.throwUninitialized("presenter");
                     throw null;
                 }
                 Season season = act.seasonModel;
                 if (season == null) {
-                    KotlinHelpers.throwUninitialized("seasonModel");
+                    Checks2.throwUninitialized("seasonModel");
                     throw null;
                 }
                 Integer tvId = season.getTvId();
                 Season seasonRef2 = act.seasonModel;
                 if (seasonRef2 == null) {
-                    KotlinHelpers.throwUninitialized("seasonModel");
+                    Checks2.throwUninitialized("seasonModel");
                     throw null;
                 }
                 String seriesName = seasonRef2.getSeriesName();
@@ -146,19 +146,19 @@ public final class ActionDispatcher extends ItemActionCallback {
                 MovieDetailsActivity act = (MovieDetailsActivity) target;
                 Movie movie = act.movieModel;
                 if (movie == null) {
-                    KotlinHelpers.throwUninitialized("movieModel");
+                    Checks2.throwUninitialized("movieModel");
                     throw null;
                 }
                 item.setTvId(movie.getId());
                 Movie movieRef2 = act.movieModel;
                 if (movieRef2 == null) {
-                    KotlinHelpers.throwUninitialized("movieModel");
+                    Checks2.throwUninitialized("movieModel");
                     throw null;
                 }
                 item.setSeriesName(movieRef2.getTitle());
                 Movie movieRef3 = act.movieModel;
                 if (movieRef3 == null) {
-                    KotlinHelpers.throwUninitialized("movieModel");
+                    Checks2.throwUninitialized("movieModel");
                     throw null;
                 }
                 item.setBackdropPath(movieRef3.getBackdropPath());
@@ -207,7 +207,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                     MovieDetailsViewModel presenter = act.getPresenter();
                     Movie movie = act.movieModel;
                     if (movie == null) {
-                        KotlinHelpers.throwUninitialized("movieModel");
+                        Checks2.throwUninitialized("movieModel");
                         throw null;
                     }
                     CoroutineLauncher.launch(presenter, null,
@@ -285,14 +285,14 @@ public final class ActionDispatcher extends ItemActionCallback {
                 AudioTrackHolder holder = (AudioTrackHolder) dialog.holder;
                 if (holder != null) {
                     PlayerActivity player = (PlayerActivity) holder.playerActivity;
-                    if (!KotlinHelpers.areEqual((String) holder.language, newTrack.getLanguage())) {
+                    if (!Checks2.areEqual((String) holder.language, newTrack.getLanguage())) {
                         PlayerController ctrl = player.playerHelper;
                         if (ctrl != null) {
                             String lang = newTrack.getLanguage();
                             lang.getClass();
                             DefaultTrackSelector sel = ctrl.trackSelector;
                             if (sel == null) {
-                                KotlinHelpers.throwUninitialized("trackSelector");
+                                Checks2.throwUninitialized("trackSelector");
                                 throw null;
                             }
                             DefaultTrackSelector.Parameters params = sel.getParameters();
@@ -339,7 +339,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                             int bitrate = newQuality.getBitrate();
                             DefaultTrackSelector sel = ctrl.trackSelector;
                             if (sel == null) {
-                                KotlinHelpers.throwUninitialized("trackSelector");
+                                Checks2.throwUninitialized("trackSelector");
                                 throw null;
                             }
                             DefaultTrackSelector.Parameters tp = sel.getParameters();
@@ -366,7 +366,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                     PresenterContext presenter = player.getPresenter();
                     VideoModel video = player.videoModel;
                     if (video == null) {
-                        KotlinHelpers.throwUninitialized("videoModel");
+                        Checks2.throwUninitialized("videoModel");
                         throw null;
                     }
                     String videoTitle = video.getTitle();
@@ -538,7 +538,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 GalleryActivity gallery = (GalleryActivity) target;
                 BaseListAdapter adapter = gallery.adapter;
                 if (adapter == null) {
-                    KotlinHelpers.throwUninitialized("adapter");
+                    Checks2.throwUninitialized("adapter");
                     throw null;
                 }
                 List images = adapter.items;
@@ -552,7 +552,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 SubscriptionActivity subActivity = (SubscriptionActivity) target;
                 SubscriptionView subPresenter = subActivity.presenter;
                 if (subPresenter == null) {
-                    KotlinHelpers.throwUninitialized("presenter");
+                    Checks2.throwUninitialized("presenter");
                     throw null;
                 }
                 SubscriptionPresenter presenter = (SubscriptionPresenter) subPresenter;
@@ -570,7 +570,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 }
                 offerToken.getClass();
                 BillingFlowParams flowParams = paramsBuilder.setProductDetailsParamsList(
-                        KotlinHelpers.listOf(productParamsBuilder.setOfferToken(offerToken)
+                        Checks2.listOf(productParamsBuilder.setOfferToken(offerToken)
                                 .setProductDetails(productDetails).build())).build();
                 flowParams.getClass();
                 BillingClient billingClient = presenter.billingClient;

@@ -523,7 +523,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, Acti
                 if (fragment != null) {
                     ViewHolderAdapter adapter = fragment.dashboardSectionAdapter;
                     if (adapter == null) {
-                        KotlinChecks.throwUninitialized("dashboardSectionAdapter");
+                        Checks2.throwUninitialized("dashboardSectionAdapter");
                         throw null;
                     }
                     // The section replaces position 0, and the list scrolls back to the top.

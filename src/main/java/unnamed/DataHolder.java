@@ -312,8 +312,8 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * yields 0. The second lookup and the put both happen under the array's lock.
      */
     public int getCachedErrorCode(Context context, ApiKey apiKey) {
-        NullChecks.requireNonNull(context);
-        NullChecks.requireNonNull(apiKey);
+        Checks2.requireNonNull(context);
+        Checks2.requireNonNull(apiKey);
         int index = apiKey.getIndex();
         SparseIntArray errorCodes = (SparseIntArray) this.target;
         int cached;

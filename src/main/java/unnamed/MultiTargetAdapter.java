@@ -483,7 +483,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
                 } else if (itemId2 == R.id.menu_load_subtitle_online) {
                     VideoModel videoModel = playerActivity.videoModel;
                     if (videoModel == null) {
-                        NullChecks.throwUninitialized("videoModel");
+                        Checks2.throwUninitialized("videoModel");
                         throw null;
                     }
                     String title = videoModel.getTitle();
@@ -553,7 +553,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
                 } else if (itemId2 == R.id.menu_copy_url) {
                     VideoModel videoModel2 = playerActivity.videoModel;
                     if (videoModel2 == null) {
-                        NullChecks.throwUninitialized("videoModel");
+                        Checks2.throwUninitialized("videoModel");
                         throw null;
                     }
                     String src = videoModel2.getSrc();

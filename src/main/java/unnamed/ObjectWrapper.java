@@ -565,7 +565,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
                 // An uninitialized prefManager throws instead of sending a request without a
                 // token.
                 if (prefManager == null) {
-                    NullChecks.throwUninitialized("prefManager");
+                    Checks2.throwUninitialized("prefManager");
                     throw null;
                 }
 

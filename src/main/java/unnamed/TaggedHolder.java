@@ -81,7 +81,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
 
    public TaggedHolder(StatusResult result, int code) {
       this.kind = 13;
-      NullChecks.checkNotNull(result);
+      Checks2.checkNotNull(result);
       this.payload = result;
       this.size = code;
    }

@@ -60,7 +60,7 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                                 MultiRoleHolder container = new MultiRoleHolder((ConstraintLayout) view, divider, rv, tvTitle, 4);
                                 MediaItemAdapter adapter = ((DashboardFragment) data).decoration;
                                 if (adapter == null) {
-                                    LateinitChecks.throwUninitialized("dashboardTrendingAdapter");
+                                    Checks2.throwUninitialized("dashboardTrendingAdapter");
                                     throw null;
                                 }
                                 return new SectionViewHolder(container, adapter);

@@ -57,7 +57,7 @@ import unnamed.ImageLoadCallback;
 import unnamed.ImageLoader;
 import unnamed.ImageRequest;
 import unnamed.LayoutBinding;
-import unnamed.NullChecks;
+import unnamed.Checks2;
 import unnamed.PersonBinding;
 import unnamed.PersonClickListener;
 import unnamed.PersonDetailsPresenter;
@@ -282,7 +282,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         ((PersonBinding) getBinding()).rvUpcomingList.setAdapter(this.upcomingAdapter);
         PersonMediaAdapter upcoming = this.upcomingAdapter;
         if (upcoming == null) {
-            NullChecks.throwUninitialized("upcomingAdapter");
+            Checks2.throwUninitialized("upcomingAdapter");
             throw null;
         }
         upcoming.callback = new PersonItemClickListener(this, 0);
@@ -292,13 +292,13 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         RecyclerView recyclerView = ((PersonBinding) getBinding()).rvMovieList;
         PersonMediaAdapter mediaAdapter = this.adapter;
         if (mediaAdapter == null) {
-            NullChecks.throwUninitialized("adapter");
+            Checks2.throwUninitialized("adapter");
             throw null;
         }
         recyclerView.setAdapter(mediaAdapter);
         PersonMediaAdapter mediaAdapter2 = this.adapter;
         if (mediaAdapter2 == null) {
-            NullChecks.throwUninitialized("adapter");
+            Checks2.throwUninitialized("adapter");
             throw null;
         }
         PersonItemClickListener itemClickListener = new PersonItemClickListener(this, 1);
@@ -319,7 +319,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         CollapsingToolbarLayout collapsingToolbarLayout = ((PersonBinding) getBinding()).collapsingToolbar;
         Person person2 = this.person;
         if (person2 == null) {
-            NullChecks.throwUninitialized("person");
+            Checks2.throwUninitialized("person");
             throw null;
         }
         // Title and both images all come from the same Person.
@@ -332,7 +332,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         StringBuilder sb = new StringBuilder(CoroutineLauncher.imageBaseUrl(ImageQuality.MEDIUM));
         Person person3 = this.person;
         if (person3 == null) {
-            NullChecks.throwUninitialized("person");
+            Checks2.throwUninitialized("person");
             throw null;
         }
         sb.append(person3.getImagePath());
@@ -345,7 +345,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         StringBuilder sb2 = new StringBuilder(CoroutineLauncher.imageBaseUrl(AppSettings.thumbnailImageQuality));
         Person person4 = this.person;
         if (person4 == null) {
-            NullChecks.throwUninitialized("person");
+            Checks2.throwUninitialized("person");
             throw null;
         }
         sb2.append(person4.getImagePath());
@@ -393,7 +393,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
     public final PersonDetailsPresenter getPresenter() {
         PersonDetailsPresenter personPresenter = this.presenter;
         if (personPresenter == null) {
-            NullChecks.throwUninitialized("presenter");
+            Checks2.throwUninitialized("presenter");
             throw null;
         }
         return personPresenter;
@@ -449,7 +449,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         Intent intent = new Intent(this, GalleryActivity.class);
         Person person = this.person;
         if (person == null) {
-            NullChecks.throwUninitialized("person");
+            Checks2.throwUninitialized("person");
             throw null;
         }
         intent.putExtra("data", person);
@@ -547,7 +547,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
                     mediaAdapter.notifyItemRangeInserted(items.size() - arrayList.size(), arrayList.size());
                     return;
                 } else {
-                    NullChecks.throwUninitialized("adapter");
+                    Checks2.throwUninitialized("adapter");
                     throw null;
                 }
             }
@@ -558,7 +558,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
                 mediaAdapter2.replaceItems(arrayList);
                 return;
             } else {
-                NullChecks.throwUninitialized("adapter");
+                Checks2.throwUninitialized("adapter");
                 throw null;
             }
         }
@@ -573,7 +573,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
             ((PersonBinding) getBinding()).btnLoadMore.setVisibility(8);
             return;
         }
-        NullChecks.throwUninitialized("adapter");
+        Checks2.throwUninitialized("adapter");
         throw null;
     }
 
