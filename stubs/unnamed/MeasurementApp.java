@@ -7,6 +7,8 @@ package unnamed;
 public class MeasurementApp {
     public SessionTimer sessionTimer;
     public ServiceLogger logger;
+    // the app's service-side component (its logger), set up before use
+    public MeasurementApp service;
 
     public static void ensureInitialized(Object component) {
         verifyActive(component);

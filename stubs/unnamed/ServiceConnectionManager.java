@@ -6,6 +6,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -28,6 +30,15 @@ public abstract class ServiceConnectionManager {
     }
 
     public abstract String getServiceName();
+
+    // the client's scopes (BaseGmsClient.getScopes)
+    public Set getState() {
+        return Collections.emptySet();
+    }
+
+    // BaseGmsClient.getRemoteService: no Play services process here, so nothing is bound
+    public void setState(IInterface service, Set scopes) {
+    }
 
     public boolean isActive() {
         return state == 2 || state == 3;

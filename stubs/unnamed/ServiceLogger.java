@@ -6,6 +6,10 @@ import android.util.Log;
 public class ServiceLogger {
     public final Channel infoLog = new Channel(Log.INFO);
 
+    public void warn(String value, String message) {
+        Log.w("FA", message + ": " + value);
+    }
+
     public static final class Channel {
         public final int priority;
 

@@ -11,4 +11,8 @@ public class UploadTask {
     public UploadTask(Object host) {
         this.host = host;
     }
+
+    // the client-side log of an internal event (origin, name, params); nothing is uploaded here
+    public void logInternal(String origin, String name, android.os.Bundle params) {
+    }
 }

@@ -9,17 +9,35 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.media3.common.C;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.exoplayer.dash.DashSegmentIndex;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.MpegAudioUtil;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import com.ralvitia.drarano.api.rest.ErrorBody;
 import com.ralvitia.drarano.app.MyApplication;
 import com.ralvitia.drarano.datamanager.model.NotificationPostModel;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.io.EOFException;
 import java.io.File;
@@ -47,13 +65,15 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 import okio.BufferedSource;
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
 import retrofit2.Response;
 
 /**
  * Behaviour depends on kind: each method casts target to the type its role expects. Calling a
  * method on a holder built for another kind fails with ClassCastException.
  */
-public final class DataHolder implements CallFactory, ConnectionCallback, SegmentIndex, SuccessContinuation, ResponseLoader, CodecBufferEnqueuer, InstanceProvider, ActivityResultCallback, ResponseCallback, BodyConverter, CueResolver, ValueObserver, SinkFactory, SplitStrategy, OnApplyWindowInsetsListener {
+public final class DataHolder implements CallFactory, BaseGmsClient.ConnectionProgressReportCallbacks, DashSegmentIndex, SuccessContinuation, ResponseLoader, CodecBufferEnqueuer, InstanceProvider, ActivityResultCallback, ResponseCallback, Converter, CueResolver, Observer, Callback, SinkFactory, SplitStrategy, OnApplyWindowInsetsListener {
     public static volatile DataHolder instance;
     public final int kind;
     public Object target;
@@ -66,10 +86,10 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
         this.kind = i;
         switch (i) {
             case 9:
-                this.target = new AudioTrackHolder(2);
+                this.target = new AudioTrackHolder(2, false);
                 return;
             case 13:
-                this.target = new ByteBuffer2(10);
+                this.target = new ParsableByteArray(10);
                 return;
             case 19:
                 this.target = new ArrayList();
@@ -77,7 +97,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
             case 24:
                 return;
             case 25:
-                Object lock = ApiAvailability.lock;
+                Object lock = GoogleApiAvailability.class;
                 this.target = new SparseIntArray();
                 return;
             case 26:
@@ -96,7 +116,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public long getDurationUs() {
+    public long getFirstSegmentNum() {
         return 0L;
     }
 
@@ -106,12 +126,12 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public long getNextSeekStep(long timeUs) {
+    public long getSegmentCount(long timeUs) {
         return 1L;
     }
 
     @Override
-    public long getSeekStep(long timeUs, long offset) {
+    public long getAvailableSegmentCount(long timeUs, long offset) {
         return 1L;
     }
 
@@ -120,17 +140,17 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * fails, because a dialog view cannot also sit in a container.
      */
     @Override
-    public void attachView(Object value) {
-        ShowRequest showRequest = (ShowRequest) value;
-        DialogHost dialogHost = (DialogHost) this.target;
-        if (showRequest != null && dialogHost.shown) {
+    public void onChanged(Object value) {
+        LifecycleOwner showRequest = (LifecycleOwner) value;
+        DialogFragment dialogHost = (DialogFragment) this.target;
+        if (showRequest != null && dialogHost.getShowsDialog()) {
             View view = dialogHost.getView();
             if (view.getParent() == null) {
-                if (dialogHost.dialog != null) {
+                if (dialogHost.getDialog() != null) {
                     if (FragmentRegistry.isLoggable(3)) {
-                        Objects.toString(dialogHost.dialog);
+                        Objects.toString(dialogHost.getDialog());
                     }
-                    dialogHost.dialog.setContentView(view);
+                    dialogHost.getDialog().setContentView(view);
                     return;
                 }
                 return;
@@ -145,8 +165,8 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * keeps 10 and 20, and timeUs 16 keeps only 20.
      */
     @Override
-    public void trimBefore(long timeUs) {
-        List<TimedCues> cues = (ArrayList) this.target;
+    public void discardCuesBeforeTimeUs(long timeUs) {
+        List<CuesWithTiming> cues = (ArrayList) this.target;
         int i = findIndex(timeUs);
         if (i == 0) {
             return;
@@ -162,12 +182,12 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
         StringWriter stringWriter = new StringWriter();
         try {
             JsonConfig config = (JsonConfig) this.target;
-            JsonObjectWriter jsonObjectWriter = new JsonObjectWriter(stringWriter, config.active, config.valueWriters, config.typeWriters, config.fallbackWriter);
+            JsonObjectWriter jsonObjectWriter = new JsonObjectWriter(stringWriter, config.valueWriters, config.typeWriters, config.fallbackWriter, config.active);
             // unnest closes any open scopes and flush pushes buffered text into the StringWriter.
             // Both must run before toString reads it.
             jsonObjectWriter.encodeValue(value);
-            jsonObjectWriter.unnest();
-            jsonObjectWriter.jsonWriter.flush();
+            jsonObjectWriter.ensureActive();
+            jsonObjectWriter.writer.flush();
         } catch (IOException e) {
         }
         return stringWriter.toString();
@@ -186,7 +206,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * kept sorted by start. With starts 0, 10, 20: timeUs 10 gives 2 and timeUs -1 gives 0.
      */
     public int findIndex(long timeUs) {
-        List<TimedCues> list = (ArrayList) this.target;
+        List<CuesWithTiming> list = (ArrayList) this.target;
         for (int i = 0; i < list.size(); i++) {
             if (timeUs < list.get(i).startTimeUs) {
                 return i;
@@ -196,7 +216,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     public UUID getUuid() {
-        return UuidConstants.COMMON_UUID;
+        return C.COMMON_PSSH_UUID;
     }
 
     public int getFlags() {
@@ -208,10 +228,10 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * sync word, at EOF, or after maxSkip non-matching bytes. Input is then left just past the
      * tags, so skipped scan bytes are not consumed.
      */
-    public Id3Metadata decodeFrames(PeekableInput input, ValueChangeFilter valueChangeFilter, int maxSkip) {
-        ByteBuffer2 byteBuffer = (ByteBuffer2) this.target;
+    public Metadata decodeFrames(ExtractorInput input, Id3Decoder.FramePredicate valueChangeFilter, int maxSkip) {
+        ParsableByteArray byteBuffer = (ParsableByteArray) this.target;
         int peekedBytes = 0;
-        Id3Metadata metadata = null;
+        Metadata metadata = null;
         int attempt = 0;
         while (true) {
             // After the first 10-byte read, the window [offset, offset+10) slides one byte per
@@ -221,12 +241,12 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
             // When offset wraps back to 0, bytes 10..18 move down to 0..8, so the 9 newest bytes
             // stay contiguous before the next single byte is read in.
             if (offset == 0 && attempt != 0) {
-                byte[] data = byteBuffer.data;
+                byte[] data = byteBuffer.getData();
                 System.arraycopy(data, 10, data, 0, 9);
             }
             int length = attempt == 0 ? 10 : 1;
             try {
-                input.readFully(byteBuffer.data, end - length, length);
+                input.readFully(byteBuffer.getData(), end - length, length);
             } catch (EOFException unused) {
                 input.resetPeekPosition();
                 input.skipFully(peekedBytes);
@@ -234,35 +254,36 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
             }
             byteBuffer.setPosition(offset);
             byteBuffer.setLimit(end);
-            if (byteBuffer.available() < 3) {
-                Logger3.warn(byteBuffer.position, byteBuffer.limit);
+            if (byteBuffer.bytesLeft() < 3) {
+                Logger3.warn(byteBuffer.getPosition(), byteBuffer.limit());
                 return null;
             }
             int tag = byteBuffer.readUnsignedInt24();
             // Rewinds over the 3 tag bytes so the header copy below starts at the tag itself.
-            int tagPosition = byteBuffer.position -= 3;
+            int tagPosition = byteBuffer.getPosition() - 3;
+            byteBuffer.setPosition(tagPosition);
             // 4801587 is the "ID3" tag
             if (tag == 4801587) {
                 // Skips the 3 tag bytes, 2 version bytes and 1 flag byte of the 10-byte header.
                 // The size after them is synchsafe, 7 bits per byte: 00 00 02 01 gives 2*128+1 =
                 // 257, so totalSize is 267.
                 byteBuffer.skipBytes(6);
-                int frameSize = byteBuffer.readSynchsafeInt();
+                int frameSize = byteBuffer.readSynchSafeInt();
                 int totalSize = frameSize + 10;
                 // Only the first tag is parsed. Later tags are skipped but still counted in
                 // peekedBytes.
                 if (metadata == null) {
                     byte[] frame = new byte[totalSize];
-                    System.arraycopy(byteBuffer.data, tagPosition, frame, 0, 10);
+                    System.arraycopy(byteBuffer.getData(), tagPosition, frame, 0, 10);
                     input.readFully(frame, 10, frameSize);
-                    metadata = new Id3Parser(valueChangeFilter).parse(totalSize, frame);
+                    metadata = new Id3Decoder(valueChangeFilter).decode(frame, totalSize);
                 } else {
                     input.skipFully(frameSize);
                 }
                 peekedBytes += totalSize;
                 // Resetting attempt makes the next pass read a fresh 10-byte header.
                 attempt = 0;
-            } else if (BaseCommand.findSyncWord(byteBuffer.readInt()) != -1) {
+            } else if (MpegAudioUtil.getFrameSize(byteBuffer.readInt()) != -1) {
                 // A sync word ends the tag region. The peek is rewound, then only the tag bytes
                 // are skipped.
                 input.resetPeekPosition();
@@ -270,7 +291,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
                 return metadata;
             } else {
                 if (attempt == 0) {
-                    byteBuffer.skip(20);
+                    byteBuffer.skipBytes(20);
                 }
                 attempt++;
                 if (attempt > maxSkip) {
@@ -311,10 +332,10 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * cached as 0, 0 is returned without asking ApiAvailability. With {12: 0} cached, index 10
      * yields 0. The second lookup and the put both happen under the array's lock.
      */
-    public int getCachedErrorCode(Context context, ApiKey apiKey) {
+    public int getCachedErrorCode(Context context, Api.Client apiKey) {
         NullChecks.requireNonNull(context);
         NullChecks.requireNonNull(apiKey);
-        int index = apiKey.getIndex();
+        int index = apiKey.getMinApkVersion();
         SparseIntArray errorCodes = (SparseIntArray) this.target;
         int cached;
         synchronized (errorCodes) {
@@ -338,7 +359,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
                 position++;
             }
             if (errorCode == -1) {
-                errorCode = ApiAvailability.DEFAULT.getErrorCode(context, index);
+                errorCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, index);
             }
             errorCodes.put(index, errorCode);
             return errorCode;
@@ -403,7 +424,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public long clampPosition(long timeUs) {
+    public long getTimeUs(long timeUs) {
         return 0L;
     }
 
@@ -413,8 +434,8 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public void queueSecureInput(int index, CryptoInfoHolder cryptoInfoHolder, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfoHolder.cryptoInfo, presentationTimeUs, flags);
+    public void queueSecureInput(int index, CryptoInfo cryptoInfoHolder, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfoHolder.getFrameworkCryptoInfo(), presentationTimeUs, flags);
     }
 
     @Override
@@ -423,10 +444,10 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object convert(Object value) throws IOException {
         ResponseBody body = (ResponseBody) value;
         // A null conversion result becomes an empty Optional instead of null.
-        return Optional.ofNullable(((BodyConverter) this.target).convert(body));
+        return Optional.ofNullable(((Converter) this.target).convert(body));
     }
 
     @Override
@@ -435,7 +456,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public long adjustTimeUs(long timeUs, long durationUs) {
+    public long getDurationUs(long timeUs, long durationUs) {
         return durationUs;
     }
 
@@ -492,8 +513,8 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * With cues [0,5) and [10, open): timeUs 3 gives 5 and timeUs 7 gives 10.
      */
     @Override
-    public long findCueStart(long timeUs) {
-        List<TimedCues> cues = (ArrayList) this.target;
+    public long getNextCueChangeTimeUs(long timeUs) {
+        List<CuesWithTiming> cues = (ArrayList) this.target;
         if (!cues.isEmpty()) {
             if (timeUs < cues.get(0).startTimeUs) {
                 return cues.get(0).startTimeUs;
@@ -512,7 +533,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
                 }
                 i++;
             }
-            long lastEndTimeUs = ((TimedCues) CollectionUtils.last(cues)).endTimeUs;
+            long lastEndTimeUs = (Iterables.getLast(cues)).endTimeUs;
             if (lastEndTimeUs != -9223372036854775807L && timeUs < lastEndTimeUs) {
                 return lastEndTimeUs;
             }
@@ -527,7 +548,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public long getStepOffset(long timeUs, long durationUs) {
+    public long getSegmentNum(long timeUs, long durationUs) {
         return 0L;
     }
 
@@ -537,13 +558,13 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public long getDefaultTime(long timeUs, long durationUs) {
+    public long getNextSegmentAvailableTimeUs(long timeUs, long durationUs) {
         return -9223372036854775807L;
     }
 
     @Override
-    public LoadChunk getChunk(long index) {
-        return (LoadChunk) this.target;
+    public RangedUri getSegmentUrl(long index) {
+        return (RangedUri) this.target;
     }
 
     /**
@@ -553,10 +574,10 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * false because 10 supersedes it.
      */
     @Override
-    public boolean insert(TimedCues cue, long timeUs) {
-        List<TimedCues> cues = (ArrayList) this.target;
+    public boolean addCues(CuesWithTiming cue, long timeUs) {
+        List<CuesWithTiming> cues = (ArrayList) this.target;
         long startTimeUs = cue.startTimeUs;
-        ArgumentChecks.checkArgument(startTimeUs != -9223372036854775807L);
+        Assertions.checkArgument(startTimeUs != -9223372036854775807L);
         boolean active = startTimeUs <= timeUs && (cue.endTimeUs == -9223372036854775807L || timeUs < cue.endTimeUs);
         for (int size = cues.size() - 1; size >= 0; size--) {
             if (startTimeUs >= cues.get(size).startTimeUs) {
@@ -582,7 +603,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * parse failure falls back to the HTTP message.
      */
     @Override
-    public void onApiResult(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         ResponseCallback callback = (ResponseCallback) this.target;
         okhttp3.Response raw = response.raw();
         if (raw.isSuccessful()) {
@@ -633,7 +654,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public long computeAdvance(long timeUs, long durationUs) {
+    public long getFirstAvailableSegmentNum(long timeUs, long durationUs) {
         return 0L;
     }
 
@@ -673,19 +694,17 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * gives the second cue's list.
      */
     @Override
-    public FixedList getCuesAt(long timeUs) {
+    public ImmutableList getCuesAtTimeUs(long timeUs) {
         int i = findIndex(timeUs);
         if (i == 0) {
-            FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-            return ArrayFixedList.EMPTY;
+            return ImmutableList.of();
         }
-        List<TimedCues> cues = (ArrayList) this.target;
+        List<CuesWithTiming> cues = (ArrayList) this.target;
         int previous = i - 1;
-        TimedCues cue = cues.get(previous);
+        CuesWithTiming cue = cues.get(previous);
         long endTimeUs = cue.endTimeUs;
         if (endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
-            FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-            return ArrayFixedList.EMPTY;
+            return ImmutableList.of();
         }
         return cue.cues;
     }
@@ -705,17 +724,17 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public void onConnectionFailed(ConnectionOutcome result) {
+    public void onReportServiceBinding(ConnectionResult result) {
         // An error code of 0 counts as success.
-        boolean succeeded = result.errorCode == 0;
+        boolean succeeded = result.getErrorCode() == 0;
         ServiceConnectionManager serviceConnectionManager = (ServiceConnectionManager) this.target;
         if (succeeded) {
             serviceConnectionManager.setState(null, serviceConnectionManager.getState());
             return;
         }
-        ConnectionFailedListener connectionFailedListener = serviceConnectionManager.listener;
+        ServiceConnectionManager.FailureListener connectionFailedListener = serviceConnectionManager.listener;
         if (connectionFailedListener != null) {
-            connectionFailedListener.onFailed(result);
+            connectionFailedListener.notifyFailure(result);
         }
     }
 
@@ -760,7 +779,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isExplicit() {
         return true;
     }
 
@@ -781,7 +800,7 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
             layout.lastInsets = newInsets;
             layout.requestLayout();
         }
-        return insets.impl.consume();
+        return insets.impl.consumeSystemWindowInsets();
     }
 
     @Override
@@ -795,8 +814,8 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
      * unset sentinel.
      */
     @Override
-    public long getNearestCueTime(long timeUs) {
-        List<TimedCues> cues = (ArrayList) this.target;
+    public long getPreviousCueChangeTimeUs(long timeUs) {
+        List<CuesWithTiming> cues = (ArrayList) this.target;
         if (!cues.isEmpty() && timeUs >= cues.get(0).startTimeUs) {
             for (int i = 1; i < cues.size(); i++) {
                 long startTimeUs = cues.get(i).startTimeUs;
@@ -804,12 +823,12 @@ public final class DataHolder implements CallFactory, ConnectionCallback, Segmen
                     return startTimeUs;
                 }
                 if (timeUs < startTimeUs) {
-                    TimedCues cue = cues.get(i - 1);
+                    CuesWithTiming cue = cues.get(i - 1);
                     long endTimeUs = cue.endTimeUs;
                     return (endTimeUs == -9223372036854775807L || endTimeUs > timeUs) ? cue.startTimeUs : endTimeUs;
                 }
             }
-            TimedCues lastCue = (TimedCues) CollectionUtils.last(cues);
+            CuesWithTiming lastCue = Iterables.getLast(cues);
             long lastEndTimeUs = lastCue.endTimeUs;
             return (lastEndTimeUs == -9223372036854775807L || timeUs < lastEndTimeUs) ? lastCue.startTimeUs : lastEndTimeUs;
         }
