@@ -11,6 +11,8 @@ import android.util.Log;
 public class CharMatcherStrategy implements AnalyticsEventReceiver {
     public final Object target;
     public final int kind;
+    // guava Splitter.on(CharMatcher) role: the separator matcher
+    public Object matcher;
 
     public CharMatcherStrategy(Object target, int kind) {
         this.target = target;

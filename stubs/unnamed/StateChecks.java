@@ -6,6 +6,18 @@ public final class StateChecks {
         throw new IllegalArgumentException(message);
     }
 
+    // guava's Preconditions.checkState(boolean)
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    // guava's Preconditions.checkPositionIndex(index, size)
+    public static int checkPositionIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkPositionIndex(index, size);
+    }
+
     // guava's Preconditions.checkState, message first as MapViewIterator calls it
     public static void checkState(String message, boolean expression) {
         if (!expression) {

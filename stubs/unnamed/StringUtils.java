@@ -45,4 +45,9 @@ public final class StringUtils {
     public static String formatName(int format) {
         return com.google.zxing.BarcodeFormat.values()[format - 1].name();
     }
+
+    // an R8-unboxed enum value (1-based, 0 being null) to its ordinal
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }
