@@ -20,6 +20,8 @@ import retrofit2.Call;
 public class CharMatcherStrategy implements AnalyticsEventReceiver, RequestContract, Function0 {
     public final Object target;
     public final int kind;
+    // guava Splitter.on(CharMatcher) role: the separator matcher
+    public Object matcher;
 
     public CharMatcherStrategy(Object target, int kind) {
         this.target = target;

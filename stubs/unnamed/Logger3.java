@@ -9,4 +9,14 @@ public final class Logger3 {
     public static void reportMissingView(String message) {
         throw new NullPointerException(message);
     }
+
+    // outlined bounds failure of a byte-array read (position, limit)
+    public static void warn(int position, int limit) {
+        throw new IllegalArgumentException("position " + position + ", limit " + limit);
+    }
+
+    // outlined OkHttp throw of an IOException with the message
+    public static void info(String message) {
+        throw new java.io.UncheckedIOException(new java.io.IOException(message));
+    }
 }
