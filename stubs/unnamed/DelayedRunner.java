@@ -14,6 +14,11 @@ public class DelayedRunner {
         this.task = task;
     }
 
+    /** Kind 1: the upload task's retry, running its next trigger registration. */
+    public DelayedRunner(Object owner, Object app, int kind, boolean flag) {
+        this(() -> ((UploadTask) owner).registerNext());
+    }
+
     public void schedule(long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Play services' phenotype flag (a measurement setting read from the Phenotype
  * provider). No Phenotype provider exists here, so a flag answers its default value.
  */
-public abstract class Flag {
+public abstract class Flag implements ConfigFlag {
     public final String name;
     public final Object defaultValue;
 
@@ -15,5 +15,9 @@ public abstract class Flag {
 
     public Object get() {
         return defaultValue;
+    }
+
+    public Object get(Object unused) {
+        return get();
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class FlagBuilder {
     public final String prefix;
+    public Object flagSource;
 
     public FlagBuilder(String prefix) {
         this.prefix = prefix;
@@ -13,6 +14,10 @@ public final class FlagBuilder {
 
     public BooleanFlag create(String name, boolean defaultValue) {
         return new BooleanFlag(prefix + name, defaultValue);
+    }
+
+    public BooleanFlag createBoolean(String name, boolean defaultValue) {
+        return create(name, defaultValue);
     }
 
     public BooleanFlag defineBoolean(String name, boolean defaultValue) {

@@ -29,6 +29,10 @@ public abstract class ServiceConnectionManager {
 
     public abstract String getServiceName();
 
+    public IInterface getService() {
+        return service;
+    }
+
     public boolean isActive() {
         return state == 2 || state == 3;
     }

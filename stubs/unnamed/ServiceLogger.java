@@ -5,6 +5,12 @@ import android.util.Log;
 /** Stand-in for Play services measurement's logger: its info channel, written to the Android log. */
 public class ServiceLogger {
     public final Channel infoLog = new Channel(Log.INFO);
+    public final Channel infoChannel = infoLog;
+    public final Channel warnChannel = new Channel(Log.WARN);
+
+    public static Object safeArg(String value) {
+        return value;
+    }
 
     public static final class Channel {
         public final int priority;
@@ -15,6 +21,18 @@ public class ServiceLogger {
 
         public void log(String message) {
             Log.println(priority, "FA", message);
+        }
+
+        public void logValue(Object value, String message) {
+            log(message + ": " + value);
+        }
+
+        public void logPair(String message, Object first, Object second) {
+            log(message + ", " + first + ", " + second);
+        }
+
+        public void logTriple(String message, Object first, Object second, Object third) {
+            log(message + ", " + first + ", " + second + ", " + third);
         }
     }
 }

@@ -4,6 +4,7 @@ public final class MeasurementFlags {
 
     public static final Flag lgclidStopFlag;
     public static final Flag campaignFlag;
+    public static final Flag triggerRetryLimit = FlagRegistry.registry.longFlag(0, "measurement.rb.attribution.max_retry_delay_seconds", 8L);
 
     static {
         FlagBuilder flags = FlagSource.measurement;

@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.util.SparseArray;
 
 import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.cloudmessaging.Rpc;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -29,7 +30,7 @@ public final class TaskDispatcher implements ClientTaskCall, NetworkCallback, On
     public TaskDispatcher(AppMeasurementSdk appMeasurementSdk, ComponentHolder componentHolder) {
         this.kind = 2;
         this.owner = componentHolder;
-        appMeasurementSdk.a(new MeasurementListener(this, 0));
+        appMeasurementSdk.registerOnMeasurementEventListener(new MeasurementListener(this, 0));
         this.source = new HashSet();
     }
 
@@ -87,7 +88,7 @@ public final class TaskDispatcher implements ClientTaskCall, NetworkCallback, On
         this.source = callback;
     }
 
-    public TaskDispatcher(FlagFactory owner, int i) {
+    public TaskDispatcher(FlagBuilder owner, int i) {
         this.kind = 8;
         this.owner = owner;
         this.source = new AtomicReferenceArray(i);
@@ -284,7 +285,7 @@ public final class TaskDispatcher implements ClientTaskCall, NetworkCallback, On
         AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) this.source;
         ConfigFlag sqLongCacheConstants = (ConfigFlag) atomicReferenceArray.get(i);
         if (sqLongCacheConstants == null) {
-            FlagSource flagSource = (FlagSource) ((FlagFactory) this.owner).flagSource;
+            FlagSource flagSource = (FlagSource) ((FlagBuilder) this.owner).flagSource;
             LongFlag longFlag = new LongFlag(str, flagSource, j);
             do {
                 if (atomicReferenceArray.compareAndSet(i, null, longFlag)) {
@@ -302,7 +303,7 @@ public final class TaskDispatcher implements ClientTaskCall, NetworkCallback, On
         AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) this.source;
         ConfigFlag sqLongCacheConstants = (ConfigFlag) atomicReferenceArray.get(i);
         if (sqLongCacheConstants == null) {
-            FlagSource flagSource = (FlagSource) ((FlagFactory) this.owner).flagSource;
+            FlagSource flagSource = (FlagSource) ((FlagBuilder) this.owner).flagSource;
             StringFlag stringFlag = new StringFlag(str, flagSource, str2);
             do {
                 if (atomicReferenceArray.compareAndSet(i, null, stringFlag)) {
@@ -320,7 +321,7 @@ public final class TaskDispatcher implements ClientTaskCall, NetworkCallback, On
         AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) this.source;
         ConfigFlag sqPollingPointB = (ConfigFlag) atomicReferenceArray.get(pollId);
         if (sqPollingPointB == null) {
-            BooleanFlag booleanFlag = ((FlagFactory) this.owner).createBoolean(pollName, isOptional);
+            BooleanFlag booleanFlag = ((FlagBuilder) this.owner).createBoolean(pollName, isOptional);
             do {
                 if (atomicReferenceArray.compareAndSet(pollId, null, booleanFlag)) {
                     return booleanFlag;
@@ -340,7 +341,7 @@ public final class TaskDispatcher implements ClientTaskCall, NetworkCallback, On
 
     @Override
     public Object then(Task pollPayload) {
-        MessengerRpc responsePayload = (MessengerRpc) this.source;
+        Rpc responsePayload = (Rpc) this.source;
         Bundle payloadBundle = (Bundle) this.owner;
         if (pollPayload.isSuccessful()) {
             BaseBundle result = (Bundle) pollPayload.getResult();
