@@ -5,11 +5,11 @@ import android.content.Context;
 public final class ModuleFactory implements DependencyProvider {
    public final int kind;
    public final DataHolder contextProvider;
-   public final AnalyticsHandler analyticsHandler;
-   public final DecorViewWrapper decorWrapper;
-   public final ComponentHolder2 componentHolder;
+   public final DependencyProvider analyticsHandler;
+   public final TaggedHolder decorWrapper;
+   public final MultiRoleHolder componentHolder;
 
-   public ModuleFactory(DataHolder contextProvider, AnalyticsHandler analyticsHandler, DecorViewWrapper decorWrapper, ComponentHolder2 componentHolder, int kind) {
+   public ModuleFactory(DependencyProvider analyticsHandler, TaggedHolder decorWrapper, MultiRoleHolder componentHolder, DataHolder contextProvider, int kind) {
       this.kind = kind;
       this.contextProvider = contextProvider;
       this.analyticsHandler = analyticsHandler;
@@ -20,42 +20,42 @@ public final class ModuleFactory implements DependencyProvider {
    @Override
    public final Object get() {
       int kind = this.kind;
-      ComponentHolder2 componentHolder = this.componentHolder;
-      DecorViewWrapper decorWrapper = this.decorWrapper;
-      AnalyticsHandler analyticsHandler = this.analyticsHandler;
+      MultiRoleHolder componentHolder = this.componentHolder;
+      TaggedHolder decorWrapper = this.decorWrapper;
+      DependencyProvider analyticsHandler = this.analyticsHandler;
       DataHolder contextProvider = this.contextProvider;
       switch (kind) {
          case 0: {
             PresenterContext presenter = new GalleryHolder();
             presenter.context = (Context) contextProvider.get();
-            presenter.component = (Component2) analyticsHandler.get();
-            presenter.preferences = ((MultiRoleHolder) decorWrapper.holder).getPreferences();
-            presenter.database = ((MultiRoleHolder) componentHolder.holder).getDatabase();
+            presenter.component = (ApiManager) analyticsHandler.get();
+            presenter.preferences = ((MultiRoleHolder) decorWrapper.payload).getPreferences();
+            presenter.database = ((MultiRoleHolder) componentHolder.owner).getDatabase();
             return presenter;
          }
          case 1: {
             MovieDetailsViewModel scopeRef = new MovieDetailsViewModel();
             scopeRef.apiKey = AppSettings.apiKey;
             scopeRef.context = (Context) contextProvider.get();
-            scopeRef.component = (Component2) analyticsHandler.get();
-            scopeRef.preferences = ((MultiRoleHolder) decorWrapper.holder).getPreferences();
-            scopeRef.database = ((MultiRoleHolder) componentHolder.holder).getDatabase();
+            scopeRef.component = (ApiManager) analyticsHandler.get();
+            scopeRef.preferences = ((MultiRoleHolder) decorWrapper.payload).getPreferences();
+            scopeRef.database = ((MultiRoleHolder) componentHolder.owner).getDatabase();
             return scopeRef;
          }
          case 2: {
             PresenterContext presenter = new AppContextHolder();
             presenter.context = (Context) contextProvider.get();
-            presenter.component = (Component2) analyticsHandler.get();
-            presenter.preferences = ((MultiRoleHolder) decorWrapper.holder).getPreferences();
-            presenter.database = ((MultiRoleHolder) componentHolder.holder).getDatabase();
+            presenter.component = (ApiManager) analyticsHandler.get();
+            presenter.preferences = ((MultiRoleHolder) decorWrapper.payload).getPreferences();
+            presenter.database = ((MultiRoleHolder) componentHolder.owner).getDatabase();
             return presenter;
          }
          default: {
             PresenterContext presenter = new EpisodePresenter();
             presenter.context = (Context) contextProvider.get();
-            presenter.component = (Component2) analyticsHandler.get();
-            presenter.preferences = ((MultiRoleHolder) decorWrapper.holder).getPreferences();
-            presenter.database = ((MultiRoleHolder) componentHolder.holder).getDatabase();
+            presenter.component = (ApiManager) analyticsHandler.get();
+            presenter.preferences = ((MultiRoleHolder) decorWrapper.payload).getPreferences();
+            presenter.database = ((MultiRoleHolder) componentHolder.owner).getDatabase();
             return presenter;
          }
       }

@@ -83,6 +83,12 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      * Kind 8 backs the fragment store. Kind 19 leaves every field null. Any other kind gets only
      * an empty queue deque.
      */
+    /** Kind 9: holds the app component (kind 3) as owner; ModuleFactory reads its database. */
+    public MultiRoleHolder(Object owner, int nKind) {
+        this.kind = nKind;
+        this.owner = owner;
+    }
+
     public MultiRoleHolder(int nKind) {
         kind = nKind;
         switch(nKind) {

@@ -63,6 +63,12 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
       this.payload = brands;
    }
 
+   /** Kind 8: holds the app component (MultiRoleHolder kind 3), whose preferences ModuleFactory reads. */
+   public TaggedHolder(Object payload, int kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
    public TaggedHolder(int size, Object payload, int kind) {
       this.kind = kind;
       this.size = size;

@@ -21,7 +21,7 @@ import com.ralvitia.drarano.v2.R;
 
 import unnamed.ApiManager;
 import unnamed.AppSettings;
-import unnamed.ApplicationComponent;
+import unnamed.ObjectWrapper;
 import unnamed.DataHolder;
 import unnamed.DependencyProvider;
 import unnamed.ErrorReporter;
@@ -85,8 +85,8 @@ public final class YoutubePlayerActivity extends BaseActivity<PlayerBinding> {
         // Derived from the interstitial show count: a count of 3 sets the activity count to 2.
         AppSettings.metaDataModel.setActivityCount(AppSettings.metaDataModel.getInterstitialShowCount() - 1);
 
-        ApplicationComponent component = ((MyApplication) getApplication()).applicationComponent;
-        DependencyProvider dependencyProvider = new DependencyProvider(component, 8);
+        MultiRoleHolder component = ((MyApplication) getApplication()).applicationComponent;
+        DependencyProvider dependencyProvider = new ObjectWrapper(component, 8);
         TaggedHolder taggedHolder = new TaggedHolder(component, 8);
         MultiRoleHolder multiRoleHolder = new MultiRoleHolder(component, 9);
         DataHolder dataHolder = new DataHolder(component, 8);
@@ -101,7 +101,7 @@ public final class YoutubePlayerActivity extends BaseActivity<PlayerBinding> {
         ModuleRegistry.register(new ModuleBuilder(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 2));
         ModuleRegistry.register(new ModuleFactory(dependencyProvider, taggedHolder, multiRoleHolder, dataHolder, 3));
 
-        ApiManager manager = (ApiManager) ((InstanceProvider) component.apiManagerProvider).get();
+        ApiManager manager = (ApiManager) ((InstanceProvider) component.queue).get();
         if (manager == null) {
             // On a null manager, onCreate stops here, so apiManager stays null, no lookup is
             // enqueued and the back button gets no listener.
