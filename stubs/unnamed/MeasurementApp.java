@@ -27,6 +27,9 @@ public class MeasurementApp {
         verifyActive(component);
     }
 
+    // the app's service-side component (its logger), set up before use
+    public MeasurementApp service;
+
     public static void ensureInitialized(Object component) {
         verifyActive(component);
     }

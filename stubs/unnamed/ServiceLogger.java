@@ -12,6 +12,10 @@ public class ServiceLogger {
         return value;
     }
 
+    public void warn(String value, String message) {
+        Log.w("FA", message + ": " + value);
+    }
+
     public static final class Channel {
         public final int priority;
 

@@ -31,4 +31,8 @@ public class UploadTask {
     public void registerNext() {
         inProgress = false;
     }
+
+    // the client-side log of an internal event (origin, name, params); nothing is uploaded here
+    public void logInternal(String origin, String name, android.os.Bundle params) {
+    }
 }
