@@ -31,6 +31,10 @@ public abstract class ServiceConnectionManager {
 
     public abstract String getServiceName();
 
+    public IInterface getService() {
+        return service;
+    }
+
     // the client's scopes (BaseGmsClient.getScopes)
     public Set getState() {
         return Collections.emptySet();
