@@ -5,7 +5,23 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
@@ -18,14 +34,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class VideoPlayerController implements CoroutineContextProvider {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+public final class VideoPlayerController implements CoroutineScope {
     public final Context context;
     public final PlayerView playerView;
     public final PlayerContract playerContract;
 
     public final ComponentListener componentListener;
-    public final Session dataSourceFactory;
-    public final TrackSelector trackSelector;
+    public final DefaultDataSource.Factory dataSourceFactory;
+    public final DefaultTrackSelector trackSelector;
 
     public final MediaSource mediaSource;
 
@@ -35,13 +56,16 @@ public final class VideoPlayerController implements CoroutineContextProvider {
 
     public UpdateMarkersTask updateMarkersRunnable;
     public Handler handler;
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public boolean isReady;
     public boolean isPrepared;
     public int pendingState;
     public int currentState;
     public long[] markerTimesMs;
     public boolean[] markerReached;
+    public int screenWidth;
+    public boolean locked;
+    public int retryCount;
 
     /**
      * Builds the player, picks a media source from the URI's inferred content type, then sets and
@@ -59,139 +83,103 @@ public final class VideoPlayerController implements CoroutineContextProvider {
         markerReached = new boolean[0];
         playerView.requestFocus();
         this.componentListener = new ComponentListener(this);
-        this.dataSourceFactory = new Session(context, 18);
-        this.trackSelector = new TrackSelector(context);
-        RenderersFactory renderersFactory = new RenderersFactory(context);
-        renderersFactory.extensionRendererMode = 2;
-        PlayerBuilder builder = new PlayerBuilder(context);
+        this.dataSourceFactory = new DefaultDataSource.Factory(context);
+        this.trackSelector = new DefaultTrackSelector(context);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.setExtensionRendererMode(2);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
         // The builder may be configured only before build; each setter checks this, and setting
         // buildCalled marks it as used.
-        Preconditions.checkState(!builder.buildCalled);
-        builder.renderersFactorySupplier = new InstanceSupplier(renderersFactory, 2);
-        TrackSelector trackSelector = this.trackSelector;
+        builder.setRenderersFactory(renderersFactory);
+        DefaultTrackSelector trackSelector = this.trackSelector;
         if (trackSelector == null) {
             Intrinsics.throwUninitializedProperty("trackSelector");
             throw null;
         }
-        Preconditions.checkState(!builder.buildCalled);
-        builder.trackSelectorSupplier = new InstanceSupplier(trackSelector, 1);
-        Preconditions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
+        builder.setTrackSelector(trackSelector);
         // The field is assigned before the view gets the player, so the null checks below see the
         // new instance.
-        playerView.setPlayer(this.player = new ExoPlayerImpl(builder));
+        playerView.setPlayer(this.player = builder.build());
         playerView.setKeepScreenOn(true);
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             player.setPlayWhenReady(true);
         }
         Uri uri = Uri.parse(model.getSrc());
-        int type = MediaUtil.inferContentType(uri);
+        int type = Util.inferContentType(uri);
         MediaSource source;
         // Type 0 uses the DASH factory, type 1 the stream factory, type 4 the progressive source.
         // Any other value fails here.
         if (type != 0) {
             if (type != 1) {
                 if (type != 4) {
-                    ErrorUtil.fail(uri, "Unsupported type: ");
-                    throw null;
+                    throw new IllegalStateException("Unsupported type: " + uri);
                 }
-                Session sourceFactory = this.dataSourceFactory;
+                DefaultDataSource.Factory sourceFactory = this.dataSourceFactory;
                 if (sourceFactory == null) {
                     Intrinsics.throwUninitializedProperty("dataSourceFactory");
                     throw null;
                 }
-                ExtractorsFactory extractorsFactory = new ExtractorsFactory();
-                ExtractorsFactoryWrapper extractorFactory = new ExtractorsFactoryWrapper(extractorsFactory, 7);
-                AdConstants loadErrorPolicy = new AdConstants(6);
-                ClippingBuilder clippingBuilder = new ClippingBuilder();
-                SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-                RegularSequence emptySequence = RegularSequence.EMPTY;
-                List emptyList = Collections.EMPTY_LIST;
-                SequenceIterator emptyIterator2 = ImmutableSequence.EMPTY_ITERATOR;
-                RegularSequence emptySequence2 = RegularSequence.EMPTY;
-                LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
-                RequestMetadata requestMetadata = RequestMetadata.EMPTY;
-                LocalConfig localConfig = new LocalConfig(uri, null, null, emptyList, emptySequence2, -9223372036854775807L);
-                MediaEntry mediaEntry = new MediaEntry("", new ClippingConfig(clippingBuilder), localConfig, new LiveConfig(liveConfigBuilder), MediaInfo.EMPTY, requestMetadata);
-                DrmManager drmManager = DrmManagers.NONE;
-                // The progressive branch builds its source directly instead of through a factory,
-                // with its own extractors wrapper and load error policy.
-                source = new ProgressiveSource(mediaEntry, sourceFactory, extractorFactory, drmManager, loadErrorPolicy, 1048576, null);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+                MediaItem mediaEntry = MediaItem.fromUri(uri);
+                // The progressive branch builds its source with its own extractors and load error
+                // policy.
+                source = new ProgressiveMediaSource.Factory(sourceFactory, extractorsFactory).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaEntry);
             } else {
-                Session sourceFactory = this.dataSourceFactory;
+                DefaultDataSource.Factory sourceFactory = this.dataSourceFactory;
                 if (sourceFactory == null) {
                     Intrinsics.throwUninitializedProperty("dataSourceFactory");
                     throw null;
                 }
-                ExtractorsFactory extractorsFactory = new ExtractorsFactory();
-                StreamSourceFactory streamFactory = new StreamSourceFactory(sourceFactory, extractorsFactory);
-                ClippingBuilder clippingBuilder = new ClippingBuilder();
-                SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-                RegularSequence emptySequence = RegularSequence.EMPTY;
-                List emptyList = Collections.EMPTY_LIST;
-                SequenceIterator emptyIterator2 = ImmutableSequence.EMPTY_ITERATOR;
-                RegularSequence emptySequence2 = RegularSequence.EMPTY;
-                LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
-                RequestMetadata requestMetadata = RequestMetadata.EMPTY;
-                LocalConfig localConfig = new LocalConfig(uri, null, null, emptyList, emptySequence2, -9223372036854775807L);
-                source = streamFactory.createMediaSource(new MediaEntry("", new ClippingConfig(clippingBuilder), localConfig, new LiveConfig(liveConfigBuilder), MediaInfo.EMPTY, requestMetadata));
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                ProgressiveMediaSource.Factory streamFactory = new ProgressiveMediaSource.Factory(sourceFactory, extractorsFactory);
+                source = streamFactory.createMediaSource(MediaItem.fromUri(uri));
             }
         } else {
-            Session sourceFactory = this.dataSourceFactory;
+            DefaultDataSource.Factory sourceFactory = this.dataSourceFactory;
             if (sourceFactory == null) {
                 Intrinsics.throwUninitializedProperty("dataSourceFactory");
                 throw null;
             }
             DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(sourceFactory);
-            ClippingBuilder clippingBuilder = new ClippingBuilder();
-            SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-            RegularSequence emptySequence = RegularSequence.EMPTY;
-            List emptyList = Collections.EMPTY_LIST;
-            SequenceIterator emptyIterator2 = ImmutableSequence.EMPTY_ITERATOR;
-            RegularSequence emptySequence2 = RegularSequence.EMPTY;
-            LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
-            RequestMetadata requestMetadata = RequestMetadata.EMPTY;
-            LocalConfig localConfig = new LocalConfig(uri, null, null, emptyList, emptySequence2, -9223372036854775807L);
-            source = dashFactory.createMediaSource(new MediaEntry("", new ClippingConfig(clippingBuilder), localConfig, new LiveConfig(liveConfigBuilder), MediaInfo.EMPTY, requestMetadata));
+            source = dashFactory.createMediaSource(MediaItem.fromUri(uri));
         }
         // This is the only assignment of mediaSource. selectSubtitle always merges against this
         // original source, never against an earlier merged one.
         mediaSource = source;
-        ExoPlayerImpl player1 = this.player;
+        ExoPlayer player1 = this.player;
         if (player1 != null) {
-            player1.verifyApplicationThread();
             List sources = Collections.singletonList(mediaSource);
-            player1.verifyApplicationThread();
             // Passes true here; selectSubtitle passes false when it swaps in the merged source.
             player1.setMediaSources(sources, true);
         }
-        ExoPlayerImpl player2 = this.player;
+        ExoPlayer player2 = this.player;
         if (player2 != null) {
             player2.prepare();
         }
-        ExoPlayerImpl player3 = this.player;
+        ExoPlayer player3 = this.player;
         if (player3 != null) {
             ComponentListener listener = this.componentListener;
             if (listener == null) {
                 Intrinsics.throwUninitializedProperty("componentListener");
                 throw null;
             }
-            player3.listeners.add(listener);
+            player3.addListener(listener);
         }
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        return MainDispatcher.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return Dispatchers.getMain();
     }
 
     /**
      * Stops playback without releasing the player. Progress is saved even when there is no player.
      */
     public final void pause() {
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if(player != null) {
             player.setPlayWhenReady(false);
         }
@@ -204,7 +192,7 @@ public final class VideoPlayerController implements CoroutineContextProvider {
      * nothing happens without a player.
      */
     public final void seek(boolean backward) {
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
 
         if(backward) {
             if(player != null) {
@@ -224,18 +212,17 @@ public final class VideoPlayerController implements CoroutineContextProvider {
      * 0, so muting does nothing.
      */
     public final void setMuted(boolean muted) {
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         float volume;
         if(player != null) {
-            player.verifyApplicationThread();
-            volume = player.volume;
+            volume = player.getVolume();
         } else {
             volume = 0.0F;
         }
 
         PlayerContract contract = this.playerContract;
         if(volume > 0.0F && muted) {
-            ExoPlayerImpl player1 = this.player;
+            ExoPlayer player1 = this.player;
             if(player1 != null) {
                 player1.setVolume(0.0F);
             }
@@ -245,7 +232,7 @@ public final class VideoPlayerController implements CoroutineContextProvider {
         }
 
         if(!muted && volume == 0.0F) {
-            ExoPlayerImpl player1 = this.player;
+            ExoPlayer player1 = this.player;
             if(player1 != null) {
                 player1.setVolume(1.0F);
             }
@@ -276,43 +263,41 @@ public final class VideoPlayerController implements CoroutineContextProvider {
         // parameters. One without a code is side-loaded from its src as SubRip.
         if(subtitle.getLanguageCode().length() > 0) {
             String languageCode = subtitle.getLanguageCode();
-            TrackSelector trackSource = this.trackSelector;
+            DefaultTrackSelector trackSource = this.trackSelector;
             if(trackSource == null) {
                 Intrinsics.throwUninitializedProperty("trackSelector");
                 throw null;
             }
 
-            TrackParameters trackParameters = trackSource.getParameters();
+            DefaultTrackSelector.Parameters trackParameters = trackSource.getParameters();
             // The builder starts from the current parameters, so only the text language changes.
-            TrackParametersBuilder builder = new TrackParametersBuilder(trackParameters);
+            DefaultTrackSelector.Parameters.Builder builder = trackParameters.buildUpon();
             builder.setPreferredTextLanguage(languageCode);
-            trackSource.setParameters(new TrackParameters(builder));
+            trackSource.setParameters(builder.build());
         } else {
             TextUtils.isEmpty(subtitle.getLabel());
-            FormatBuilder subtitleFormatBuilder = new FormatBuilder();
-            subtitleFormatBuilder.sampleMimeType = MimeTypeUtil.normalize("application/x-subrip");
-            subtitleFormatBuilder.selectionFlags = -1;
+            Format.Builder subtitleFormatBuilder = new Format.Builder();
+            subtitleFormatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("application/x-subrip"));
+            subtitleFormatBuilder.setSelectionFlags(-1);
 
-            TrackFormat subtitleFormat = new TrackFormat(subtitleFormatBuilder);
+            Format subtitleFormat = subtitleFormatBuilder.build();
             Uri subtitleUri = Uri.parse(subtitle.getSrc());
-            SubtitleConfigBuilder configBuilder = new SubtitleConfigBuilder();
-            configBuilder.uri = subtitleUri;
+            MediaItem.SubtitleConfiguration.Builder configBuilder = new MediaItem.SubtitleConfiguration.Builder(subtitleUri);
             String mimeType = subtitleFormat.sampleMimeType;
-            configBuilder.mimeType = MimeTypeUtil.normalize(mimeType);
-            configBuilder.language = subtitleFormat.language;
-            configBuilder.selectionFlags = 1;
-            SubtitleConfig subtitleRequest = new SubtitleConfig(configBuilder);
-            Session dataSpec = this.dataSourceFactory;
+            configBuilder.setMimeType(MimeTypes.normalizeMimeType(mimeType));
+            configBuilder.setLanguage(subtitleFormat.language);
+            configBuilder.setSelectionFlags(1);
+            MediaItem.SubtitleConfiguration subtitleRequest = configBuilder.build();
+            DefaultDataSource.Factory dataSpec = this.dataSourceFactory;
             if(dataSpec == null) {
                 Intrinsics.throwUninitializedProperty("dataSourceFactory");
                 throw null;
             }
 
-            AdConstants loadErrorPolicy = new AdConstants(6);
-            SingleSampleSource subtitleSource = new SingleSampleSource(subtitleRequest, dataSpec, loadErrorPolicy);
-            ExoPlayerImpl player = this.player;
+            DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
+            MediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSpec).setLoadErrorHandlingPolicy(loadErrorPolicy).createMediaSource(subtitleRequest, C.TIME_UNSET);
+            ExoPlayer player = this.player;
             if(player != null) {
-                Object placeholder = MergingSource.PLACEHOLDER;
                 MediaSource currentSource = this.mediaSource;
                 if(currentSource == null) {
                     Intrinsics.throwUninitializedProperty("mediaSource");
@@ -322,12 +307,11 @@ public final class VideoPlayerController implements CoroutineContextProvider {
                 // The side-loaded track is merged with the original source. Choosing another
                 // side-loaded subtitle replaces the previous one rather than adding to it.
                 MediaSource[] mediaSources = new MediaSource[] {currentSource, subtitleSource};
-                MergingSource mergedSource = new MergingSource(mediaSources);
-                player.verifyApplicationThread();
+                MergingMediaSource mergedSource = new MergingMediaSource(mediaSources);
                 player.setMediaSources(Collections.singletonList(mergedSource), false);
             }
 
-            ExoPlayerImpl player1 = this.player;
+            ExoPlayer player1 = this.player;
             if(player1 != null) {
                 // The player must be prepared again after its sources are replaced.
                 player1.prepare();
@@ -337,7 +321,7 @@ public final class VideoPlayerController implements CoroutineContextProvider {
         PlayerActivity activity = (PlayerActivity) this.playerContract;
         // -1 and -16777216 are the ARGB ints 0xFFFFFFFF (opaque white) and 0xFF000000 (opaque
         // black).
-        CaptionStyle subtitleStyle = new CaptionStyle(-1, 0, 0, 1, -16777216, null);
+        CaptionStyleCompat subtitleStyle = new CaptionStyleCompat(-1, 0, 0, 1, -16777216, null);
         SubtitleView subtitleView = ((PlayerActivityBinding) activity.getBinding()).playerView.getSubtitleView();
         if(subtitleView != null) {
             subtitleView.setStyle(subtitleStyle);
@@ -351,7 +335,7 @@ public final class VideoPlayerController implements CoroutineContextProvider {
      * the same length. With the initial empty arrays nothing fires.
      */
     public final void updateMarkers() {
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         long currentPositionMs = player != null ? player.getCurrentPosition() : 0L;
 
         // Last marker at or before the current position, or -1 if there is none.
@@ -371,14 +355,14 @@ public final class VideoPlayerController implements CoroutineContextProvider {
                 reached[activeIndex] = true;
                 BaseActivity activity = (PlayerActivity) this.playerContract;
                 int defaultValue = AdConstants.defaultValue;
-                BottomSheetHelper interstitialAd = activity.interstitialAd;
+                BottomSheetHelper interstitialAd = activity.bottomSheetHelper;
                 if(interstitialAd == null) {
                     // The helper is created once and kept on the activity for later markers.
                     interstitialAd = new BottomSheetHelper(activity, false);
-                    activity.interstitialAd = interstitialAd;
+                    activity.bottomSheetHelper = interstitialAd;
                 }
 
-                PlayerEventHandler handler = (PlayerEventHandler) interstitialAd.eventHandler;
+                PlayerEventHandler handler = (PlayerEventHandler) interstitialAd.player;
                 if(handler != null) {
                     // The callback is set before onStop is called on the same handler.
                     handler.onPrimaryEvent = new HelperCallback(interstitialAd, 0);
@@ -395,5 +379,26 @@ public final class VideoPlayerController implements CoroutineContextProvider {
             }
         }
 
+    }
+
+    /**
+     * A subtitle with a language code is side-loaded here, tagged with that code, so that choosing
+     * it later only switches the preferred text language. One without a code is side-loaded when
+     * chosen.
+     */
+    public final void addSubtitle(Subtitle subtitle) {
+        if (subtitle.getLanguageCode() == null || subtitle.getLanguageCode().length() == 0) {
+            return;
+        }
+        MediaItem.SubtitleConfiguration config = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.getSrc()))
+                .setMimeType(MimeTypes.APPLICATION_SUBRIP).setLanguage(subtitle.getLanguageCode()).setLabel(subtitle.getLabel()).build();
+        subtitleSources.add(new SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(config, C.TIME_UNSET));
+        if (player != null) {
+            ArrayList<MediaSource> sources = new ArrayList<>();
+            sources.add(mediaSource);
+            sources.addAll(subtitleSources);
+            player.setMediaSources(Collections.singletonList(new MergingMediaSource(sources.toArray(new MediaSource[0]))), false);
+            player.prepare();
+        }
     }
 }
