@@ -21,7 +21,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
@@ -37,76 +41,47 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ActivityComponent;
-import unnamed.ActivityResultLauncher;
 import unnamed.AdConstants;
 import unnamed.AnalyticsHandler;
-import unnamed.Api26WindowInsetsController;
-import unnamed.Api30WindowInsetsController;
-import unnamed.Api35WindowInsetsController;
 import unnamed.AudioFocusListener;
 import unnamed.BackgroundTaskContinuation;
-import unnamed.BandwidthTracker;
-import unnamed.BaseBinding;
+import unnamed.DialogBinding;
 import unnamed.BottomSheetHelper;
 import unnamed.ClickListener;
 import unnamed.ComponentListener;
 import unnamed.ControllerBinding;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineContextProvider;
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.CueList;
-import unnamed.CueSequence;
-import unnamed.DecorViewWrapper;
-import unnamed.DeviceInfo;
-import unnamed.DispatcherHolder;
 import unnamed.DownloadManager;
 import unnamed.DownloadQueueStarter;
-import unnamed.EmptyListHolder;
 import unnamed.ErrorReporter;
-import unnamed.FileHelper;
+import unnamed.DispatcherChoice;
 import unnamed.GestureListenerAdapter;
-import unnamed.HandlerWrapper;
 import unnamed.Intrinsics;
-import unnamed.LegacyWindowInsetsController;
 import unnamed.LifecycleListener;
-import unnamed.ListenerHolder;
-import unnamed.Logger3;
-import unnamed.MainDispatcher;
-import unnamed.MediaEventListener;
-import unnamed.MediaPlayerCore;
-import unnamed.PickFileContract;
-import unnamed.PlaybackAnalytics;
-import unnamed.PlaybackSessionHolder;
-import unnamed.PlaybackState;
 import unnamed.PlayerActivityBinding;
-import unnamed.PlayerClock;
 import unnamed.PlayerContract;
-import unnamed.PlayerController;
+import unnamed.VideoPlayerController;
 import unnamed.PlayerEventListener;
-import unnamed.PlayerLoop;
-import unnamed.PlayerMessageHandler;
 import unnamed.PlayerPresenter;
 import unnamed.PresenterContext;
-import unnamed.ReleaseCallback;
 import unnamed.ResultCallback;
 import unnamed.SaveProgressTask;
-import unnamed.SubtitleCues;
-import unnamed.SystemBarsController;
-import unnamed.TaskRunnable;
 import unnamed.TouchListener;
-import unnamed.UpdateMarkersRunnable;
-import unnamed.VersionInfo;
+import unnamed.UpdateMarkersTask;
 import unnamed.ViewFinder;
-import unnamed.WaitCondition;
 
 /**
  * Full-screen playback screen. It binds the layout views, has the presenter load the VideoModel
- * passed in the "url" extra, and builds a PlayerController in setupPlayer. onDestroy tears that
+ * passed in the "url" extra, and builds a VideoPlayerController in setupPlayer. onDestroy tears that
  * controller down. On API 26 and above it also holds audio focus.
  */
-public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> implements PlayerContract, PlayerEventListener, LifecycleListener, CoroutineContextProvider {
+public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> implements PlayerContract, PlayerEventListener, LifecycleListener, CoroutineScope {
 
     /**
      * The id given to the back button's ClickListener.
@@ -121,7 +96,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
      * Set only by setControllerLocked. onBackPressed reads it.
      */
     public boolean locked;
-    public PlayerController playerHelper;
+    public VideoPlayerController playerHelper;
     public VideoModel videoModel;
     /**
      * One final instance, so the focus request built in setupPlayer always carries the same
@@ -139,7 +114,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
         super(false);
         // registerForActivityResult must be called before the activity reaches STARTED, so the
         // launcher is created in the constructor.
-        this.filePickerLauncher = this.registerForActivityResult(new PickFileContract(0), new ResultCallback(this));
+        this.filePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultCallback(this));
     }
 
     /**
@@ -147,8 +122,8 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
-        return MainDispatcher.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        return Dispatchers.getMain();
     }
 
     /**
@@ -157,7 +132,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
      * btn_cast must exist even though the binding does not keep it.
      */
     @Override
-    public final BaseBinding createBinding() {
+    public final DialogBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_player, null, false);
         String missingMessage = "Missing required view with ID: ";
 
@@ -402,7 +377,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
         // The contract is set before any load starts so presenter callbacks can reach this
         // activity. onDestroy clears it again. The buffer label set next stays visible until
         // setupPlayer hides it.
-        getPresenter().contract = this;
+        getPresenter().view = this;
 
         ((PlayerActivityBinding) this.getBinding()).tvBufferLabel.setText("Connecting to server");
 
@@ -471,135 +446,33 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
         this.audioManager = null;
 
         // Clean up player
-        PlayerController controller = this.playerHelper;
+        VideoPlayerController controller = this.playerHelper;
         // Progress has to be saved before anything below runs. saveWatchProgress reads
         // controller.player, and that field is set to null further down; once it is null the saved
         // position would be 0 seconds. The callback is cast to PlayerActivity, so the
-        // PlayerController must have been built with this activity as its callback, as setupPlayer
+        // VideoPlayerController must have been built with this activity as its callback, as setupPlayer
         // does.
         if (controller != null) {
-            ((PlayerActivity) controller.callback).saveWatchProgress();
+            ((PlayerActivity) controller.playerContract).saveWatchProgress();
             // The view is detached from the player before playback is stopped.
             controller.playerView.setPlayer(null);
 
             // Stop playback and clear the current cues
-            MediaPlayerCore stoppingPlayer = controller.player;
+            ExoPlayer stoppingPlayer = controller.player;
             if (stoppingPlayer != null) {
-                stoppingPlayer.verifyApplicationThread();
-                stoppingPlayer.stopInternal(null);
-                Object defaultCues = SubtitleCues.DEFAULT;
-                CueList emptyList = EmptyListHolder.EMPTY;
-                CueSequence emptyCues = CueSequence.EMPTY;
-                long positionUs = stoppingPlayer.playbackState.positionUs;
-                stoppingPlayer.currentCues = new SubtitleCues(emptyCues);
+                stoppingPlayer.stop();
             }
 
             // Release the player
-            MediaPlayerCore releasingPlayer = controller.player;
+            ExoPlayer releasingPlayer = controller.player;
             if (releasingPlayer != null) {
-                // Log format: "Release <identity hash in hex> [...] [<device description>]
-                // [<registered modules>]".
-                StringBuilder builder = new StringBuilder("Release ")
-                        .append(Integer.toHexString(System.identityHashCode(releasingPlayer))).append(" [AndroidXMedia3/1.10.1] [")
-                        .append(DeviceInfo.description).append("] [");
-                HashSet registeredModules = VersionInfo.registeredModules;
-                String modules;
-                // The module string is read inside synchronized(VersionInfo.class), so the read is
-                // consistent with any writer holding the same lock.
-                synchronized (VersionInfo.class) {
-                    modules = VersionInfo.registeredModulesString;
-                }
-                Logger3.info(builder.append(modules).append("]").toString());
-                // Release has to run on the player's application thread. onDestroy runs on the
-                // main thread.
-                releasingPlayer.verifyApplicationThread();
-                releasingPlayer.volumeManager.release();
-                releasingPlayer.wakeLockManager.setStayAwake(false);
-                releasingPlayer.wifiLockManager.setStayAwake(false);
-                PlaybackSessionHolder session = releasingPlayer.session;
-                // The session is released only on API 34 and above. Below that it is left as is.
-                if (session != null && sdkInt >= 34) {
-                    session.release();
-                }
-                // Pending messages are dropped before the listener is unregistered, so no queued
-                // callback reaches a player that is being released.
-                PlayerMessageHandler messageHandler = releasingPlayer.messageHandler;
-                ((HandlerWrapper) messageHandler.handler).handler.removeCallbacksAndMessages(null);
-                ((MediaPlayerCore) messageHandler.player).removeListener((MediaEventListener) messageHandler.listener);
-
-                // Ask the playback thread to release and wait up to 500 ms
-                PlayerLoop internalPlayer = releasingPlayer.internalPlayer;
-                // The playback thread is asked to release only if it is not already released and
-                // its looper thread is still alive. released is set before the message is sent, so
-                // a second pass skips straight to releasedInTime = true. The main thread blocks
-                // here for at most 500 ms.
-                boolean releasedInTime;
-                if (!internalPlayer.released && internalPlayer.playbackLooper.getThread().isAlive()) {
-                    internalPlayer.released = true;
-                    PlayerClock clock = internalPlayer.clock;
-                    WaitCondition condition = new WaitCondition(clock);
-                    internalPlayer.handler.obtainMessage(7, condition).sendToTarget();
-                    releasedInTime = condition.block(500L);
-                } else {
-                    releasedInTime = true;
-                }
-                // This event can go out only on a timeout, and only here. After
-                // listeners.release() on the next line, no more listener events are delivered.
-                if (!releasedInTime) {
-                    releasingPlayer.listeners.sendEvent(10, new ReleaseCallback(18));
-                }
-                releasingPlayer.listeners.release();
-                releasingPlayer.playbackHandler.handler.removeCallbacksAndMessages(null);
-
-                // Unregister the analytics listener from the bandwidth tracker
-                BandwidthTracker bandwidthTracker = releasingPlayer.bandwidthTracker;
-                PlaybackAnalytics analytics = releasingPlayer.analytics;
-                // Removing while iterating is allowed because a CopyOnWriteArrayList iterator
-                // walks a snapshot, so no ConcurrentModificationException is thrown. Every holder
-                // whose listener is this player's analytics is both flagged released and removed.
-                CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) bandwidthTracker.eventDispatcher.listeners;
-                for (ListenerHolder holder : (CopyOnWriteArrayList<ListenerHolder>) listeners) {
-                    if (holder.listener == analytics) {
-                        holder.released = true;
-                        listeners.remove(holder);
-                    }
-                }
-
-                // The direct field writes below need a PlaybackState this player owns. A state
-                // flagged needsCopy is copied first so the writes do not reach another holder.
-                // After them, bufferedPositionUs equals positionUs and totalBufferedDurationUs is
-                // 0. For example, a position of 42,000,000 µs gives a buffered position of
-                // 42,000,000 µs.
-                PlaybackState state = releasingPlayer.playbackState;
-                if (state.needsCopy) {
-                    state = state.copy();
-                    releasingPlayer.playbackState = state;
-                }
-                PlaybackState maskedState = MediaPlayerCore.maskPlaybackState(state, 1);
-                releasingPlayer.playbackState = maskedState;
-                PlaybackState updatedState = maskedState.withPeriodId(maskedState.periodId);
-                releasingPlayer.playbackState = updatedState;
-                updatedState.bufferedPositionUs = updatedState.positionUs;
-                releasingPlayer.playbackState.totalBufferedDurationUs = 0L;
-                PlaybackAnalytics releasingAnalytics = releasingPlayer.analytics;
-                HandlerWrapper analyticsHandler = releasingAnalytics.handler;
-                analyticsHandler.post(new TaskRunnable(releasingAnalytics, 15));
-                releasingPlayer.removeSurfaceCallbacks();
-                // Only the surface stored in ownedSurface is released, and the field is nulled so
-                // a later pass cannot release it twice.
-                Surface surface = releasingPlayer.ownedSurface;
-                if (surface != null) {
-                    surface.release();
-                    releasingPlayer.ownedSurface = null;
-                }
-                releasingPlayer.currentCues = SubtitleCues.EMPTY;
-                releasingPlayer.released = true;
+                releasingPlayer.release();
             }
 
             // controller.player is still the same, now-released instance here, because it is
             // nulled only two steps later. The listener is therefore removed from a player that
             // has already been released.
-            MediaPlayerCore listenerPlayer = controller.player;
+            ExoPlayer listenerPlayer = controller.player;
             if (listenerPlayer != null) {
                 ComponentListener componentListener = controller.componentListener;
                 if (componentListener == null) {
@@ -613,7 +486,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
             controller.player = null;
             Handler handler = controller.handler;
             if (handler != null) {
-                UpdateMarkersRunnable updateMarkersRunnable = controller.updateMarkersRunnable;
+                UpdateMarkersTask updateMarkersRunnable = controller.updateMarkersRunnable;
                 if (updateMarkersRunnable == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("updateMarkersRunnable");
                     throw null;
@@ -626,7 +499,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
         playerHelper = null;
 
         // The presenter stops holding this activity as its contract. onCreate set it.
-        getPresenter().contract = null;
+        getPresenter().view = null;
 
         DownloadManager downloadManager = DownloadManager.INSTANCE;
         if (videoModel == null) {
@@ -658,7 +531,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
     public final void onPause() {
         // Only pauses. Playback resumes through onWindowFocusChanged when focus returns.
         super.onPause();
-        PlayerController controller = playerHelper;
+        VideoPlayerController controller = playerHelper;
         if (controller != null) {
             controller.pause();
         }
@@ -669,31 +542,19 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
         super.onWindowFocusChanged(hasFocus);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        SystemBarsController windowInsetsCompat;
-        // The insets controller is picked by API level: 35+, 30+, 26+, then legacy. The same flags
-        // are applied on every focus change, so the bar state is set again each time the window
-        // regains or loses focus.
-        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            windowInsetsCompat = new Api35WindowInsetsController(window, decorViewWrapper);
-        } else if (sdkInt >= Build.VERSION_CODES.R) {
-            windowInsetsCompat = new Api30WindowInsetsController(window, decorViewWrapper);
-        } else if (sdkInt >= Build.VERSION_CODES.O) {
-            windowInsetsCompat = new Api26WindowInsetsController(window, decorViewWrapper);
-        } else {
-            windowInsetsCompat = new LegacyWindowInsetsController(window, decorViewWrapper);
-        }
+        // The same flags are applied on every focus change, so the bar state is set again each
+        // time the window regains or loses focus.
+        WindowInsetsControllerCompat windowInsetsCompat = new WindowInsetsControllerCompat(window, decorView);
+        windowInsetsCompat.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        windowInsetsCompat.hide(519);
 
-        windowInsetsCompat.setFlags(519);
-        windowInsetsCompat.apply();
-
-        PlayerController controller = playerHelper;
+        VideoPlayerController controller = playerHelper;
         // Regaining focus sets playWhenReady to true regardless of the paused field. Losing focus
         // pauses.
         if (hasFocus) {
             if (controller != null) {
-                MediaPlayerCore player = controller.player;
+                ExoPlayer player = controller.player;
                 if (player != null) {
                     player.setPlayWhenReady(true);
                 }
@@ -712,7 +573,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
     public final void addSubtitle(Subtitle subtitle) {
         alreadyAdded:
         {
-            PlayerController controller = this.playerHelper;
+            VideoPlayerController controller = this.playerHelper;
             if (controller != null) {
                 ArrayList subtitles = controller.subtitles;
                 if (subtitles != null) {
@@ -728,7 +589,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
                         }
                     }
 
-                    PlayerController current = this.playerHelper;
+                    VideoPlayerController current = this.playerHelper;
                     if (current != null) {
                         ArrayList currentSubtitles = current.subtitles;
                         if (currentSubtitles != null) {
@@ -739,7 +600,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
             }
         }
 
-        PlayerController controller = this.playerHelper;
+        VideoPlayerController controller = this.playerHelper;
         if (controller != null) {
             controller.addSubtitle(subtitle);
         }
@@ -783,7 +644,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
     }
 
     /**
-     * Called once the load has finished. It hides the loading views, builds the PlayerController,
+     * Called once the load has finished. It hides the loading views, builds the VideoPlayerController,
      * prepares audio focus, attaches a cached subtitle if one exists, and wires up touch gestures.
      * Everything else in this class that needs playerHelper stays a no-op until this has run.
      */
@@ -834,7 +695,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
         }
         // Passing this as the callback is what lets onDestroy cast controller.callback to
         // PlayerActivity.
-        this.playerHelper = new PlayerController(playerView, applicationContext, playerModel, this);
+        this.playerHelper = new VideoPlayerController(playerView, applicationContext, playerModel, this);
 
         Object audioService = this.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         this.audioManager = (AudioManager) audioService;
@@ -859,11 +720,11 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
             // The cached subtitle is the file in the "Subtitle" directory named exactly as the
             // video title. Any exception while looking it up is swallowed, and playback goes on
             // without it.
-            File directory = FileHelper.getDirectory("Subtitle");
+            File directory = DispatcherChoice.getDraranoDirectory("Subtitle");
             File subtitleFile = new File(directory, videoTitleForPresenter);
             Uri uri;
             if (subtitleFile.exists()) {
-                uri = FileHelper.getUri(context, subtitleFile);
+                uri = DispatcherChoice.getContentUri(context, subtitleFile);
             } else {
                 uri = null;
             }
@@ -879,7 +740,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
             addSubtitle(cachedSubtitle);
         }
 
-        PlayerController playerController = playerHelper;
+        VideoPlayerController playerController = playerHelper;
         if (playerController != null) {
             Context context = playerController.context;
             Object windowService = context.getSystemService(Context.WINDOW_SERVICE);
@@ -951,10 +812,10 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
             throw null;
         }
 
-        PlayerController controller = this.playerHelper;
+        VideoPlayerController controller = this.playerHelper;
         long positionSeconds = 0L;
         if (controller != null) {
-            MediaPlayerCore player = controller.player;
+            ExoPlayer player = controller.player;
             if (player != null) {
                 // The position is truncated to whole seconds. For example, 90,999 ms gives 90.
                 // With no player it stays 0.
@@ -1005,7 +866,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
      * activity, where onBackPressed reads it.
      */
     public final void setControllerLocked(boolean locked) {
-        PlayerController controller = playerHelper;
+        VideoPlayerController controller = playerHelper;
         if (controller == null) {
             return;
         }
@@ -1015,7 +876,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
         if (locked) {
             this.locked = true;
             ((PlayerActivityBinding) this.getBinding()).playerView.setControllerAnimationEnabled(false);
-            ((PlayerActivityBinding) this.getBinding()).playerView.c();
+            ((PlayerActivityBinding) this.getBinding()).playerView.hideController();
             ((PlayerActivityBinding) this.getBinding()).btnUnLock.setVisibility(View.VISIBLE);
             return;
         }
@@ -1023,7 +884,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
         this.locked = false;
         ((PlayerActivityBinding) this.getBinding()).playerView.setControllerAnimationEnabled(true);
         PlayerView playerView = ((PlayerActivityBinding) this.getBinding()).playerView;
-        playerView.j(playerView.i());
+        playerView.showController();
         ((PlayerActivityBinding) this.getBinding()).btnUnLock.setVisibility(View.GONE);
     }
 }
