@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-/** Binding of the player's custom controller (player_controller in layout exo_player_control_view). */
+/** Binding of the player's custom controller (player_controller in layout player_custom_controller). */
 public final class ControllerBinding implements DialogBinding {
     public final LinearLayout root;
     public final ImageButton btnLock;
