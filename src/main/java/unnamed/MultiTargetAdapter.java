@@ -487,7 +487,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
                         throw null;
                     }
                     String title = videoModel.getTitle();
-                    SubtitleClient subtitleClient = playerActivity.getViewModel().getSubtitleClient();
+                    ApiManager subtitleClient = playerActivity.getPresenter().getExecutor();
                     title.getClass();
                     OptionsDialog optionsDialog = new OptionsDialog(playerActivity, 0, 40, 40, 50);
                     View inflate = LayoutInflater.from(playerActivity).inflate(R.layout.dialog_online_subtitle, (ViewGroup) null, false);
