@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ralvitia.drarano.ui.activity.filter.FilterActivity;
 import com.ralvitia.drarano.ui.activity.main.MainActivity;
+import com.ralvitia.drarano.ui.activity.player.PlayerActivity;
 import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
 
 /**
@@ -24,6 +25,10 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.target instanceof PlayerActivity) {
+            onPlayerClick((PlayerActivity) this.target, view);
+            return;
+        }
         MainActivity activity = (MainActivity) this.target;
         switch (this.kind) {
             case 0:
@@ -45,6 +50,78 @@ public final class ClickListener implements View.OnClickListener {
                     ((DashboardFragment) fragment).loadSections();
                 }
             }
+        }
+    }
+
+    /**
+     * PlayerActivity's clicks: 0 back, 1 the settings popup, 2 and 3 seek 5 s forward and back,
+     * 4 and 5 mute and unmute, 6 and 11 lock and unlock, 7 play, 8 pause, 9 retry, 10 the next
+     * resize mode (fit, fill, zoom), 12 the subtitle dialog. Controls need the player built.
+     */
+    private void onPlayerClick(PlayerActivity activity, View view) {
+        if (this.kind == 0) {
+            activity.onBackPressed();
+            return;
+        }
+        if (this.kind == 1) {
+            android.widget.PopupMenu popup = new android.widget.PopupMenu(activity, view);
+            popup.inflate(com.ralvitia.drarano.v2.R.menu.menu_player_setting);
+            popup.setOnMenuItemClickListener(item -> new MultiTargetAdapter(popup, 15).onMenuItemSelected(null, item));
+            popup.show();
+            return;
+        }
+        VideoPlayerController controller = activity.playerHelper;
+        if (controller == null) {
+            return;
+        }
+        androidx.media3.ui.PlayerView playerView = controller.playerView;
+        switch (this.kind) {
+            case 2:
+                controller.seek(false);
+                return;
+            case 3:
+                controller.seek(true);
+                return;
+            case 4:
+                controller.setMuted(true);
+                return;
+            case 5:
+                controller.setMuted(false);
+                return;
+            case 6:
+                activity.setControllerLocked(true);
+                return;
+            case 7:
+                if (controller.player != null) {
+                    controller.player.play();
+                }
+                activity.requestAudioFocus();
+                return;
+            case 8:
+                controller.pause();
+                return;
+            case 9:
+                activity.setRetryButtonVisible(false);
+                controller.retryCount = 0;
+                if (controller.player != null) {
+                    controller.player.prepare();
+                }
+                return;
+            case 10: {
+                int mode = playerView.getResizeMode();
+                playerView.setResizeMode(mode == 0 ? 3 : mode == 3 ? 4 : 0);
+                return;
+            }
+            case 11:
+                activity.setControllerLocked(false);
+                return;
+            case 12: {
+                SubtitleSelectionDialog dialog = new SubtitleSelectionDialog(activity, activity, controller.subtitles);
+                dialog.selectionListener = new ComponentHolder2(activity, 0);
+                dialog.show();
+                return;
+            }
+            default:
         }
     }
 }
