@@ -28,11 +28,7 @@ public abstract class BaseViewHelper {
         return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 
-<<<<<<< HEAD
     /** The date days from today as yyyy-MM-dd (the discover API's date filters). */
-=======
-    /** Today moved by days, as the API's dates (yyyy-MM-dd). */
->>>>>>> dashboard
     public static String formatDateOffset(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, days);

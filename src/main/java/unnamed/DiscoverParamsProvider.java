@@ -43,19 +43,11 @@ public final class DiscoverParamsProvider implements Function0 {
             params = new QueryParams();
             params.put(ParamNames.WITH_ORIGIN_COUNTRY, AppSettings.countryCode);
             if (EqualityUtils.areEqual(AppSettings.mediaType, "tv")) {
-<<<<<<< HEAD
                 params.put(ParamNames.FIRST_AIR_DATE_GTE, BaseViewHelper.formatDateOffset(-60));
                 params.put(ParamNames.FIRST_AIR_DATE_LTE, BaseViewHelper.formatDateOffset(0));
             } else {
                 params.put(ParamNames.PRIMARY_RELEASE_DATE_GTE, BaseViewHelper.formatDateOffset(-60));
                 params.put(ParamNames.PRIMARY_RELEASE_DATE_LTE, BaseViewHelper.formatDateOffset(0));
-=======
-                params.put(ParamNames.FIRST_AIR_DATE_GTE, DateHelper.offsetDate(-60));
-                params.put(ParamNames.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
-            } else {
-                params.put(ParamNames.PRIMARY_RELEASE_DATE_GTE, DateHelper.offsetDate(-60));
-                params.put(ParamNames.PRIMARY_RELEASE_DATE_LTE, DateHelper.offsetDate(0));
->>>>>>> dashboard
             }
         } else if (modernApi == 3) {
             params = new QueryParams();
@@ -82,19 +74,11 @@ public final class DiscoverParamsProvider implements Function0 {
         } else if (modernApi == 5) {
             params = new QueryParams();
             if (EqualityUtils.areEqual(AppSettings.mediaType, "tv")) {
-<<<<<<< HEAD
                 params.put(ParamNames.FIRST_AIR_DATE_GTE, BaseViewHelper.formatDateOffset(-60));
                 params.put(ParamNames.FIRST_AIR_DATE_LTE, BaseViewHelper.formatDateOffset(0));
             } else {
                 params.put(ParamNames.PRIMARY_RELEASE_DATE_GTE, BaseViewHelper.formatDateOffset(-60));
                 params.put(ParamNames.PRIMARY_RELEASE_DATE_LTE, BaseViewHelper.formatDateOffset(0));
-=======
-                params.put(ParamNames.FIRST_AIR_DATE_GTE, DateHelper.offsetDate(-60));
-                params.put(ParamNames.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
-            } else {
-                params.put(ParamNames.PRIMARY_RELEASE_DATE_GTE, DateHelper.offsetDate(-60));
-                params.put(ParamNames.PRIMARY_RELEASE_DATE_LTE, DateHelper.offsetDate(0));
->>>>>>> dashboard
             }
         } else if (modernApi == 6) {
             params = new QueryParams();
