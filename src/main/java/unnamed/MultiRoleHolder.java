@@ -13,7 +13,10 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 import androidx.work.impl.WorkDatabase_Impl;
+
+import com.google.common.collect.ImmutableList;
 
 import com.ralvitia.drarano.api.rest.ErrorBody;
 import com.ralvitia.drarano.app.MyApplication;
@@ -135,7 +138,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      * The copy is a child scope whose parent is this holder, and it shares the same evaluator.
      */
     public MultiRoleHolder copy() {
-        return new MultiRoleHolder(this, (ListNode) fragments);
+        return new MultiRoleHolder(this, (ScriptEvaluator) fragments);
     }
 
 
@@ -143,7 +146,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      * Kind 18 is a scope. pending holds its bindings, queue holds names that the setters never
      * overwrite, and owner is the parent scope.
      */
-    public MultiRoleHolder(MultiRoleHolder holder, ListNode pListNode) {
+    public MultiRoleHolder(MultiRoleHolder holder, ScriptEvaluator pListNode) {
         this.kind = 18;
         this.owner = holder;
         this.fragments = pListNode;
@@ -182,7 +185,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
                 // The reminder update runs in the scope held in pending. The activity is refreshed
                 // only while it is still attached.
                 CoroutineLauncher.launch((CoroutineScope) this.pending, null, new ReminderUpdateTask((String) this.owner, movieDetailsViewModel = (MovieDetailsViewModel) this.queue, null), 3);
-                MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) movieDetailsViewModel.activity;
+                MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) movieDetailsViewModel.view;
                 if (movieDetailsActivity != null) {
                     CoroutineLauncher.launch(movieDetailsActivity, null, new AppInitCoroutine(movieDetailsActivity, null, 2), 3);
                 }
@@ -193,7 +196,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
                 MediaResponse mediaResponse = (MediaResponse) obj;
                 mediaResponse.getClass();
                 EpisodePresenter episodePresenter = (EpisodePresenter) queue;
-                TvSeasonDetailsActivity tvSeasonDetailsActivity = (TvSeasonDetailsActivity) episodePresenter.activity;
+                TvSeasonDetailsActivity tvSeasonDetailsActivity = (TvSeasonDetailsActivity) episodePresenter.view;
                 // A null activity means the presenter is detached, and the media list is dropped.
                 if (tvSeasonDetailsActivity != null) {
                     tvSeasonDetailsActivity.updateEpisodeMediaItems(mediaResponse.getMediaList(), (Episode) this.pending);
@@ -217,7 +220,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
             default: {
                 int i = AdConstants.counter;
                 EpisodePresenter episodePresenter = (EpisodePresenter) queue;
-                TvSeasonDetailsActivity tvSeasonDetailsActivity = (TvSeasonDetailsActivity) episodePresenter.activity;
+                TvSeasonDetailsActivity tvSeasonDetailsActivity = (TvSeasonDetailsActivity) episodePresenter.view;
                 if (tvSeasonDetailsActivity != null) {
                     tvSeasonDetailsActivity.updateEpisodeMediaItems(null, (Episode) this.pending);
                     return;
@@ -240,7 +243,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
             default: {
                 int i = AdConstants.counter;
                 EpisodePresenter episodePresenter = (EpisodePresenter) queue;
-                TvSeasonDetailsActivity tvSeasonDetailsActivity = (TvSeasonDetailsActivity) episodePresenter.activity;
+                TvSeasonDetailsActivity tvSeasonDetailsActivity = (TvSeasonDetailsActivity) episodePresenter.view;
                 if (tvSeasonDetailsActivity != null) {
                     tvSeasonDetailsActivity.updateEpisodeMediaItems(null, (Episode) this.pending);
                 }
@@ -254,7 +257,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
         this.kind = 1;
         this.owner = audioTrack;
         this.fragments = outputListener;
-        Handler handler = PlayerVersion.createHandler(null);
+        Handler handler = androidx.media3.common.util.Util.createHandlerForCurrentOrMainLooper();
         this.pending = handler;
         RoutingListener routingListener = new RoutingListener(this);
         this.queue = routingListener;
@@ -318,8 +321,8 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
         removeExpired(uptimeMillis, lastPartialRequest);
         ArrayList res = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
-            RouteCandidate request = (RouteCandidate) list.get(i);
-            if (!lastRequest.containsKey(request.id) && !lastPartialRequest.containsKey(request.priority)) {
+            BaseUrl request = (BaseUrl) list.get(i);
+            if (!lastRequest.containsKey(request.serviceLocation) && !lastPartialRequest.containsKey(request.priority)) {
                 res.add(request);
             }
         }
@@ -332,38 +335,38 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      * leading run that shares the first candidate's priority forms the group, and a group of one
      * is returned directly.
      */
-    public RouteCandidate selectWeighted(List list) {
+    public BaseUrl selectWeighted(List list) {
         HashMap hashMap = (HashMap)this.pending;
 
         ArrayList newRequests = filterNewRequests(list);
         if (newRequests.size() < 2) {
-            RouteCandidate singleEntry = (RouteCandidate) ListUtils.firstOrDefault(newRequests, null);
+            BaseUrl singleEntry = (BaseUrl) ListUtils.firstOrDefault(newRequests, null);
             return singleEntry;
         }
         Collections.sort(newRequests, new TaggedComparator(3));
 
         ArrayList pair = new ArrayList();
-        int priority = ((RouteCandidate) newRequests.get(0)).priority;
+        int priority = ((BaseUrl) newRequests.get(0)).priority;
         for (int i = 0; i < newRequests.size(); i++) {
-            RouteCandidate request = (RouteCandidate)newRequests.get(i);
+            BaseUrl request = (BaseUrl)newRequests.get(i);
             if (priority != request.priority) {
                 break;
             }
-            pair.add(new Pair(request.id, request.weight));
+            pair.add(new Pair(request.serviceLocation, request.weight));
         }
         if (pair.size() == 1) {
-            return (RouteCandidate) newRequests.get(0);
+            return (BaseUrl) newRequests.get(0);
         }
 
         // The memo key is the group's (id, weight) pairs. List and Pair compare by value, so an
         // equal group later gets the same pick.
-        RouteCandidate selectedRequest = (RouteCandidate) hashMap.get(pair);
+        BaseUrl selectedRequest = (BaseUrl) hashMap.get(pair);
 
         if (selectedRequest == null) {
             List list2 = newRequests.subList(0, pair.size());
             int totalWeight = 0;
             for (int i3 = 0; i3 < list2.size(); i3++) {
-                totalWeight += ((RouteCandidate)list2.get(i3)).weight;
+                totalWeight += ((BaseUrl)list2.get(i3)).weight;
             }
 
             Random random = (Random)queue;
@@ -375,7 +378,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
             int i5 = 0;
             while (true) {
                 if (i5 < list2.size()) {
-                    RouteCandidate request = (RouteCandidate)list2.get(i5);
+                    BaseUrl request = (BaseUrl)list2.get(i5);
                     aggregation += request.weight;
                     if (weightIdx < aggregation) {
                         selectedRequest = request;
@@ -386,7 +389,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
                 } else {
                     // Reached only if the running sum never passes the draw, which positive
                     // weights rule out.
-                    selectedRequest = (RouteCandidate) ListUtils.last(list2);
+                    selectedRequest = (BaseUrl) ListUtils.last(list2);
                     break;
                 }
             }
@@ -463,14 +466,14 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
              ScriptValue val = j.lookup(string);
              return val;
         }
-        Preconditions.fail(DateUtils.concat(string, " is not defined"));
+        Preconditions.fail(LabelFormatter.concat(string, " is not defined"));
 
         return null;
     }
 
 
     public ScriptValue evaluate(ScriptValue expression) {
-        return ((ListNode) fragments).evaluate(this, expression);
+        return ((ScriptEvaluator) fragments).evaluate(this, expression);
     }
 
 
@@ -483,7 +486,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
         Iterator it = statements.indexIterator();
         while (it.hasNext()) {
             int intValue = ((Integer) it.next()).intValue();
-            ScriptValue evaluated = ((ListNode) fragments).evaluate(this, statements.getAt(intValue));
+            ScriptValue evaluated = ((ScriptEvaluator) fragments).evaluate(this, statements.getAt(intValue));
             if (evaluated instanceof ControlSignal) {
                 return evaluated;
             }
@@ -587,7 +590,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
             } else {
                 // After shutdown every ready call is drained, and each is failed below with
                 // "executor rejected".
-                List list2 = Collections2.toList((ArrayDeque) dispatcher.queue);
+                List list2 = kotlin.collections.CollectionsKt.toList((ArrayDeque) dispatcher.queue);
                 ((ArrayDeque) dispatcher.queue).clear();
                 result = new AnalyticsHandler(list2, 11);
             }
@@ -674,7 +677,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      */
     public FragmentNode findFragment(String str) {
         HashMap hashMap = (HashMap) this.fragments;
-        androidx.fragment.app.e eVar = (androidx.fragment.app.e) hashMap.get(str);
+        FragmentStateEntry eVar = (FragmentStateEntry) hashMap.get(str);
         if (eVar == null) {
             return null;
         }
@@ -688,7 +691,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      */
     public FragmentNode findFragmentDeep(String string) {
          HashMap hashMap = (HashMap) this.fragments;
-        for (androidx.fragment.app.e e2 : (Collection<androidx.fragment.app.e>) hashMap.values()) {
+        for (FragmentStateEntry e2 : (Collection<FragmentStateEntry>) hashMap.values()) {
             if (e2 != null) {
                 FragmentNode target = e2.c;
                 if (!string.equals(target.who)) {
@@ -729,7 +732,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
     public ArrayList getActiveFragments() {
         HashMap hashMap = (HashMap) this.fragments;
         ArrayList arrayList = new ArrayList();
-        for (androidx.fragment.app.e eVar : (Collection<androidx.fragment.app.e>) hashMap.values()) {
+        for (FragmentStateEntry eVar : (Collection<FragmentStateEntry>) hashMap.values()) {
             if (eVar != null) {
                 arrayList.add(eVar);
             }
@@ -745,7 +748,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
     public ArrayList getFragmentList() {
         HashMap hashMap = (HashMap) this.fragments;
         ArrayList arrayList = new ArrayList();
-        for (androidx.fragment.app.e eVar : (Collection<androidx.fragment.app.e>) hashMap.values()) {
+        for (FragmentStateEntry eVar : (Collection<FragmentStateEntry>) hashMap.values()) {
             if (eVar != null) {
                 arrayList.add(eVar.c);
             } else {
@@ -760,7 +763,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      * A name that is already active is ignored. A retain change made while detached is applied to
      * the retained store here, then its flag is cleared.
      */
-    public void addActive(androidx.fragment.app.e eVar) {
+    public void addActive(FragmentStateEntry eVar) {
         FragmentNode target = eVar.c;
         String key = target.who;
         HashMap hashMap = ((HashMap) this.fragments);
@@ -777,7 +780,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
             }
             target.retainChangedWhileDetached = false;
         }
-        if (FragmentDebug.isLoggingEnabled(2)) {
+        if (FragmentLog.isLoggable(2)) {
             target.toString();
         }
 
@@ -793,7 +796,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
         view.clearAnimation();
         ((ViewGroup) this.fragments).endViewTransition(view);
         ((AnimationSignal) this.pending).complete();
-        if (FragmentDebug.isLoggingEnabled(2)) {
+        if (FragmentLog.isLoggable(2)) {
             Objects.toString((TransitionOperation) this.queue);
         }
     }
@@ -803,13 +806,13 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      * The key stays with a null value, so findFragment returns null and getFragmentList keeps a
      * slot. Logs only when a live entry was replaced.
      */
-    public void removeActive(androidx.fragment.app.e eVar) {
+    public void removeActive(FragmentStateEntry eVar) {
         FragmentNode target = eVar.c;
         if (target.retainInstance) {
             ((RetainedFragmentStore) this.queue).removeRetained(target);
         }
 
-        if (((HashMap) this.fragments).put(target.who, null) != null && FragmentDebug.isLoggingEnabled(2)) {
+        if (((HashMap) this.fragments).put(target.who, null) != null && FragmentLog.isLoggable(2)) {
             target.toString();
         }
     }
@@ -905,12 +908,12 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      */
     public MultiRoleHolder(ImmutableList immutableList, OptionHandler firstHandler, AudioTrackHolder dataHolder, OptionHandler secondHandler) {
         this.kind = 11;
-        EmptyListHolder list;
+        ImmutableList list;
         if (immutableList != null) {
-            list = EmptyListHolder.copyOf(immutableList);
+            list = ImmutableList.copyOf(immutableList);
         } else {
-            CueList cueList = EmptyListHolder.CUE_LIST;
-            list = ImmutableList.EMPTY;
+            ImmutableList cueList = ImmutableList.of();
+            list = ImmutableList.of();
         }
         this.owner = list;
 
