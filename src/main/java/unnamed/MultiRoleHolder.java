@@ -595,7 +595,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
                 result = new AnalyticsHandler(list2, 11);
             }
         }
-        List item = (List) result.payload;
+        List item = (List) result.value;
         int size = item.size();
 
         int doneCallersSize = 1;
