@@ -28,4 +28,8 @@ public class WindowCallbackHolder {
     /** The delegate's back-callback state follows whether an action mode is showing; nothing registers one here. */
     public void updateBackCallbackState() {
     }
+
+    /** A panel menu closed; the delegate has no action bar here to tell. */
+    public void onMenuClosed(android.view.Menu menu) {
+    }
 }

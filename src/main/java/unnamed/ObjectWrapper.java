@@ -38,7 +38,7 @@ import retrofit2.Call;
  * calling a method on an instance built for another kind throws ClassCastException rather than
  * doing nothing.
  */
-public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallback, PairConsumer, DependencyProvider, NetworkCallback, MenuCallback, InstanceProvider, BoundsCallback, SqlQuery, SuccessListener, TaskListener, Continuation, ListMapper {
+public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallback, PairConsumer, DependencyProvider, NetworkResponseCallback, MenuCallback, InstanceProvider, BoundsCallback, SqlQuery, SuccessListener, TaskListener, Continuation, ListMapper {
 
     public static final IndexedFactory FACTORY = new IndexedFactory(13);
 
@@ -133,13 +133,13 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
     public int getViewStart(View view) {
         // Subtracting the top margin, and adding the bottom margin in getViewEnd, makes the
         // reported bounds include the item's margins.
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.k.G(view) - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((androidx.recyclerview.widget.k) target).w(index);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
     @Override
@@ -149,8 +149,8 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
 
     @Override
     public int getRemainingSpace() {
-        androidx.recyclerview.widget.k layoutManager = (androidx.recyclerview.widget.k) target;
-        return layoutManager.o - layoutManager.J();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) target;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -165,13 +165,13 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
 
     @Override
     public int getViewEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.k.A(view) + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     @Override
     public int getItemCount() {
-        return ((androidx.recyclerview.widget.k) target).M();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) target).getPaddingTop();
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
     }
 
     @Override
-    public boolean onMenuOpened(PanelMenu menu) {
+    public boolean onMenuOpened(androidx.appcompat.view.menu.MenuBuilder menu) {
         final WindowCallbackHolder wrapper = (WindowCallbackHolder) this.target;
         final Window.Callback callback = wrapper.window.getCallback();
         if (callback != null) {
@@ -395,7 +395,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
     }
 
     @Override
-    public void onMenuStateChanged(PanelMenu menu, boolean closing) {
+    public void onMenuStateChanged(androidx.appcompat.view.menu.MenuBuilder menu, boolean closing) {
         ((WindowCallbackHolder) this.target).onMenuClosed(menu);
     }
 

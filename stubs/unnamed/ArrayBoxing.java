@@ -1,0 +1,6 @@
+// Stand-in for a class-init leftover the decompiler kept (an obfuscated holder's static read).
+package unnamed;
+
+public final class ArrayBoxing {
+    public static final String marker = "";
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl "not yet decided" state marker.
+package unnamed;
+
+public interface SuspendMarker {
+}
