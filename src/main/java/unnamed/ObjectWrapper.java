@@ -516,7 +516,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
     public void accept(Object o, Object o2) {
         try {
             ParcelableRequest request = (ParcelableRequest) this.target;
-            ServiceClient client = (ServiceConnectionManager) o;
+            ServiceClient client = (ServiceClient) o;
             TaskCompletionSource source = (TaskCompletionSource) o2;
             CredentialCallbackStub callback = new CredentialCallbackStub(source);
             BinderWrapper proxy = (BinderWrapper) (RestoreCredentialService) client.getService();
