@@ -28,4 +28,46 @@ public final class SessionState {
         }
         return timestamps;
     }
+
+    public final BooleanPref sessionPending = new BooleanPref();
+    public final LongPref lastSessionTime = new LongPref();
+    public final LongPref sessionId = new LongPref();
+    public final StringPref firstOpenReferrer = new StringPref();
+    /** Session timeout in ms (measurement's default of 30 minutes). */
+    public long sessionTimeoutMillis = 1800000L;
+
+    public boolean isSessionTimedOut(long timeMillis) {
+        return timeMillis - lastSessionTime.value > sessionTimeoutMillis;
+    }
+
+    /** A stored boolean. */
+    public static final class BooleanPref {
+        public boolean value;
+
+        public boolean getValue() {
+            return value;
+        }
+
+        public void setValue(boolean value) {
+            this.value = value;
+        }
+    }
+
+    /** A stored long. */
+    public static final class LongPref {
+        public long value;
+
+        public void setLong(long value) {
+            this.value = value;
+        }
+    }
+
+    /** A stored string. */
+    public static final class StringPref {
+        public String value;
+
+        public String getString() {
+            return value;
+        }
+    }
 }

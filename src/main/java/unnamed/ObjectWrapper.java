@@ -552,7 +552,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
 
     @Override
     public void onError(String s, int i, Throwable throwable, byte[] bytes, Map map) {
-        ((MeasurementService) this.target).handleResponse(i, throwable, bytes);
+        ((MeasurementApp) this.target).handleResponse(i, throwable, bytes);
     }
 
     @Override
@@ -616,21 +616,21 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
     public void checkForegroundSession() {
         SessionHolder sessionHolder = (SessionHolder) this.target;
         sessionHolder.checkOnWorkerThread();
-        MeasurementService service = (MeasurementService) sessionHolder.service;
+        MeasurementApp service = (MeasurementApp) sessionHolder.service;
         SessionState sessionState = service.sessionState;
-        MeasurementService.ensureStateReady(sessionState);
+        MeasurementApp.ensureStateReady(sessionState);
         // Nothing happens unless the session has timed out. A timed-out session is marked pending
         // even in the background, and a new one starts here only in the foreground.
         if (sessionState.isSessionTimedOut(System.currentTimeMillis())) {
             SessionState currentState = service.sessionState;
-            MeasurementService.ensureStateReady(currentState);
+            MeasurementApp.ensureStateReady(currentState);
             currentState.sessionPending.setValue(true);
             ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(info);
             // 100 is the foreground importance level.
             if (info.importance == 100) {
                 ServiceLogger logger = service.logger;
-                MeasurementService.ensureLoggerReady(logger);
+                MeasurementApp.ensureLoggerReady(logger);
                 logger.verbose.log("Detected application was in foreground");
                 // Elapsed realtime is passed only when the flag is enabled; otherwise 0 is passed.
                 startSession(System.currentTimeMillis(), service.config.isFlagEnabled(null, MeasurementFlags.elapsedTimeFlag) ? SystemClock.elapsedRealtime() : 0L);
@@ -642,17 +642,17 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
         final SessionHolder sessionHolder = (SessionHolder) this.target;
         sessionHolder.checkOnWorkerThread();
         sessionHolder.checkInitialized();
-        MeasurementService entity = (MeasurementService) sessionHolder.service;
+        MeasurementApp entity = (MeasurementApp) sessionHolder.service;
         final SessionState sessionState = entity.sessionState;
-        MeasurementService.ensureStateReady(sessionState);
+        MeasurementApp.ensureStateReady(sessionState);
         // On timeout the identity is reset and a session is marked pending.
         if (sessionState.isSessionTimedOut(timeMillis)) {
-            MeasurementService.ensureStateReady(sessionState);
+            MeasurementApp.ensureStateReady(sessionState);
             sessionState.sessionPending.setValue(true);
             entity.getIdentity().reset();
         }
 
-        MeasurementService.ensureStateReady(sessionState);
+        MeasurementApp.ensureStateReady(sessionState);
         // The last session time is updated on every call, whether or not the session timed out.
         sessionState.lastSessionTime.setLong(timeMillis);
         if (sessionState.sessionPending.getValue()) {
@@ -681,38 +681,38 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
     public void startSession(long timeMillis, long elapsedMillis) {
         final SessionHolder observer = (SessionHolder) this.target;
         observer.checkOnWorkerThread();
-        MeasurementService scan = (MeasurementService) observer.service;
+        MeasurementApp scan = (MeasurementApp) observer.service;
         // A disabled service starts no session and leaves the pending flag as it is.
         if (scan.isEnabled()) {
             SessionState sessionState = scan.sessionState;
-            MeasurementService.ensureStateReady(sessionState);
+            MeasurementApp.ensureStateReady(sessionState);
             sessionState.lastSessionTime.setLong(timeMillis);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ServiceLogger logger = scan.logger;
-            MeasurementService.ensureLoggerReady(logger);
+            MeasurementApp.ensureLoggerReady(logger);
             logger.verbose.logValue(elapsedRealtime, "Session started, time");
             // The session id is whole seconds, with milliseconds truncated. For example, 5,000,123
             // ms gives 5000.
             long sessionId = timeMillis / 1000L;
             Long sessionIdValue = sessionId;
             EventLogger eventLogger = scan.eventLogger;
-            MeasurementService.ensureComponentReady(eventLogger);
+            MeasurementApp.ensureComponentReady(eventLogger);
             eventLogger.setUserProperty(timeMillis, sessionIdValue, "auto", "_sid");
-            MeasurementService.ensureStateReady(sessionState);
+            MeasurementApp.ensureStateReady(sessionState);
             sessionState.sessionId.setLong(sessionId);
             // Pending is cleared only after the new id is stored, so a failure before this point
             // leaves the session still pending.
             sessionState.sessionPending.setValue(false);
             Bundle bundle = new Bundle();
             bundle.putLong("_sid", sessionId);
-            MeasurementService.ensureComponentReady(eventLogger);
+            MeasurementApp.ensureComponentReady(eventLogger);
             eventLogger.logEvent(timeMillis, elapsedMillis, bundle, "auto", "_s");
             String referrer = sessionState.firstOpenReferrer.getString();
             // The referrer event is logged only when a first-open referrer has been saved.
             if (!TextUtils.isEmpty(referrer)) {
                 Bundle referrerBundle = new Bundle();
                 referrerBundle.putString("_ffr", referrer);
-                MeasurementService.ensureComponentReady(eventLogger);
+                MeasurementApp.ensureComponentReady(eventLogger);
                 eventLogger.logEvent(timeMillis, elapsedMillis, referrerBundle, "auto", "_ssr");
             }
         }
