@@ -49,15 +49,18 @@ def unpack_aars():
         if not os.path.isdir(out):
             with zipfile.ZipFile(os.path.join(aars, name)) as z:
                 z.extractall(out)
-            jars = [os.path.join(out, "classes.jar")]
-            libs = os.path.join(out, "libs")
-            if os.path.isdir(libs):
-                jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
-            for jar in jars:
-                if os.path.isfile(jar):
-                    with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
             fix_ids(os.path.join(out, "res"))
+        jars = [os.path.join(out, "classes.jar")]
+        libs = os.path.join(out, "libs")
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
+        for jar in jars:
+            if os.path.isfile(jar):
+                with zipfile.ZipFile(jar) as z:
+                    # again whenever a class is gone (javac drops the classes of a deleted source)
+                    names = [n for n in z.namelist() if not n.startswith("META-INF/")]
+                    if not all(os.path.exists(os.path.join(classes, n)) for n in names):
+                        z.extractall(classes, names)
         with open(os.path.join(out, "AndroidManifest.xml")) as f:
             packages.append(re.search(r'package="([^"]+)"', f.read()).group(1))
         res = os.path.join(out, "res")

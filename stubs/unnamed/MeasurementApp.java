@@ -8,21 +8,6 @@ public class MeasurementApp {
     public SessionTimer sessionTimer;
     public ServiceLogger logger;
     public SessionState store;
-    public final Identity identity = new Identity();
-
-    /** The measured app's identity; its app ID is unknown here. */
-    public static final class Identity {
-        public String appId;
-
-        public String getAppId() {
-            return appId;
-        }
-    }
-
-    public Identity getIdentity() {
-        return identity;
-    }
-
     public static void ensureActive(Object component) {
         verifyActive(component);
     }

@@ -2,8 +2,4 @@ package unnamed;
 
 /** Stand-in for the Play services client TaskDispatcher kind 5 calls through (a ServiceProxy service). */
 public abstract class ServiceClient extends ServiceConnectionManager {
-    /** The bound service interface. */
-    public Object getService() {
-        return service;
-    }
 }

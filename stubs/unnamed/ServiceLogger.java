@@ -15,6 +15,7 @@ public class ServiceLogger {
     public void warn(String value, String message) {
         Log.w("FA", message + ": " + value);
     }
+
     public final Channel verbose = new Channel(Log.VERBOSE);
 
     public static final class Channel {
