@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class StringConcat {
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String join(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }

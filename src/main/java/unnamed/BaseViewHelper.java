@@ -34,4 +34,21 @@ public abstract class BaseViewHelper {
         calendar.add(Calendar.DAY_OF_YEAR, days);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
     }
+    /** A byte count in B, KB, MB or GB with one decimal (download sizes and speeds). */
+    public static String formatBytes(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        int unit = (int) (Math.log(bytes) / Math.log(1024));
+        return String.format(Locale.getDefault(), "%.1f %sB", bytes / Math.pow(1024, unit), "KMGTPE".charAt(unit - 1));
+    }
+
+    /** Seconds as h:mm:ss (or m:ss under an hour); null gives "". */
+    public static String formatDuration(Integer seconds) {
+        if (seconds == null) {
+            return "";
+        }
+        int s = seconds;
+        return s >= 3600 ? String.format(Locale.getDefault(), "%d:%02d:%02d", s / 3600, (s % 3600) / 60, s % 60) : String.format(Locale.getDefault(), "%d:%02d", s / 60, s % 60);
+    }
 }

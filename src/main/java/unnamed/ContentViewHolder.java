@@ -166,7 +166,7 @@ public final class ContentViewHolder extends BaseViewHolder {
         ConstraintLayout constraintLayout = (ConstraintLayout) episodeBinding.actionButton;
         constraintLayout.setEnabled(false);
         ((ImageView) episodeBinding.actionIcon).setVisibility(8);
-        constraintLayout.setBackground(DrawableHelper.getDrawable(this.context, R.drawable.btn_watch_now_disable));
+        constraintLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.btn_watch_now_disable));
     }
 
     /**
@@ -216,7 +216,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                     updateText.setText(format);
                 } catch (Exception exception2) {
                     updateText.setText(movie.getReleaseDate());
-                    int logLevel = AppLogger.level;
+                    int logLevel = LogConfig.level;
                     exception2.getMessage();
                 }
             }
@@ -402,7 +402,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                             textView7.setVisibility(0);
                             textView8.setVisibility(0);
                         } catch (Exception exception) {
-                            int logLevel = AppLogger.level;
+                            int logLevel = LogConfig.level;
                             exception.getStackTrace();
                         }
                         break;
@@ -479,9 +479,9 @@ public final class ContentViewHolder extends BaseViewHolder {
                 ViewGroup.LayoutParams layoutParams = galleryImage.getLayoutParams();
                 // Flex values are set only when the image sits in a layout that gives it
                 // ItemLayoutParams.
-                if (layoutParams instanceof ItemLayoutParams) {
-                    ((ItemLayoutParams) layoutParams).flexGrow = 3.0f;
-                    ((ItemLayoutParams) layoutParams).alignSelf = 4;
+                if (layoutParams instanceof com.google.android.flexbox.FlexboxLayoutManager.LayoutParams) {
+                    ((com.google.android.flexbox.FlexboxLayoutManager.LayoutParams) layoutParams).setFlexGrow(3.0f);
+                    ((com.google.android.flexbox.FlexboxLayoutManager.LayoutParams) layoutParams).setAlignSelf(4);
                 }
                 this.itemView.setOnClickListener(new ClickListener(itemActionCallback, imagePath, this, 0));
                 return;
@@ -492,7 +492,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 ImageView imageView2 = (ImageView) castBinding2.name;
                 TextView textView10 = (TextView) castBinding2.subtitle;
                 ConstraintLayout constraintLayout = (ConstraintLayout) castBinding2.image;
-                imageView2.setImageDrawable(DrawableHelper.getDrawable(this.context, R.drawable.ic_notifications_active_white));
+                imageView2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.ic_notifications_active_white));
                 if (getNotifiedSectionItem.getTypeAvailableReminder()) {
                     textView10.setText(this.context.getString(R.string.get_notified));
                 } else if (getNotifiedSectionItem.getTypeAddedAvailableReminder()) {
@@ -563,7 +563,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 // The builder is reset before this row's spans are appended, and applySpans writes
                 // the accumulated spans to the text view. The order of the appends is the order of
                 // the lines shown.
-                SpannableBuilder resetAndCreate = SpannableBuilder.resetAndCreate();
+                SpanTextFormatter resetAndCreate = SpanTextFormatter.resetAndCreate();
                 if (((MediaItem) item8).getSize() != null) {
                     SpanItem of = SpanItem.of("Size: ");
                     of.style = 0;
@@ -618,7 +618,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                     of8.color = -16711936;
                     resetAndCreate.appendSpan(of8);
                 }
-                SpannableBuilder.applySpans((TextView) ((MediaBinding) this.binding).secondaryText);
+                SpanTextFormatter.applySpans((TextView) ((MediaBinding) this.binding).secondaryText);
                 // Watch buttons follow the global setting on every bind.
                 if (AppSettings.settings.getWatchEnable()) {
                     button2.setVisibility(0);
@@ -743,7 +743,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 episodeRequest.priority(Picasso.Priority.HIGH);
                 episodeRequest.into((MyImageView) ((EpisodeBinding) this.binding).poster, new PosterClickListener(item13, this, 3));
                 String formatLabel = TextUtils2.formatLabel(episode.getEpisodeNumber(), "Episode ");
-                SpannableBuilder resetAndCreate2 = SpannableBuilder.resetAndCreate();
+                SpanTextFormatter resetAndCreate2 = SpanTextFormatter.resetAndCreate();
                 SpanItem of9 = SpanItem.of(formatLabel);
                 of9.color = this.context.getColor(android.R.color.holo_blue_dark);
                 of9.relativeSize = 1.3f;
@@ -753,7 +753,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 of10.color = -1;
                 of10.relativeSize = 1.0f;
                 resetAndCreate2.appendSpan(of10);
-                SpannableBuilder.applySpans((TextView) ((EpisodeBinding) this.binding).titleText);
+                SpanTextFormatter.applySpans((TextView) ((EpisodeBinding) this.binding).titleText);
                 ((TextView) ((EpisodeBinding) this.binding).overviewText).setText(episode.getOverview());
                 StringBuilder sb2 = new StringBuilder();
                 Integer runtime = episode.getRuntime();
@@ -777,7 +777,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                         String format2 = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(date);
                         sb2.append(format2);
                     } catch (Exception exception) {
-                        int logLevel = AppLogger.level;
+                        int logLevel = LogConfig.level;
                         exception.getMessage();
                     }
                 }
@@ -814,7 +814,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                             ((TextView) ((EpisodeBinding) this.binding).actionText).setText(this.context.getText(R.string.watch_now));
                             ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setEnabled(true);
                             ((ImageView) ((EpisodeBinding) this.binding).actionIcon).setVisibility(0);
-                            ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setBackground(DrawableHelper.getDrawable(this.context, R.drawable.btn_add_favorite));
+                            ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.btn_add_favorite));
                         }
                     } else {
                         // Ads are inserted into a copy, so the episode's own media list is left

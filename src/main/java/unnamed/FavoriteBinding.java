@@ -4,7 +4,7 @@ package unnamed;
  * Merged holder (R8). Roles: Crashlytics' FileStore, whose directory holds the marker files
  * (ComponentHolder kind 2); the watched list's row binding (item_favorite).
  */
-public class FavoriteBinding {
+public class FavoriteBinding implements ViewBinding {
     public Object directory;
     public Object root;
     public Object watchButton;
@@ -27,5 +27,10 @@ public class FavoriteBinding {
 
     public FavoriteBinding(java.io.File directory) {
         this.directory = directory;
+    }
+
+    @Override
+    public android.view.View getRoot() {
+        return (android.view.View) this.root;
     }
 }
