@@ -17,12 +17,15 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.safedk.android.utils.Logger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine bodies for several screens, selected by [mode]. [label] is the
  * suspension state; for modes 2 and 10 it carries the item position or id instead.
  */
-class ActivityActionCoroutine : r53, r61 {
+class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
     /**
      * Chooses the body run by invokeSuspend, and the type that create casts target to; values 15
      * and above all take the PlayerController body.
@@ -35,13 +38,13 @@ class ActivityActionCoroutine : r53, r61 {
      * Only modes 2 and 10 use this constructor; it seeds label with a position or id rather than
      * the state 0 that every other mode starts from.
      */
-    constructor(scope: w70, label: Int, q: q60?, mode: Int) : super(2, q) {
+    constructor(scope: CoroutineScope, label: Int, q: Continuation<*>?, mode: Int) : super(2, q) {
         this.mode = mode
         this.target = scope
         this.label = label
     }
 
-    constructor(target: Any?, q: q60?, mode: Int) : super(2, q) {
+    constructor(target: Any?, q: Continuation<*>?, mode: Int) : super(2, q) {
         this.mode = mode
         this.target = target
     }
@@ -50,7 +53,7 @@ class ActivityActionCoroutine : r53, r61 {
      * A fresh instance keeps mode and target. Only modes 2 and 10 also copy label, because for
      * them it is data; every other mode restarts its state machine at 0.
      */
-    override fun create(o: Any?, q: q60): q60 {
+    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
         val mode = this.mode
         val target = this.target
         return when (mode) {
@@ -80,26 +83,26 @@ class ActivityActionCoroutine : r53, r61 {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val mode = this.mode
-        val unit = ef3.a
-        val scope = o as w70?
-        val continuation = o1 as q60
+        val unit = Unit
+        val scope = o as CoroutineScope?
+        val continuation = o1 as Continuation<*>
         return when (mode) {
             // These modes report plain completion whatever the body returned.
             2, 10 -> {
-                (create(scope, continuation) as ActivityActionCoroutine).invokeSuspend(unit)
+                (create(scope, continuation) as ActivityActionCoroutine).invokeSuspend(Result.success(unit))
                 unit
             }
-            else -> (create(scope, continuation) as ActivityActionCoroutine).invokeSuspend(unit)
+            else -> (create(scope, continuation) as ActivityActionCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        var result = o
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        var result: Any? = o.getOrNull()
         val mode = this.mode
-        var unit: Any? = ef3.a
+        var unit: Any? = Unit
         // Any body that returns this marker has suspended, and a later resume re-enters
         // invokeSuspend with label already moved past the call.
-        val suspended = x70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (mode) {
             0 -> {
@@ -116,13 +119,13 @@ class ActivityActionCoroutine : r53, r61 {
                     // through k, the yp1 result through j. The coroutine itself always returns
                     // unit.
                     try {
-                        d90.H(result)
+                        o.getOrThrow()
                     } catch (e: Throwable) {
                         worker.`getFuture$work_runtime_ktx_release`().k(e)
                         return unit
                     }
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     try {
                         // label is set before the call so a resume lands in the label 1 branch and
                         // skips doWork.
@@ -154,9 +157,9 @@ class ActivityActionCoroutine : r53, r61 {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    d90.H(result)
+                    o.getOrThrow()
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     // Once 200L is passed to uf0.i, refreshContent runs only on the resume path,
                     // or directly when the call does not suspend.
                     this.label = 1
@@ -169,7 +172,7 @@ class ActivityActionCoroutine : r53, r61 {
             }
             2 -> {
                 // There is no suspension point in this mode, so label is never read as a state.
-                d90.H(result)
+                o.getOrThrow()
                 val adapter = (target as DownloadsActivity).adapter
                 // Without an adapter there is nothing to refresh and the position is ignored.
                 if (adapter != null) {
@@ -184,9 +187,9 @@ class ActivityActionCoroutine : r53, r61 {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    d90.H(result)
+                    o.getOrThrow()
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     this.label = 1
                     if (uf0.i(300L, this) === suspended) {
                         return suspended
@@ -206,13 +209,13 @@ class ActivityActionCoroutine : r53, r61 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        d90.H(result)
+                        o.getOrThrow()
                     } else {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     val flow = target as f11
                     this.label = 1
                     // The collect result is returned as is, so the suspended marker reaches the
@@ -228,13 +231,13 @@ class ActivityActionCoroutine : r53, r61 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        d90.H(result)
+                        o.getOrThrow()
                     } else {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     val holder = target as hj1
                     this.label = 1
                     // The awaited result is not passed on; this mode returns unit when holder.b.f
@@ -253,9 +256,9 @@ class ActivityActionCoroutine : r53, r61 {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    d90.H(result)
+                    o.getOrThrow()
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     val data = (target as ck1).c.a.getData()
                     this.label = 1
                     result = zi1.n(data, this)
@@ -275,9 +278,9 @@ class ActivityActionCoroutine : r53, r61 {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    d90.H(result)
+                    o.getOrThrow()
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     this.label = 1
                     if (uf0.i(2000L, this) === suspended) {
                         return suspended
@@ -290,13 +293,13 @@ class ActivityActionCoroutine : r53, r61 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        d90.H(result)
+                        o.getOrThrow()
                     } else {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     val source = (target as xu1).a
                     this.label = 1
                     // Whatever source.q returns, including the suspended marker, is the result of
@@ -313,9 +316,9 @@ class ActivityActionCoroutine : r53, r61 {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    d90.H(result)
+                    o.getOrThrow()
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     this.label = 1
                     if (uf0.i(2000L, this) === suspended) {
                         return suspended
@@ -356,7 +359,7 @@ class ActivityActionCoroutine : r53, r61 {
                 return unit
             }
             10 -> {
-                d90.H(result)
+                o.getOrThrow()
                 val presenter = target as MovieDetailsViewModel
                 val dao = presenter.getDatabase().getFavoriteDao()
                 // label holds the movie id here, not a suspension state.
@@ -380,13 +383,13 @@ class ActivityActionCoroutine : r53, r61 {
                 // straight to movie_credits.
                 if (label != 2) {
                     if (label == 0) {
-                        d90.H(result)
+                        o.getOrThrow()
                         this.label = 1
                         if (uf0.i(1000L, this) === suspended) {
                             return suspended
                         }
                     } else if (label == 1) {
-                        d90.H(result)
+                        o.getOrThrow()
                     } else {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -399,7 +402,7 @@ class ActivityActionCoroutine : r53, r61 {
                         return suspended
                     }
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                 }
                 val presenter2 = personDetailsActivity.getPresenter()
                 val personId2 = personDetailsActivity.person.id
@@ -413,9 +416,9 @@ class ActivityActionCoroutine : r53, r61 {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    d90.H(result)
+                    o.getOrThrow()
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     this.label = 1
                     if (uf0.i(2000L, this) === suspended) {
                         return suspended
@@ -438,13 +441,13 @@ class ActivityActionCoroutine : r53, r61 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        d90.H(result)
+                        o.getOrThrow()
                     } else {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     val job = target as d20
                     this.label = 1
                     result = job.q(this)
@@ -459,9 +462,9 @@ class ActivityActionCoroutine : r53, r61 {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    d90.H(result)
+                    o.getOrThrow()
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     this.label = 1
                     if (uf0.i(1000L, this) === suspended) {
                         return suspended
@@ -482,9 +485,9 @@ class ActivityActionCoroutine : r53, r61 {
                         gh.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    d90.H(result)
+                    o.getOrThrow()
                 } else {
-                    d90.H(result)
+                    o.getOrThrow()
                     this.label = 1
                     if (uf0.i(5000L, this) === suspended) {
                         return suspended
