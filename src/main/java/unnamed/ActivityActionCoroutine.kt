@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import com.ralvitia.drarano.app.MyApplication
 import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity
 import com.ralvitia.drarano.ui.activity.downloads.DownloadsActivity
@@ -121,7 +122,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     try {
                         o.getOrThrow()
                     } catch (e: Throwable) {
-                        worker.`getFuture$work_runtime_ktx_release`().k(e)
+                        CoroutineWorkerCalls.future(worker).setException(e)
                         return unit
                     }
                 } else {
@@ -130,23 +131,23 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                         // label is set before the call so a resume lands in the label 1 branch and
                         // skips doWork.
                         this.label = 1
-                        result = worker.doWork(this)
+                        result = CoroutineWorkerCalls.doWork(worker, this)
                         if (result === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        worker.`getFuture$work_runtime_ktx_release`().k(e)
+                        CoroutineWorkerCalls.future(worker).setException(e)
                         return unit
                     }
                 }
                 try {
                     // A result that is not a yp1 throws here and is sent to the future through k
                     // like any other failure.
-                    val workResult = result as yp1
-                    worker.`getFuture$work_runtime_ktx_release`().j(workResult)
+                    val workResult = result as ListenableWorker.Result
+                    CoroutineWorkerCalls.future(worker).set(workResult)
                     return unit
                 } catch (e: Throwable) {
-                    worker.`getFuture$work_runtime_ktx_release`().k(e)
+                    CoroutineWorkerCalls.future(worker).setException(e)
                     return unit
                 }
             }
