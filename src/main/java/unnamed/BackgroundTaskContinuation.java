@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.ralvitia.drarano.config.Genre;
 import com.ralvitia.drarano.datamanager.model.EmptyAdModel;
@@ -25,29 +27,36 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import sun.misc.Unsafe;
 
-public final class BackgroundTaskContinuation extends SuspendLambda2
-        implements CoroutineFunction {
+public final class BackgroundTaskContinuation extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     public final Object argument;
     public final int caseIndex;
     public Object receiver;
 
-    public BackgroundTaskContinuation(Object obj, Object obj2, Continuation2 continuation, int n) {
+    public BackgroundTaskContinuation(Object obj, Object obj2, Continuation continuation, int n) {
+        super(2, continuation);
         this.caseIndex = n;
         this.receiver = obj;
         this.argument = obj2;
-        super(2, continuation);
     }
 
-    public BackgroundTaskContinuation(Object obj, Continuation2 continuation, int n) {
+    public BackgroundTaskContinuation(Object obj, Continuation continuation, int n) {
+        super(2, continuation);
         this.caseIndex = n;
         this.argument = obj;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         int caseIndex = this.caseIndex;
         Object argument = this.argument;
         switch (caseIndex) {
@@ -116,7 +125,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 return new BackgroundTaskContinuation(presenter, videoModel, completion, 11);
             }
             case 12: {
-                CoroutineFunction block = (CoroutineFunction) this.argument;
+                Function2 block = (Function2) this.argument;
                 BackgroundTaskContinuation continuation = new BackgroundTaskContinuation(block, completion, 12);
                 continuation.receiver = receiver;
                 return continuation;
@@ -138,106 +147,106 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int caseIndex = this.caseIndex;
-        ef3 unit = ef3.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 CacheState coroutine = (CacheState) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(coroutine, continuation);
                 return ((BackgroundTaskContinuation) created).invokeSuspend(unit);
             }
             case 1: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 throw null;
             }
             case 8: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 return ((BackgroundTaskContinuation) created).invokeSuspend(unit);
             }
             case 13: {
                 o22 store = (o22) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(store, continuation);
                 return ((BackgroundTaskContinuation) created).invokeSuspend(unit);
             }
             default: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) receiver;
-                Continuation2 continuation = (Continuation2) completion;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(scope, continuation);
                 ((BackgroundTaskContinuation) created).invokeSuspend(unit);
                 return unit;
@@ -248,7 +257,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
     @Override
     public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
-        ef3 unit = ef3.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 CacheState coroutine = (CacheState) this.argument;
@@ -350,9 +359,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 return unit;
             }
             case 5: {
-                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ShareTextFormatter.checkResult(result);
-                l70 coroutineContext = scope.getCoroutineContext();
+                CoroutineContext coroutineContext = scope.getCoroutineContext();
                 BlockingTask block = (BlockingTask) this.argument;
                 try {
                     // makes the InterruptedException catch below legal; the block may throw it undeclared
@@ -392,11 +401,11 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
             case 6: {
                 LifecycleCoroutineScopeImpl ownerScope = (LifecycleCoroutineScopeImpl) this.argument;
                 ShareTextFormatter.checkResult(result);
-                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
-                LifecycleHandle lifecycle = ownerScope.a;
-                LifecycleStage state = ((androidx.lifecycle.a) lifecycle).c;
-                if (state.compareTo(LifecycleStage.INITIALIZED) >= 0) {
-                    lifecycle.register(ownerScope);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                Lifecycle lifecycle = ownerScope.getLifecycle$lifecycle_runtime_ktx_release();
+                Lifecycle.State state = lifecycle.getCurrentState();
+                if (state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(ownerScope);
                 } else {
                     Coroutines.cancelContext(scope.getCoroutineContext(), null);
                 }
@@ -404,7 +413,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
             }
             case 7: {
                 ShareTextFormatter.checkResult(result);
-                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 throw null;
             }
             case 8: {
@@ -448,10 +457,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 ShareTextFormatter.checkResult(result);
                 PlayerActivity activity = (PlayerActivity) this.receiver;
                 BaseViewHelper.prepareActivity(activity);
-                PlayerController playerController = activity.playerHelper;
+                VideoPlayerController playerController = activity.playerHelper;
                 if (playerController != null) {
-                    tu0 player = playerController.player;
-                    if (player != null && player.x()) {
+                    ExoPlayer player = playerController.player;
+                    if (player != null && player.isPlaying()) {
                         return unit;
                     }
                 }
@@ -509,13 +518,13 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
             }
             case 12: {
                 ShareTextFormatter.checkResult(result);
-                CoroutineContextProvider scope = (CoroutineContextProvider) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ContextElement element = scope.getCoroutineContext().get(DefaultKey.KEY);
                 ContextDispatcher dispatcher = (ContextDispatcher) element;
                 Object joinResult = dispatcher;
                 DeferredResult deferred = Coroutines.newCompletable();
                 DispatcherChoice start = DispatcherChoice.DEFAULT;
-                ResultTask startBlock = new ResultTask(deferred, (CoroutineFunction) this.argument, null, 11);
+                ResultTask startBlock = new ResultTask(deferred, (Function2) this.argument, null, 11);
                 CoroutineLauncher.launchWith(start, dispatcher, StartMode.UNDISPATCHED, startBlock);
 
                 while (!deferred.isDone()) {
@@ -569,9 +578,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                 activity.loadSubscriptions();
                 if (!list.isEmpty()) {
                     SubscriptionBinding binding = (SubscriptionBinding) activity.getBinding();
-                    binding.emptyView.setVisibility(8);
+                    binding.tvNoItems.setVisibility(8);
                     binding = (SubscriptionBinding) activity.getBinding();
-                    binding.contentView.setVisibility(0);
+                    binding.rvSubscription.setVisibility(0);
 
                     BaseListAdapter adapter = activity.subscriptionAdapter;
                     if (adapter != null) {
@@ -579,9 +588,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda2
                     }
                 } else {
                     SubscriptionBinding binding = (SubscriptionBinding) activity.getBinding();
-                    binding.contentView.setVisibility(8);
+                    binding.rvSubscription.setVisibility(8);
                     binding = (SubscriptionBinding) activity.getBinding();
-                    binding.emptyView.setVisibility(0);
+                    binding.tvNoItems.setVisibility(0);
                 }
 
                 return unit;
