@@ -320,7 +320,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
             case 3: {
                 String title = (String) this.argument;
                 ShareTextFormatter.checkResult(result);
-                PresenterContext scope = (WatchedScope) this.receiver;
+                WatchedScope scope = (WatchedScope) this.receiver;
                 WatchedListHost host = (WatchedListHost) scope.view;
                 if (host != null) {
                     FavoriteDao dao = scope.getDatabase().getFavoriteDao();
@@ -344,7 +344,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                     try {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     } catch (Throwable ex) {
-                        TableInfoReader.closeWithCause(stream, ex);
+                        kotlin.io.CloseableKt.closeFinally(stream, ex);
                         throw ex;
                     }
                     stream.close();
@@ -427,7 +427,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                     for (Object genre : genres) {
                         int next = position + 1;
                         if (position < 0) {
-                            CollectionUtils.indexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Genre currentGenre = (Genre) genre;
@@ -548,7 +548,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 ShareTextFormatter.checkResult(result);
                 o22 store = (o22) this.receiver;
                 Iterable mapKeys = store.a().keySet();
-                ArrayList storeKeyNames = new ArrayList(CollectionSizes.sizeOrDefault(mapKeys, 10));
+                ArrayList storeKeyNames = new ArrayList(CollectionSizes.capacityFor(mapKeys, 10));
                 for (NoneKey keyItem : (Iterable<NoneKey>) mapKeys) {
                     storeKeyNames.add(keyItem.name);
                 }
