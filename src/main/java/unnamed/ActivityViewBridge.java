@@ -108,14 +108,14 @@ public abstract class ActivityViewBridge implements ActionHandler {
     * temporary file is always deleted, including after a successful load.
     */
    public Typeface createFontFromResources(Context context, Resources resources, int id, String path, int style) {
-      File tempFile = BaseViewHelper.getFontCacheFile(context);
+      File tempFile = androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
       if (tempFile == null) {
          return null;
       }
 
       Typeface result = null;
       try {
-         if (BaseViewHelper.writeFontFile(tempFile, resources, id)) {
+         if (androidx.core.graphics.TypefaceCompatUtil.copyToFile(tempFile, resources, id)) {
             result = Typeface.createFromFile(tempFile.getPath());
          }
          return result;
@@ -137,7 +137,7 @@ public abstract class ActivityViewBridge implements ActionHandler {
       throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
    }
 
-   public abstract Typeface createFontFromFamily(Context context, FontFamily family, Resources resources, int id);
+   public abstract Typeface createFontFromFamily(Context context, androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int id);
 
    public abstract ViewPropertyAnimator animateView(int viewId, View view);
 
@@ -156,7 +156,7 @@ public abstract class ActivityViewBridge implements ActionHandler {
    public static final void refreshSharedSession() {
       try {
          if (sharedSessionRepository == null) {
-            SharedSessionComponent locator = (SharedSessionComponent) (SharedSessionLookup) ServiceLocator.getInstance().get(SharedSessionLookup.class);
+            SharedSessionComponent locator = (SharedSessionComponent) (SharedSessionLookup) com.google.firebase.FirebaseApp.getInstance().get(SharedSessionLookup.class);
             SharedSessionRepository repository = (SharedSessionRepository) locator.provider.get();
             repository.getClass();
             sharedSessionRepository = repository;
@@ -225,7 +225,7 @@ public abstract class ActivityViewBridge implements ActionHandler {
     * The random-access variant keeps the RandomAccess marker, so callers can still index
     * efficiently.
     */
-   public static AbstractList transformList(List list, Transformer transform) {
+   public static AbstractList transformList(List list, com.google.common.base.Function transform) {
       return list instanceof RandomAccess
          ? new RandomAccessTransformList(list, transform)
          : new TransformList(list, transform);
@@ -327,11 +327,11 @@ public abstract class ActivityViewBridge implements ActionHandler {
     */
    public static List wrapList(List list) {
       if (list instanceof EmptyListHolder) {
-         return ((EmptyListHolder) list).getList();
-      } else if (list instanceof ListWrapper) {
-         return ((ListWrapper) list).delegate;
+         return ((EmptyListHolder) list).reverse();
+      } else if (list instanceof ReversedList) {
+         return ((ReversedList) list).delegate;
       } else {
-         return list instanceof RandomAccess ? new RandomAccessListWrapper(list) : new ListWrapper(list);
+         return list instanceof RandomAccess ? new RandomAccessReversedList(list) : new ReversedList(list);
       }
    }
 
@@ -393,7 +393,7 @@ public abstract class ActivityViewBridge implements ActionHandler {
     * null, or whose pending continuation failed with a cause, gets one with code 2. Otherwise the
     * swapped-out pending continuation is returned after it is marked.
     */
-   public static final ResultContinuation completeFuture(Continuation2 future) {
+   public static final ResultContinuation completeFuture(kotlin.coroutines.Continuation future) {
       if (!(future instanceof CompletionNode)) {
          return new ResultContinuation(1, future);
       } else {

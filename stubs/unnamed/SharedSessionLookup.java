@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Firebase Sessions' FirebaseSessionsComponent lookup key (firebase-sessions is not served). */
+public interface SharedSessionLookup {
+}
