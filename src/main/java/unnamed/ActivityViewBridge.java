@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-public abstract class ActivityViewBridge implements ActionHandler {
+public abstract class ActivityViewBridge implements ViewActionHandler {
    public static final int[] stateListAnimatorAttrs = new int[]{android.R.attr.stateListAnimator};
    public static final Object lock = new Object();
    public static SessionStore sessionStore;
