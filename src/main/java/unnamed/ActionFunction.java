@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+
+import com.google.firebase.FirebaseApp;
 import com.ralvitia.drarano.datamanager.model.DownloadModel;
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataStoreProvider;
@@ -170,7 +173,7 @@ public final class ActionFunction implements Function1 {
             case 9:
                return SessionStore.INSTANCE;
             case 10:
-               return FullScreenWebViewDisplay.d((OnBackCallback) input);
+               return FullScreenWebViewDisplay.d((OnBackPressedCallback) input);
             case 11: {
                PreferenceStore store = (PreferenceStore) input;
                CacheKey countKey = KeyFactory.DEFAULT_KEY;
@@ -215,7 +218,7 @@ public final class ActionFunction implements Function1 {
                return null;
             }
             case 12:
-               ServiceLocator.get(ServiceInitializer.class).initialize();
+               FirebaseApp.getInstance().get(ServiceInitializer.class).initialize();
                android.os.Process.myPid();
                return new PreferenceStore(true);
             case 13: {
