@@ -6,6 +6,10 @@ import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -81,8 +85,8 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
     public MultiTypeHolder(Context context, MeasurementApp measurementApp) {
         this.kind = 2;
         this.third = new AtomicLong(-1L);
-        ApiName apiName = new ApiName("measurement:api");
-        this.second = new CallClient(context, CallClient.CLIENT_API, apiName, CallOptions.DEFAULT);
+        TelemetryLoggingOptions apiName = TelemetryLoggingOptions.builder().setApi("measurement:api").build();
+        this.second = new CallClient(context, CallClient.CLIENT_API, apiName, GoogleApi.Settings.DEFAULT_SETTINGS);
         this.first = measurementApp;
     }
 
@@ -330,7 +334,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
             }
             DataHolder holder = DataHolder.instance;
             ListenerEntry entry = new ListenerEntry(22);
-            ((CopyOnWriteArrayList) holder.listeners).add(0, entry);
+            ((CopyOnWriteArrayList) holder.target).add(0, entry);
         }
         byte[] keyUrl = source.toBytes();
         ((ConcurrentHashMap) this.second).compute(sourceId, new BytesUpdater(keyUrl));
@@ -384,7 +388,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
         long elapsedRealtime = SystemClock.elapsedRealtime();
         AtomicLong lastFailure = (AtomicLong) this.third;
         if (lastFailure.get() == -1L || elapsedRealtime - lastFailure.get() > 1800000L) {
-            ((CallClient) this.second).send(new ResultRequest(0, Arrays.asList(new MeasurementEvent[]{new MeasurementEvent(36301, i, 0, j, j2, null, null, 0, i2)})))
+            ((CallClient) this.second).send(new TelemetryData(0, Arrays.asList(new MethodInvocation[]{new MethodInvocation(36301, i, 0, j, j2, null, null, 0, i2)})))
                     .addOnFailureListener(new FailureListener(this, elapsedRealtime, 6));
             return;
         }
