@@ -214,12 +214,12 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
     @Override
     public void accept(Object obj, Object obj2) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        BaseBinderProxy proxy = (ServiceStub) ((ServiceClient) obj).getService();
+        ParcelTransport proxy = (ServiceProxy) ((ServiceClient) obj).getService();
         ConsentException consentException = new ConsentException((ConfigKey) this.second, (ExecutorHolder) this.third);
         String str = (String) this.first;
         Parcel parcel = proxy.obtainParcel();
         parcel.writeString(str);
-        ParcelHelper.writeBinder(parcel, consentException);
+        ParcelWriter.writeBinder(parcel, consentException);
         proxy.transact(parcel, 28);
     }
 
