@@ -17,6 +17,7 @@ public class ServiceLogger {
     }
 
     public final Channel verbose = new Channel(Log.VERBOSE);
+    public final Channel error = new Channel(Log.ERROR);
 
     public static final class Channel {
         public final int priority;

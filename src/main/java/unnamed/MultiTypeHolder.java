@@ -13,6 +13,8 @@ import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import kotlin.LazyKt;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -78,8 +80,8 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
     public MultiTypeHolder(PayloadSource payloadSource, String str) {
         this.kind = 7;
         this.first = EmptyValue.INSTANCE;
-        this.second = LazyUtils.lazy(new LazyInit(this, payloadSource, 1));
-        this.third = LazyUtils.lazy(new LazyInit(this, str, 0));
+        this.second = LazyKt.lazy(new LazyInit(this, payloadSource, 1));
+        this.third = LazyKt.lazy(new LazyInit(this, str, 0));
     }
 
     public MultiTypeHolder(Context context, MeasurementApp measurementApp) {
@@ -132,13 +134,13 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                 UploadStatus uploadStatus;
                 if ((responseCode == 200 || responseCode == 204 || responseCode == 304) && error == null) {
                     ServiceLogger logger = ((MeasurementApp) uploadTask.app).logger;
-                    MeasurementApp.verifyInitialized(logger);
-                    logger.verbose.log(result.rowId, "[sgtm] Upload succeeded for row_id");
+                    MeasurementApp.verifyActive(logger);
+                    logger.verbose.logValue(result.rowId, "[sgtm] Upload succeeded for row_id");
                     uploadStatus = UploadStatus.SUCCESS;
                 } else {
                     ServiceLogger logger = ((MeasurementApp) uploadTask.app).logger;
-                    MeasurementApp.verifyInitialized(logger);
-                    logger.error.log("[sgtm] Upload failed for row_id. response, exception", result.rowId, responseCode, error);
+                    MeasurementApp.verifyActive(logger);
+                    logger.error.logTriple("[sgtm] Upload failed for row_id. response, exception", result.rowId, responseCode, error);
                     if (Arrays.asList(((String) ConfigFlags.BACKOFF_RESPONSE_CODES.get(null)).split(",")).contains(String.valueOf(responseCode))) {
                         uploadStatus = UploadStatus.BACKOFF;
                     } else {
@@ -155,8 +157,8 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                 AppInfo appInfo = o.getAppInfo(true);
                 o.enqueue(new StoreWriteTask(o, appInfo, statusUpdate, 19));
                 ServiceLogger statusLogger = ((MeasurementApp) uploadTask.app).logger;
-                MeasurementApp.verifyInitialized(statusLogger);
-                statusLogger.verbose.log("[sgtm] Updated status for row_id", rowId, uploadStatus);
+                MeasurementApp.verifyActive(statusLogger);
+                statusLogger.verbose.logPair("[sgtm] Updated status for row_id", rowId, uploadStatus);
                 synchronized (atomicReference) {
                     atomicReference.set(uploadStatus);
                     atomicReference.notifyAll();
@@ -180,7 +182,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                         UploadQueueStore uploadQueueStore = uploadManager.queueStore;
                         UploadManager.verifyComponent(uploadQueueStore);
                         uploadQueueStore.removeBatch(longValue);
-                        uploadManager.logger().verbose.log("Successfully uploaded batch from upload queue. appId, status", str, responseCode);
+                        uploadManager.logger().verbose.logPair("Successfully uploaded batch from upload queue. appId, status", str, responseCode);
                         NetworkMonitor networkMonitor = uploadManager.networkMonitor;
                         UploadManager.verifyComponent(networkMonitor);
                         if (networkMonitor.isConnected()) {
@@ -196,7 +198,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                     }
                     String body = new String(responseBody, StandardCharsets.UTF_8);
                     String truncated = body.substring(0, Math.min(32, body.length()));
-                    uploadManager.logger().warn.log("Network upload failed. Will retry later. appId, status, error", str, responseCode,
+                    uploadManager.logger().warnChannel.logTriple("Network upload failed. Will retry later. appId, status, error", str, responseCode,
                             error == null ? truncated : error);
                     UploadQueueStore failedStore = uploadManager.queueStore;
                     UploadManager.verifyComponent(failedStore);
