@@ -3,6 +3,8 @@ package unnamed;
 
 import android.util.Log;
 
+import org.json.JSONObject;
+
 public final class LogWriter {
    private LogWriter() {
    }
@@ -13,5 +15,13 @@ public final class LogWriter {
 
    public static void error(String tag, String source, String message, Throwable error, Object extra, boolean report) {
       Log.e(tag, message, error);
+   }
+
+   public static void logMessage(String tag, String message) {
+      Log.d(tag, message);
+   }
+
+   public static void logJson(String tag, String label, JSONObject json, boolean pretty) {
+      Log.d(tag, label + " " + json);
    }
 }
