@@ -6,8 +6,14 @@ import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -74,15 +80,15 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
     public MultiTypeHolder(PayloadSource payloadSource, String str) {
         this.kind = 7;
         this.first = EmptyValue.INSTANCE;
-        this.second = LazyUtils.lazy(new LazyInit(this, payloadSource, 1));
-        this.third = LazyUtils.lazy(new LazyInit(this, str, 0));
+        this.second = LazyKt.lazy(new LazyInit(this, payloadSource, 1));
+        this.third = LazyKt.lazy(new LazyInit(this, str, 0));
     }
 
     public MultiTypeHolder(Context context, MeasurementApp measurementApp) {
         this.kind = 2;
         this.third = new AtomicLong(-1L);
-        ApiName apiName = new ApiName("measurement:api");
-        this.second = new CallClient(context, CallClient.CLIENT_API, apiName, CallOptions.DEFAULT);
+        TelemetryLoggingOptions apiName = TelemetryLoggingOptions.builder().setApi("measurement:api").build();
+        this.second = new CallClient(context, CallClient.CLIENT_API, apiName, GoogleApi.Settings.DEFAULT_SETTINGS);
         this.first = measurementApp;
     }
 
@@ -128,13 +134,13 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                 UploadStatus uploadStatus;
                 if ((responseCode == 200 || responseCode == 204 || responseCode == 304) && error == null) {
                     ServiceLogger logger = ((MeasurementApp) uploadTask.app).logger;
-                    MeasurementApp.verifyInitialized(logger);
-                    logger.verbose.log(result.rowId, "[sgtm] Upload succeeded for row_id");
+                    MeasurementApp.verifyActive(logger);
+                    logger.verbose.logValue(result.rowId, "[sgtm] Upload succeeded for row_id");
                     uploadStatus = UploadStatus.SUCCESS;
                 } else {
                     ServiceLogger logger = ((MeasurementApp) uploadTask.app).logger;
-                    MeasurementApp.verifyInitialized(logger);
-                    logger.error.log("[sgtm] Upload failed for row_id. response, exception", result.rowId, responseCode, error);
+                    MeasurementApp.verifyActive(logger);
+                    logger.error.logTriple("[sgtm] Upload failed for row_id. response, exception", result.rowId, responseCode, error);
                     if (Arrays.asList(((String) ConfigFlags.BACKOFF_RESPONSE_CODES.get(null)).split(",")).contains(String.valueOf(responseCode))) {
                         uploadStatus = UploadStatus.BACKOFF;
                     } else {
@@ -151,8 +157,8 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                 AppInfo appInfo = o.getAppInfo(true);
                 o.enqueue(new StoreWriteTask(o, appInfo, statusUpdate, 19));
                 ServiceLogger statusLogger = ((MeasurementApp) uploadTask.app).logger;
-                MeasurementApp.verifyInitialized(statusLogger);
-                statusLogger.verbose.log("[sgtm] Updated status for row_id", rowId, uploadStatus);
+                MeasurementApp.verifyActive(statusLogger);
+                statusLogger.verbose.logPair("[sgtm] Updated status for row_id", rowId, uploadStatus);
                 synchronized (atomicReference) {
                     atomicReference.set(uploadStatus);
                     atomicReference.notifyAll();
@@ -176,7 +182,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                         UploadQueueStore uploadQueueStore = uploadManager.queueStore;
                         UploadManager.verifyComponent(uploadQueueStore);
                         uploadQueueStore.removeBatch(longValue);
-                        uploadManager.logger().verbose.log("Successfully uploaded batch from upload queue. appId, status", str, responseCode);
+                        uploadManager.logger().verbose.logPair("Successfully uploaded batch from upload queue. appId, status", str, responseCode);
                         NetworkMonitor networkMonitor = uploadManager.networkMonitor;
                         UploadManager.verifyComponent(networkMonitor);
                         if (networkMonitor.isConnected()) {
@@ -192,7 +198,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                     }
                     String body = new String(responseBody, StandardCharsets.UTF_8);
                     String truncated = body.substring(0, Math.min(32, body.length()));
-                    uploadManager.logger().warn.log("Network upload failed. Will retry later. appId, status, error", str, responseCode,
+                    uploadManager.logger().warnChannel.logTriple("Network upload failed. Will retry later. appId, status, error", str, responseCode,
                             error == null ? truncated : error);
                     UploadQueueStore failedStore = uploadManager.queueStore;
                     UploadManager.verifyComponent(failedStore);
@@ -210,12 +216,12 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
     @Override
     public void accept(Object obj, Object obj2) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        BaseBinderProxy proxy = (ServiceStub) ((ServiceClient) obj).getService();
+        ParcelTransport proxy = (ServiceProxy) ((ServiceClient) obj).getService();
         ConsentException consentException = new ConsentException((ConfigKey) this.second, (ExecutorHolder) this.third);
         String str = (String) this.first;
         Parcel parcel = proxy.obtainParcel();
         parcel.writeString(str);
-        ParcelHelper.writeBinder(parcel, consentException);
+        ParcelWriter.writeBinder(parcel, consentException);
         proxy.transact(parcel, 28);
     }
 
@@ -330,7 +336,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
             }
             DataHolder holder = DataHolder.instance;
             ListenerEntry entry = new ListenerEntry(22);
-            ((CopyOnWriteArrayList) holder.listeners).add(0, entry);
+            ((CopyOnWriteArrayList) holder.target).add(0, entry);
         }
         byte[] keyUrl = source.toBytes();
         ((ConcurrentHashMap) this.second).compute(sourceId, new BytesUpdater(keyUrl));
@@ -384,7 +390,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
         long elapsedRealtime = SystemClock.elapsedRealtime();
         AtomicLong lastFailure = (AtomicLong) this.third;
         if (lastFailure.get() == -1L || elapsedRealtime - lastFailure.get() > 1800000L) {
-            ((CallClient) this.second).send(new ResultRequest(0, Arrays.asList(new MeasurementEvent[]{new MeasurementEvent(36301, i, 0, j, j2, null, null, 0, i2)})))
+            ((CallClient) this.second).send(new TelemetryData(0, Arrays.asList(new MethodInvocation[]{new MethodInvocation(36301, i, 0, j, j2, null, null, 0, i2)})))
                     .addOnFailureListener(new FailureListener(this, elapsedRealtime, 6));
             return;
         }
