@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.ralvitia.drarano.app.MyApplication;
 import com.ralvitia.drarano.datamanager.model.VideoModel;
@@ -48,11 +49,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.inject.Provider;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
 public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsCallback, MenuSelectionCallback,
-        RootViewBinding, ValueProvider, RemoteCallHandler, ErrorThrower, EnabledCheck, ImageLoadCallback,
+        ViewBinding, Provider, RemoteCallHandler, ErrorThrower, EnabledCheck, ImageLoadCallback,
         TypeHolder, SuspendAdapter, CancelListener, ChannelSource, DriverOpener, ResultListener,
         OnCompleteListener {
     public static volatile MultiTargetAdapter instance;

@@ -1,0 +1,7 @@
+// Stand-in: obfuscated library check answering whether a feature is enabled.
+package unnamed;
+
+public interface EnabledCheck {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+// Stand-in: play-services' RemoteCall (accept(client, TaskCompletionSource)), not served.
+package unnamed;
+
+public interface RemoteCallHandler {
+
+    void accept(Object client, Object completion);
+}
