@@ -103,7 +103,7 @@ public final class ClickListener implements View.OnClickListener {
         if (this.kind == 1) {
             android.widget.PopupMenu popup = new android.widget.PopupMenu(activity, view);
             popup.inflate(com.ralvitia.drarano.v2.R.menu.menu_player_setting);
-            popup.setOnMenuItemClickListener(item -> new MultiTargetAdapter(popup, 15).onMenuItemSelected(null, item));
+            popup.setOnMenuItemClickListener(item -> new MultiTargetAdapter(activity, 15).onMenuItemSelected(null, item));
             popup.show();
             return;
         }

@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.media3.common.Format;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -142,7 +143,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
         }
     }
 
-    public String getTrackLabel(TrackFormat format) {
+    public String getTrackLabel(Format format) {
         String localeDisplayName;
 
         String languageCode = format.language;
@@ -179,7 +180,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
         return true;
     }
 
-    public String getRoleFlagsLabel(TrackFormat format) {
+    public String getRoleFlagsLabel(Format format) {
         Resources resources = (Resources) this.target;
 
         String roleFlagsString = "";
@@ -470,19 +471,14 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     public boolean onMenuItemSelected(ActionMenu menu, MenuItem itemId) {
         switch (kind) {
             case 15:
-                ResultCallback playerHandler = (ResultCallback) ((PlayerState) this.target).callback;
-                if (playerHandler == null) {
-                    return false;
-                }
-
-                PlayerActivity playerActivity = playerHandler.activity;
+                PlayerActivity playerActivity = (PlayerActivity) this.target;
 
                 int itemId2 = itemId.getItemId();
 
                 boolean handled = true;
 
                 if (itemId2 == R.id.menu_load_subtitle) {
-                    playerActivity.subtitlePicker.launch("application/*", null);
+                    playerActivity.filePickerLauncher.launch("application/*", null);
                 } else if (itemId2 == R.id.menu_load_subtitle_online) {
                     VideoModel videoModel = playerActivity.videoModel;
                     if (videoModel == null) {
@@ -668,12 +664,12 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public int getItemCount() {
-        return ((androidx.recyclerview.widget.k) this.target).K();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
     public View getChildAt(int i) {
-        return ((androidx.recyclerview.widget.k) this.target).w(i);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override
@@ -742,8 +738,8 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public int getDecoratedLeft(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.k.C(view) - layoutParams.leftMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override
@@ -762,14 +758,14 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public int getDecoratedRight(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.k.F(view) + layoutParams.rightMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     @Override
     public int getScrollRange() {
-        androidx.recyclerview.widget.k layoutManager = (androidx.recyclerview.widget.k) this.target;
-        return layoutManager.n - layoutManager.L();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
