@@ -21,9 +21,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.media3.common.Format;
+import androidx.media3.common.util.Log;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.ralvitia.drarano.app.MyApplication;
 import com.ralvitia.drarano.datamanager.model.VideoModel;
@@ -51,6 +51,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -374,10 +377,10 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
         if (databaseName == null) {
             if (!str.equals(":memory:")) {
-                Errors.illegalState(StringUtils.join("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
+                Errors.illegalState(TextJoiner.join("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
                 return null;
             }
-        } else if (!databaseName.equals(str) && !StringMatch.substringAfterLast('/', databaseName, databaseName).equals(StringMatch.substringAfterLast('/', str, str))) {
+        } else if (!databaseName.equals(str) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(str, '/', str))) {
             throw new IllegalArgumentException(("This driver is configured to open a database named '" + databaseConfig.getDatabaseName() + "' but '" + str + "' was requested.").toString());
         }
 
@@ -715,7 +718,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public void onAudioSinkError(Exception e) {
-        LogUtil.logWarning("MediaCodecAudioRenderer", "Audio sink error", e);
+        Log.w("MediaCodecAudioRenderer", "Audio sink error", e);
 
         Session session = ((PlayerCore) this.target).eventSession;
         Handler handler = (Handler) session.handler;
@@ -775,7 +778,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
         if (!(c.getState() instanceof SuspendMarker)) {
             return;
         }
-        c.resumeWith(UnitValue.INSTANCE);
+        c.resumeWith(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it
