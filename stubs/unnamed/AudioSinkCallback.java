@@ -1,0 +1,15 @@
+// Stand-in: the media3 copy's audio-sink listener (AudioSink.Listener's role under the copy's member names); only the members MultiTargetAdapter answers.
+package unnamed;
+
+public interface AudioSinkCallback {
+
+    void onAudioSessionIdChanged(int i);
+
+    void onSkipSilenceChanged(boolean z);
+
+    void onPositionDiscontinuity(long j);
+
+    void onAudioUnderrun(long j, long j2, int i);
+
+    void onAudioSinkError(Exception e);
+}
