@@ -20,6 +20,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Log;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,11 +50,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
 public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsCallback, MenuSelectionCallback,
-        RootViewBinding, ValueProvider, RemoteCallHandler, ErrorThrower, EnabledCheck, ImageLoadCallback,
+        ViewBinding, Provider, RemoteCallHandler, ErrorThrower, EnabledCheck, ImageLoadCallback,
         TypeHolder, SuspendAdapter, CancelListener, ChannelSource, DriverOpener, ResultListener,
         OnCompleteListener {
     public static volatile MultiTargetAdapter instance;
@@ -139,7 +146,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
         }
     }
 
-    public String getTrackLabel(TrackFormat format) {
+    public String getTrackLabel(Format format) {
         String localeDisplayName;
 
         String languageCode = format.language;
@@ -176,7 +183,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
         return true;
     }
 
-    public String getRoleFlagsLabel(TrackFormat format) {
+    public String getRoleFlagsLabel(Format format) {
         Resources resources = (Resources) this.target;
 
         String roleFlagsString = "";
@@ -370,10 +377,10 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
         if (databaseName == null) {
             if (!str.equals(":memory:")) {
-                Errors.illegalState(StringUtils.join("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
+                Errors.illegalState(TextJoiner.join("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
                 return null;
             }
-        } else if (!databaseName.equals(str) && !StringMatch.substringAfterLast('/', databaseName, databaseName).equals(StringMatch.substringAfterLast('/', str, str))) {
+        } else if (!databaseName.equals(str) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(str, '/', str))) {
             throw new IllegalArgumentException(("This driver is configured to open a database named '" + databaseConfig.getDatabaseName() + "' but '" + str + "' was requested.").toString());
         }
 
@@ -467,19 +474,14 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     public boolean onMenuItemSelected(ActionMenu menu, MenuItem itemId) {
         switch (kind) {
             case 15:
-                ResultCallback playerHandler = (ResultCallback) ((PlayerState) this.target).callback;
-                if (playerHandler == null) {
-                    return false;
-                }
-
-                PlayerActivity playerActivity = playerHandler.activity;
+                PlayerActivity playerActivity = (PlayerActivity) this.target;
 
                 int itemId2 = itemId.getItemId();
 
                 boolean handled = true;
 
                 if (itemId2 == R.id.menu_load_subtitle) {
-                    playerActivity.subtitlePicker.launch("application/*", null);
+                    playerActivity.filePickerLauncher.launch("application/*", null);
                 } else if (itemId2 == R.id.menu_load_subtitle_online) {
                     VideoModel videoModel = playerActivity.videoModel;
                     if (videoModel == null) {
@@ -665,12 +667,12 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public int getItemCount() {
-        return ((androidx.recyclerview.widget.k) this.target).K();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
     public View getChildAt(int i) {
-        return ((androidx.recyclerview.widget.k) this.target).w(i);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override
@@ -716,7 +718,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public void onAudioSinkError(Exception e) {
-        LogUtil.logWarning("MediaCodecAudioRenderer", "Audio sink error", e);
+        Log.w("MediaCodecAudioRenderer", "Audio sink error", e);
 
         Session session = ((PlayerCore) this.target).eventSession;
         Handler handler = (Handler) session.handler;
@@ -739,8 +741,8 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public int getDecoratedLeft(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.k.C(view) - layoutParams.leftMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override
@@ -759,14 +761,14 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public int getDecoratedRight(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.k.F(view) + layoutParams.rightMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     @Override
     public int getScrollRange() {
-        androidx.recyclerview.widget.k layoutManager = (androidx.recyclerview.widget.k) this.target;
-        return layoutManager.n - layoutManager.L();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -776,7 +778,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
         if (!(c.getState() instanceof SuspendMarker)) {
             return;
         }
-        c.resumeWith(UnitValue.INSTANCE);
+        c.resumeWith(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it
