@@ -10,6 +10,15 @@ import android.os.CancellationSignal;
 import android.os.Trace;
 import android.view.MotionEvent;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.text.SubtitleExtractor;
+
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -40,7 +49,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 // Shared callback whose behaviour is selected by kind; target and payload are the captured values.
-public final class MultiCallback implements ValueMapper, OnFailureListener, ValueConsumer, ValueFunction, TrackReaderFactory, OnCompleteListener, Continuation, SizeComputable, IterationFinishedListener, ComponentCreator, EventSink, GuardedBlock, AcknowledgePurchaseResponseListener, IUnityAdsTokenListener, ListenerEvent, FileReadyListener, com.applovin.impl.w2.a, com.applovin.impl.v0.c
+public final class MultiCallback implements ValueMapper, OnFailureListener, Consumer, ValueFunction, ExtractorsFactory, OnCompleteListener, Continuation, SizeComputable, ListenerSet.IterationFinishedEvent, ComponentCreator, EventSink, GuardedBlock, AcknowledgePurchaseResponseListener, IUnityAdsTokenListener, ListenerSet.Event, FileReadyListener, com.applovin.impl.w2.a, com.applovin.impl.v0.c
 {
     public final Object payload;
     public final int kind;
@@ -84,9 +93,9 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
     public final void accept(final Object o) {
         // The target must be a DispatchContext and the payload a LoadData. Each listener gets the
         // context's window index and period id with that load data.
-        final DispatchContext context = (DispatchContext)this.target;
-        final LoadData loadData = (LoadData)this.payload;
-        ((SourceEventListener)o).onDownstreamFormatChanged(context.windowIndex, context.periodId, loadData);
+        final MediaSourceEventListener.EventDispatcher context = (MediaSourceEventListener.EventDispatcher)this.target;
+        final MediaLoadData loadData = (MediaLoadData)this.payload;
+        ((MediaSourceEventListener)o).onDownstreamFormatChanged(context.windowIndex, context.mediaPeriodId, loadData);
     }
 
     @Override
@@ -168,25 +177,25 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
     }
 
     @Override
-    public final TrackReader[] createTrackers() {
+    public final Extractor[] createExtractors() {
         // Always returns exactly one reader. A format with no supporting subtitle decoder gets an
         // UnsupportedSubtitleReader instead of failing.
         final SourceFactory owner = (SourceFactory)this.target;
-        final TrackFormat format = (TrackFormat)this.payload;
-        TrackReader reader;
+        final Format format = (Format)this.payload;
+        Extractor reader;
         if (owner.subtitleDecoders.supports(format)) {
-            reader = new SubtitleTrackReader(owner.subtitleDecoders.createDecoder(format), null);
+            reader = new SubtitleExtractor(owner.subtitleDecoders.createDecoder(format), null);
         }
         else {
             reader = new UnsupportedSubtitleReader(format);
         }
-        return new TrackReader[] { reader };
+        return new Extractor[] { reader };
     }
 
     @Override
     public final int computeSize(final Object o) {
         final Context context = (Context)this.target;
-        final TrackFormat format = (TrackFormat)this.payload;
+        final Format format = (Format)this.payload;
         final CodecInfo codecInfo = (CodecInfo)o;
         if (!codecInfo.mimeType.equals(format.sampleMimeType) && !codecInfo.mimeType.equals(CodecUtil.alternativeMimeType(format))) {
             return 0;
@@ -198,7 +207,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
     }
 
     @Override
-    public final void onIterationFinished(Object o, EventFlags flags) {
+    public final void invoke(Object o, androidx.media3.common.FlagSet flags) {
         final PlaybackInfoHolder owner = (PlaybackInfoHolder)this.target;
         final PlayerHandle player = (PlayerHandle)this.payload;
 
@@ -391,14 +400,14 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
     public void invoke(Object o)
     {
         TimedEvent event = (TimedEvent)target;
-        LoadData loadData = (LoadData)payload;
+        MediaLoadData loadData = (MediaLoadData)payload;
         MetricsListener listener = (MetricsListener)o;
 
         PeriodId periodId = event.periodId;
         // Without a period id nothing is stored.
         if(periodId != null) {
-            TrackFormat format = loadData.format;
-            int reason = loadData.selectionReason;
+            Format format = loadData.trackFormat;
+            int reason = loadData.trackSelectionReason;
             String sessionId = listener.sessionManager.getSessionId(event.timeline, periodId);
             TaggedTask pending = new TaggedTask(format, reason, sessionId, 9);
 
