@@ -10,6 +10,8 @@ import java.lang.reflect.Constructor;
  */
 public class ReleaseCallback {
     public final int kind;
+    // MultiCallback kind 1: the traced firebase component's own factory.
+    public com.google.firebase.components.ComponentFactory delegate;
 
     public ReleaseCallback(int kind) {
         this.kind = kind;

@@ -32,6 +32,10 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.unity3d.ads.IUnityAdsTokenListener;
 
@@ -49,7 +53,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 // Shared callback whose behaviour is selected by kind; target and payload are the captured values.
-public final class MultiCallback implements ValueMapper, OnFailureListener, Consumer, ValueFunction, ExtractorsFactory, OnCompleteListener, Continuation, SizeComputable, ListenerSet.IterationFinishedEvent, ComponentCreator, EventSink, GuardedBlock, AcknowledgePurchaseResponseListener, IUnityAdsTokenListener, ListenerSet.Event, FileReadyListener, com.applovin.impl.w2.a, com.applovin.impl.v0.c
+public final class MultiCallback implements ValueMapper, OnFailureListener, Consumer, ValueFunction, ExtractorsFactory, OnCompleteListener, Continuation, SizeComputable, ListenerSet.IterationFinishedEvent, ComponentFactory, EventSink, GuardedBlock, AcknowledgePurchaseResponseListener, IUnityAdsTokenListener, ListenerSet.Event, FileReadyListener, com.applovin.impl.w2.a, com.applovin.impl.v0.c
 {
     public final Object payload;
     public final int kind;
@@ -315,7 +319,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
     }
 
     @Override
-    public Object createInfo(DialogMainBinding container)
+    public Object create(ComponentContainer container)
     {
         // For both kinds the payload is the name: the trace section name for kind 1, the entry
         // name otherwise.
@@ -329,7 +333,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
             // throws.
             try {
                 Trace.beginSection(name);
-                return callback.delegate.createInfo(container);
+                return callback.delegate.create(container);
             }
             finally {
                 Trace.endSection();
@@ -434,7 +438,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
 
     @Override
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-        final BasePresenter presenter = (SubscriptionPresenter)target;
+        final PresenterContext presenter = (SubscriptionPresenter)target;
         final Purchase purchase = (Purchase)payload;
         int level = LogConfig.level;
         billingResult.getResponseCode();
@@ -443,8 +447,8 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
         // if a view is attached.
         if (billingResult.getResponseCode() == 0) {
             final String originalJson = purchase.getOriginalJson();
-            final JsonMapper jsonMapper = new JsonMapper();
-            final TypeRef typeRef = new TypeRef(SubscriptionModel.class);
+            final Gson jsonMapper = new Gson();
+            final TypeToken typeRef = TypeToken.get(SubscriptionModel.class);
             final SubscriptionModel subscriptionModel = (SubscriptionModel)jsonMapper.fromJson(originalJson, typeRef);
             if (subscriptionModel != null) {
                 presenter.scheduler().post(new ListNode(15, presenter, subscriptionModel));
