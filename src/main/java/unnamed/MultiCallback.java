@@ -26,6 +26,7 @@ import com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener;
 import com.applovin.mediation.adapters.UnityAdsMediationAdapter;
 import com.ralvitia.drarano.datamanager.model.SubscriptionModel;
 import com.ralvitia.drarano.ui.activity.subscription.SubscriptionActivity;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -53,7 +54,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 // Shared callback whose behaviour is selected by kind; target and payload are the captured values.
-public final class MultiCallback implements ValueMapper, OnFailureListener, Consumer, ValueFunction, ExtractorsFactory, OnCompleteListener, Continuation, SizeComputable, ListenerSet.IterationFinishedEvent, ComponentFactory, EventSink, GuardedBlock, AcknowledgePurchaseResponseListener, IUnityAdsTokenListener, ListenerSet.Event, FileReadyListener, com.applovin.impl.w2.a, com.applovin.impl.v0.c
+public final class MultiCallback implements ValueMapper, OnFailureListener, Consumer, ValueFunction, ExtractorsFactory, OnCompleteListener, Continuation, SizeComputable, ListenerSet.IterationFinishedEvent, ComponentFactory, EventSink, SynchronizationGuard.CriticalSection, AcknowledgePurchaseResponseListener, IUnityAdsTokenListener, ListenerSet.Event, FileReadyListener, com.applovin.impl.w2.a, com.applovin.impl.v0.c
 {
     public final Object payload;
     public final int kind;
