@@ -11,6 +11,8 @@ import android.os.Trace;
 import android.view.MotionEvent;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -214,11 +216,11 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
     @Override
     public final void invoke(Object o, androidx.media3.common.FlagSet flags) {
         final PlaybackInfoHolder owner = (PlaybackInfoHolder)this.target;
-        final PlayerHandle player = (PlayerHandle)this.payload;
+        final Player player = (Player)this.payload;
 
         // Each listener receives the flags together with the owner's event times.
-        final ComponentHolder component = new ComponentHolder(flags, owner.eventTimes);
-        ((MetricsListener)o).onEvents(player, component);
+        final AnalyticsListener.Events component = new AnalyticsListener.Events(flags, owner.eventTimes);
+        ((AnalyticsListener)o).onEvents(player, component);
     }
 
 
