@@ -10,6 +10,17 @@ import android.os.CancellationSignal;
 import android.os.Trace;
 import android.view.MotionEvent;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.text.SubtitleExtractor;
+
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -17,12 +28,17 @@ import com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener;
 import com.applovin.mediation.adapters.UnityAdsMediationAdapter;
 import com.ralvitia.drarano.datamanager.model.SubscriptionModel;
 import com.ralvitia.drarano.ui.activity.subscription.SubscriptionActivity;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.unity3d.ads.IUnityAdsTokenListener;
 
@@ -40,7 +56,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 // Shared callback whose behaviour is selected by kind; target and payload are the captured values.
-public final class MultiCallback implements ValueMapper, OnFailureListener, ValueConsumer, ValueFunction, TrackReaderFactory, OnCompleteListener, Continuation, SizeComputable, IterationFinishedListener, ComponentCreator, EventSink, GuardedBlock, AcknowledgePurchaseResponseListener, IUnityAdsTokenListener, ListenerEvent, FileReadyListener, com.applovin.impl.w2.a, com.applovin.impl.v0.c
+public final class MultiCallback implements ValueMapper, OnFailureListener, Consumer, ValueFunction, ExtractorsFactory, OnCompleteListener, Continuation, SizeComputable, ListenerSet.IterationFinishedEvent, ComponentFactory, EventSink, SynchronizationGuard.CriticalSection, AcknowledgePurchaseResponseListener, IUnityAdsTokenListener, ListenerSet.Event, FileReadyListener, com.applovin.impl.w2.a, com.applovin.impl.v0.c
 {
     public final Object payload;
     public final int kind;
@@ -84,9 +100,9 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
     public final void accept(final Object o) {
         // The target must be a DispatchContext and the payload a LoadData. Each listener gets the
         // context's window index and period id with that load data.
-        final DispatchContext context = (DispatchContext)this.target;
-        final LoadData loadData = (LoadData)this.payload;
-        ((SourceEventListener)o).onDownstreamFormatChanged(context.windowIndex, context.periodId, loadData);
+        final MediaSourceEventListener.EventDispatcher context = (MediaSourceEventListener.EventDispatcher)this.target;
+        final MediaLoadData loadData = (MediaLoadData)this.payload;
+        ((MediaSourceEventListener)o).onDownstreamFormatChanged(context.windowIndex, context.mediaPeriodId, loadData);
     }
 
     @Override
@@ -168,25 +184,25 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
     }
 
     @Override
-    public final TrackReader[] createTrackers() {
+    public final Extractor[] createExtractors() {
         // Always returns exactly one reader. A format with no supporting subtitle decoder gets an
         // UnsupportedSubtitleReader instead of failing.
         final SourceFactory owner = (SourceFactory)this.target;
-        final TrackFormat format = (TrackFormat)this.payload;
-        TrackReader reader;
+        final Format format = (Format)this.payload;
+        Extractor reader;
         if (owner.subtitleDecoders.supports(format)) {
-            reader = new SubtitleTrackReader(owner.subtitleDecoders.createDecoder(format), null);
+            reader = new SubtitleExtractor(owner.subtitleDecoders.createDecoder(format), null);
         }
         else {
             reader = new UnsupportedSubtitleReader(format);
         }
-        return new TrackReader[] { reader };
+        return new Extractor[] { reader };
     }
 
     @Override
     public final int computeSize(final Object o) {
         final Context context = (Context)this.target;
-        final TrackFormat format = (TrackFormat)this.payload;
+        final Format format = (Format)this.payload;
         final CodecInfo codecInfo = (CodecInfo)o;
         if (!codecInfo.mimeType.equals(format.sampleMimeType) && !codecInfo.mimeType.equals(CodecUtil.alternativeMimeType(format))) {
             return 0;
@@ -198,13 +214,13 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
     }
 
     @Override
-    public final void onIterationFinished(Object o, EventFlags flags) {
+    public final void invoke(Object o, androidx.media3.common.FlagSet flags) {
         final PlaybackInfoHolder owner = (PlaybackInfoHolder)this.target;
-        final PlayerHandle player = (PlayerHandle)this.payload;
+        final Player player = (Player)this.payload;
 
         // Each listener receives the flags together with the owner's event times.
-        final ComponentHolder component = new ComponentHolder(flags, owner.eventTimes);
-        ((MetricsListener)o).onEvents(player, component);
+        final AnalyticsListener.Events component = new AnalyticsListener.Events(flags, owner.eventTimes);
+        ((AnalyticsListener)o).onEvents(player, component);
     }
 
 
@@ -306,7 +322,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
     }
 
     @Override
-    public Object createInfo(DialogMainBinding container)
+    public Object create(ComponentContainer container)
     {
         // For both kinds the payload is the name: the trace section name for kind 1, the entry
         // name otherwise.
@@ -320,7 +336,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
             // throws.
             try {
                 Trace.beginSection(name);
-                return callback.delegate.createInfo(container);
+                return callback.delegate.create(container);
             }
             finally {
                 Trace.endSection();
@@ -391,14 +407,14 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
     public void invoke(Object o)
     {
         TimedEvent event = (TimedEvent)target;
-        LoadData loadData = (LoadData)payload;
+        MediaLoadData loadData = (MediaLoadData)payload;
         MetricsListener listener = (MetricsListener)o;
 
         PeriodId periodId = event.periodId;
         // Without a period id nothing is stored.
         if(periodId != null) {
-            TrackFormat format = loadData.format;
-            int reason = loadData.selectionReason;
+            Format format = loadData.trackFormat;
+            int reason = loadData.trackSelectionReason;
             String sessionId = listener.sessionManager.getSessionId(event.timeline, periodId);
             TaggedTask pending = new TaggedTask(format, reason, sessionId, 9);
 
@@ -425,7 +441,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
 
     @Override
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-        final BasePresenter presenter = (SubscriptionPresenter)target;
+        final PresenterContext presenter = (SubscriptionPresenter)target;
         final Purchase purchase = (Purchase)payload;
         int level = LogConfig.level;
         billingResult.getResponseCode();
@@ -434,8 +450,8 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Valu
         // if a view is attached.
         if (billingResult.getResponseCode() == 0) {
             final String originalJson = purchase.getOriginalJson();
-            final JsonMapper jsonMapper = new JsonMapper();
-            final TypeRef typeRef = new TypeRef(SubscriptionModel.class);
+            final Gson jsonMapper = new Gson();
+            final TypeToken typeRef = TypeToken.get(SubscriptionModel.class);
             final SubscriptionModel subscriptionModel = (SubscriptionModel)jsonMapper.fromJson(originalJson, typeRef);
             if (subscriptionModel != null) {
                 presenter.scheduler().post(new ListNode(15, presenter, subscriptionModel));
