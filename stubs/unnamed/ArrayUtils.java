@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for obfuscated library array helpers (androidx collection's ContainerHelpers and others; Room's SQLite.execSQL). */
+/** Stand-in for obfuscated library array helpers (androidx collection's ContainerHelpers and others; Room's SQLite.execSQL; an unidentified suspend function's entry). */
 public final class ArrayUtils {
     /** Binary search over the first size keys; returns the index, or ~insertionPoint when absent. */
     public static int binarySearch(int size, int key, int[] keys) {
@@ -28,5 +28,13 @@ public final class ArrayUtils {
         } finally {
             statement.close();
         }
+    }
+
+    /**
+     * Entry of an unidentified library suspend function whose continuation is CoroutineCallback
+     * (no caller names its arguments): with nothing to run it completes at once with Unit.
+     */
+    public static Object runGuarded(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

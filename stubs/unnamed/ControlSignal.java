@@ -31,4 +31,14 @@ public final class ControlSignal implements ScriptValue {
     public String asString() {
         return name;
     }
+
+    @Override
+    public Boolean asBoolean() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public ScriptValue copy() {
+        return this;
+    }
 }

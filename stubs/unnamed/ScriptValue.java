@@ -1,5 +1,5 @@
 // Stand-in for play-services-measurement's obfuscated script-engine value interface (no served
-// package has it): the members BooleanValue and the MultiRoleHolder scope call.
+// package has it): the members BooleanValue, StringValue and the MultiRoleHolder scope call.
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,4 +15,8 @@ public interface ScriptValue {
     Double asNumber();
 
     String asString();
+
+    Boolean asBoolean();
+
+    ScriptValue copy();
 }

@@ -13,6 +13,12 @@ public final class StringUtils {
         return sb.toString();
     }
 
+    public static String buildWithInt(int first, String second, StringBuilder sb) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+
     public static String buildWithString(String first, String second, StringBuilder sb) {
         sb.append(first);
         sb.append(second);

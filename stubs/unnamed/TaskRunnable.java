@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 
 import androidx.core.provider.FontsContractCompat;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.media3.common.util.NetworkTypeObserver;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -14,6 +16,10 @@ import java.util.UUID;
 /**
  * Stand-in for an obfuscated merged runnable. Roles here:
  * kind 3: core's FontRequestWorker callback post, hands the typeface to the request callback;
+ * kind 14: credentials-play-services' begin-sign-in, when the hidden activity can't be started:
+ * the request's callback gets GetCredentialUnknownException;
+ * kind 28: a later media3's NetworkTypeObserver.ListenerHolder callback (ListenerEntry): the
+ * listener, if still held, gets the observer's network type;
  * kind 17: play-services-appset's app-scope id lookup (ComponentHolder kind 0): the stored id, or
  * a new one, with its last-used time stored, completes the task.
  */
@@ -28,11 +34,26 @@ public final class TaskRunnable implements Runnable {
         this.second = second;
     }
 
+    public TaskRunnable(Object first, int kind) {
+        this(kind, first, null);
+    }
+
     @Override
     public void run() {
         switch (kind) {
             case 3:
                 ((FontsContractCompat.FontRequestCallback) first).onTypefaceRetrieved((Typeface) second);
+                return;
+            case 28: {
+                ListenerEntry entry = (ListenerEntry) first;
+                NetworkTypeObserver.Listener listener = (NetworkTypeObserver.Listener) entry.listenerRef.get();
+                if (listener != null) {
+                    listener.onNetworkTypeChanged(((SectionLoader) entry.owner).getVersion());
+                }
+                return;
+            }
+            case 14:
+                ((SignInRequest) first).callback.onError(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
                 return;
             default: {
                 Context context = (Context) ((ComponentHolder) first).primary;

@@ -1,8 +1,14 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.media3.common.util.Util;
 
-/** Ad slot positions for a list of size items: one slot after every six items. */
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * Ad slot positions for a list of size items: one slot after every six items. createExecutor is a
+ * later media3's BackgroundExecutor (the network type observer's thread in SectionLoader).
+ */
 public final class BaseCommand {
     public static ArrayList rangeOf(int size) {
         ArrayList positions = new ArrayList();
@@ -10,5 +16,9 @@ public final class BaseCommand {
             positions.add(position);
         }
         return positions;
+    }
+
+    public static Executor createExecutor() {
+        return Util.newSingleThreadExecutor("ExoPlayer:BackgroundExecutor");
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 import com.ralvitia.drarano.api.rest.ErrorBody;
@@ -25,6 +26,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * ad, so there is no player and showAd shows nothing, nor does attach show a banner.
  * Kind 22 is the filter screen's name search (module the name, first the media type, second the
  * FilterHolder): its results, or none on failure, go to the presenter's view.
+ * As a banner slot, state is the ad network in turn and eventHandler its PlayerEventHandler;
+ * DispatchCallback kinds 0 and 1 move to a network and put its banner in the container.
  */
 public final class BottomSheetHelper implements DependencyProvider, RequestContract {
     public final int kind;
@@ -33,6 +36,8 @@ public final class BottomSheetHelper implements DependencyProvider, RequestContr
     public final Object second;
     public final Activity activity;
     public Object player;
+    public Object eventHandler;
+    public int state;
 
     public BottomSheetHelper(Object module, Object first, Object second, int kind) {
         this.kind = kind;
@@ -73,6 +78,17 @@ public final class BottomSheetHelper implements DependencyProvider, RequestContr
     }
 
     public final void attach(ViewGroup container) {
+    }
+
+    public final void setState(int state) {
+        this.state = state;
+    }
+
+    public final void addTo(FrameLayout container) {
+        PlayerEventHandler handler = (PlayerEventHandler) this.eventHandler;
+        if (handler != null) {
+            handler.onAttachView(container);
+        }
     }
 
     public final void release() {

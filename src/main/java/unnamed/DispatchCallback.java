@@ -26,7 +26,10 @@ import com.unity3d.ads.core.data.datasource.AndroidUnityBootConfigDataSource;
 import java.io.IOException;
 import java.util.UUID;
 
-public final class DispatchCallback implements d61 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final Object captured;
@@ -48,7 +51,7 @@ public final class DispatchCallback implements d61 {
                 FrameLayout frameLayout = (FrameLayout) obj;
                 bottomSheetHelper.setState(((Integer) value).intValue());
                 bottomSheetHelper.addTo(frameLayout);
-                return ef3.a;
+                return Unit.INSTANCE;
             case 1:
                 BottomSheetHelper bottomSheetHelper2 = (BottomSheetHelper) obj2;
                 ViewCallback viewCallback = (ViewCallback) obj;
@@ -60,7 +63,7 @@ public final class DispatchCallback implements d61 {
                 if (playerEventHandler != null) {
                     playerEventHandler.onTrackChanged(viewCallback);
                 }
-                return ef3.a;
+                return Unit.INSTANCE;
             case 2:
                 return AndroidUnityBootConfigDataSource.a((String) obj2, (ConfigProvider) obj, (String) value);
             case 3:
@@ -68,7 +71,7 @@ public final class DispatchCallback implements d61 {
                 SignInRequest signInRequest = (SignInRequest) obj;
                 Context context = signInRequest.context;
                 SignInResult flow = (SignInResult) value;
-                ef3 unit = ef3.a;
+                Unit unit = Unit.INSTANCE;
                 CredentialProviderPlayServicesImpl.Companion companion = CredentialProviderPlayServicesImpl.Companion;
                 if (!CancellationUtil.isCancelled(cancellationSignal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
@@ -122,7 +125,7 @@ public final class DispatchCallback implements d61 {
                     snackbarBuilder3.color = -1;
                     snackbarBuilder3.show((Activity) imageDialog.context);
                 }
-                return ef3.a;
+                return Unit.INSTANCE;
             case 5:
                 LockHolder lockHolder = (LockHolder) obj2;
                 Cancelable cancelable = (Cancelable) obj;
@@ -130,13 +133,13 @@ public final class DispatchCallback implements d61 {
                 synchronized (lockHolder) {
                     cancelable.cancel();
                 }
-                return ef3.a;
+                return Unit.INSTANCE;
             case 6:
                 HandlerOwner handlerOwner = (HandlerOwner) obj2;
-                PendingTask pendingTask = (PendingTask) obj;
+                Runnable pendingTask = (Runnable) obj;
                 Throwable throwable = (Throwable) value;
                 handlerOwner.handler.removeCallbacks(pendingTask);
-                return ef3.a;
+                return Unit.INSTANCE;
             case 7:
                 NotifiedDao notificationWriter = (NotifiedDao) obj2;
                 MediaAvailableNotificationModel mediaAvailableNotificationModel = (MediaAvailableNotificationModel) obj;
@@ -147,13 +150,13 @@ public final class DispatchCallback implements d61 {
                 PresenterContext presenterContext = (PlayerPresenter) obj2;
                 String str = (String) obj;
                 Uri uri = (Uri) value;
-                PlayerEventListener playerEventListener = (PlayerEventListener) presenterContext.listener;
+                PlayerEventListener playerEventListener = (PlayerEventListener) presenterContext.view;
                 if (playerEventListener != null) {
-                    Subtitle subtitle = new Subtitle(str, String.valueOf(uri), false, "en", 4, null);
+                    Subtitle subtitle = new Subtitle(str, String.valueOf(uri), false, "en");
                     PlayerActivity playerActivity = (PlayerActivity) playerEventListener;
                     CoroutineLauncher.launch(playerActivity, null, new BackgroundTaskContinuation(playerActivity, subtitle, null, 10), 3);
                 }
-                return ef3.a;
+                return Unit.INSTANCE;
             default:
                 VideoDao videoWriter = (VideoDao) obj2;
                 VideoModel videoModel = (VideoModel) obj;

@@ -28,9 +28,9 @@ public final class NotificationSettingsClickListener implements View.OnClickList
             // Action 0 also opens this app's system notification settings; every other action only
             // runs the click handler and dismisses.
             case 0:
-                dialog.clickHandler.onButtonClicked();
+                dialog.behavior.release();
                 dialog.dismiss();
-                SettingsCallback callback = (SettingsCallback) dialog.settingsCallback;
+                SettingsCallback callback = (SettingsCallback) dialog.listener;
                 // Without a callback the dialog still closes, but no settings screen opens.
                 if (callback != null)
                 {
@@ -42,7 +42,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 }
                 break;
             default:
-                dialog.clickHandler.onButtonClicked();
+                dialog.behavior.release();
                 dialog.dismiss();
                 break;
         }

@@ -4,13 +4,18 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 public final class PersistentMapEntry extends SqlUtil {
-    public final MapKey key;
+    public final KClass key;
     public final Object value;
     public final SqlUtil next;
 
     @Override
-    public final Object get(MapKey searchKey) {
+    public final Object get(KClass searchKey) {
         Object result;
         if (searchKey.equals(this.key)) {
             result = CoroutineLauncher.classOf(searchKey).cast(this.value);
@@ -24,21 +29,21 @@ public final class PersistentMapEntry extends SqlUtil {
     @Override
     public final String toString() {
         ActionFunction selector = new ActionFunction(13);
-        FileWalker walker = new FileWalker(1, new BoundFunction(this, 22), selector);
-        Collection entries = SequenceUtils.toCollection(walker);
+        Sequence walker = SequencesKt.generateSequence(this, selector);
+        Collection entries = SequencesKt.toList(walker);
         List list;
         if (entries.size() <= 1) {
-            list = ListOps.toList(entries);
+            list = CollectionsKt.toList(entries);
         } else {
-            list = ListOps.toMutableList(entries);
+            list = CollectionsKt.toMutableList(entries);
             Collections.reverse(list);
         }
 
-        return ListOps.joinToString(list, null, "{", "}", new ActionFunction(14), 25);
+        return CollectionsKt.joinToString(list, ", ", "{", "}", -1, "...", new ActionFunction(14));
     }
 
     @Override
-    public final SqlUtil put(MapKey searchKey, Object newValue) {
+    public final SqlUtil put(KClass searchKey, Object newValue) {
         SqlUtil result;
         if (searchKey.equals(this.key)) {
             result = this.next;
@@ -61,7 +66,7 @@ public final class PersistentMapEntry extends SqlUtil {
         return result;
     }
 
-    public PersistentMapEntry(MapKey key, Object value, SqlUtil next) {
+    public PersistentMapEntry(KClass key, Object value, SqlUtil next) {
         value.getClass();
         next.getClass();
         this.key = key;

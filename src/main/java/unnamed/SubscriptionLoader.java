@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * subscriptions, keeps the first as the subscription state (none: no state), shows it on the
  * status card, redraws the plan buttons and hides the progress.
  */
-public final class SubscriptionLoader extends SuspendLambda implements Function2 {
+public final class SubscriptionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final SubscriptionActivity activity;
 

@@ -54,7 +54,7 @@ public final class SubtitleSelectionDialog extends BaseDialog {
                                 id = R.id.subtitle_recycler_view;
                                 RecyclerView subtitlesRecyclerView = (RecyclerView) ViewFinder.findView(R.id.subtitle_recycler_view, view);
                                 if (subtitlesRecyclerView != null) {
-                                    dialogBinding = new DialogBinding(subtitleViewsLayout, cancelDialogBtn, dividerCancelBtn, dividerSubtitleDialogHeader, dividerSubtitleRecyclerView, noSubtitlesTextView, subtitleViewsLayout, subtitlesRecyclerView);
+                                    dialogBinding = new SubtitleSelectionBinding(subtitleViewsLayout, cancelDialogBtn, dividerCancelBtn, dividerSubtitleDialogHeader, dividerSubtitleRecyclerView, noSubtitlesTextView, subtitleViewsLayout, subtitlesRecyclerView);
                                 }
                             }
                         }
@@ -86,12 +86,12 @@ public final class SubtitleSelectionDialog extends BaseDialog {
             if (_window != null)
                 _window.setAttributes(wparams);
 
-            ((DialogBinding) getBinding()).cancelButton.setOnClickListener(new MediaItemClickListener(this, 0));
+            ((SubtitleSelectionBinding) getBinding()).cancelButton.setOnClickListener(new MediaItemClickListener(this, 0));
             ArrayList items = subtitleItems == null ? new ArrayList<>() : subtitleItems;
             BaseListAdapter adapter = new MediaItemAdapter(2, items);
             adapter.callback = new ActionDispatcher(this, 2);
-            ((DialogBinding) getBinding()).subtitleRecyclerView.setAdapter(adapter);
-            ((DialogBinding) getBinding()).doneButton.setOnClickListener(new MediaItemClickListener(this, 1));
+            ((SubtitleSelectionBinding) getBinding()).subtitleRecyclerView.setAdapter(adapter);
+            ((SubtitleSelectionBinding) getBinding()).doneButton.setOnClickListener(new MediaItemClickListener(this, 1));
         } else {
             ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw null;

@@ -50,4 +50,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         }
         return Unit.INSTANCE;
     }
+
+    /** The suspend entry ResumeContinuation re-enters: runs the body for this kind. */
+    public final Object run(Continuation continuation) {
+        return invokeSuspend(Unit.INSTANCE);
+    }
 }

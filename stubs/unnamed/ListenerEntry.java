@@ -1,0 +1,19 @@
+// Stand-in for obfuscated library listener holders, which R8 gave one name. Role here: a later
+// media3's NetworkTypeObserver.ListenerHolder (the copy in SectionLoader; the served 1.4.1 has
+// no holder): the weakly held listener, the executor its callback runs on, and its observer.
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
+
+public final class ListenerEntry {
+    public final WeakReference listenerRef;
+    public final Executor executor;
+    public final Object owner;
+
+    public ListenerEntry(Object owner, Object listener, Executor executor) {
+        this.owner = owner;
+        this.listenerRef = new WeakReference(listener);
+        this.executor = executor;
+    }
+}
