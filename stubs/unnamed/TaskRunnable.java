@@ -48,7 +48,7 @@ public final class TaskRunnable implements Runnable {
                 ListenerEntry entry = (ListenerEntry) first;
                 NetworkTypeObserver.Listener listener = (NetworkTypeObserver.Listener) entry.listenerRef.get();
                 if (listener != null) {
-                    listener.onNetworkTypeChanged(((SectionLoader) entry.owner).getVersion());
+                    listener.onNetworkTypeChanged(entry.networkType.getAsInt());
                 }
                 return;
             }
