@@ -38,7 +38,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                     MainActivity activity = (MainActivity) callback.activity;
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
                     startActivityLogged(activity, intent);
-                    activity.onNotificationSettingsOpened();
+                    activity.overrideFadeTransition();
                 }
                 break;
             default:
