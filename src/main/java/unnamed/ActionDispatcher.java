@@ -286,7 +286,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 if (holder != null) {
                     PlayerActivity player = (PlayerActivity) holder.playerActivity;
                     if (!Checks2.areEqual((String) holder.language, newTrack.getLanguage())) {
-                        PlayerController ctrl = player.playerHelper;
+                        VideoPlayerController ctrl = player.playerHelper;
                         if (ctrl != null) {
                             String lang = newTrack.getLanguage();
                             lang.getClass();
@@ -316,7 +316,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 ComponentHolder2 sel = subtitleDialog.selectionListener;
                 if (sel != null) {
                     PlayerActivity player = (PlayerActivity) sel.activity;
-                    PlayerController ctrl = player.playerHelper;
+                    VideoPlayerController ctrl = player.playerHelper;
                     if (ctrl != null) {
                         ctrl.selectSubtitle(subtitle);
                     }
@@ -330,11 +330,11 @@ public final class ActionDispatcher extends ItemActionCallback {
                 OptionsDialog qualityDialog = (OptionsDialog) target;
                 ListNode holder = (ListNode) qualityDialog.holder;
                 if (holder != null) {
-                    PlayerActivity player = (PlayerActivity) holder.activity;
-                    Integer currentBitrate = (Integer) holder.bitrate;
+                    PlayerActivity player = (PlayerActivity) holder.target;
+                    Integer currentBitrate = (Integer) holder.value;
                     int newBitrate = newQuality.getBitrate();
                     if (currentBitrate == null || currentBitrate != newBitrate) {
-                        PlayerController ctrl = player.playerHelper;
+                        VideoPlayerController ctrl = player.playerHelper;
                         if (ctrl != null) {
                             int bitrate = newQuality.getBitrate();
                             DefaultTrackSelector sel = ctrl.trackSelector;
@@ -362,7 +362,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 OptionsDialog downloadDialog = (OptionsDialog) target;
                 DecorViewWrapper holder = (DecorViewWrapper) downloadDialog.holder;
                 if (holder != null) {
-                    PlayerActivity player = (PlayerActivity) holder.activity;
+                    PlayerActivity player = (PlayerActivity) holder.target;
                     PresenterContext presenter = player.getPresenter();
                     VideoModel video = player.videoModel;
                     if (video == null) {
@@ -382,10 +382,10 @@ public final class ActionDispatcher extends ItemActionCallback {
                         }
                     }
                     if (hasFiles) {
-                        PlayerEventListener listener = (PlayerEventListener) presenter.listener;
+                        PlayerEventListener listener = (PlayerEventListener) presenter.view;
                         if (listener != null) {
                             PlayerActivityBinding binding = (PlayerActivityBinding) ((PlayerActivity) listener).getBinding();
-                            binding.bufferView.setVisibility(View.VISIBLE);
+                            binding.progressBar.setVisibility(View.VISIBLE);
                         }
                         Integer fileId = null;
                         Attributes attrs2 = subtitleResult.getAttributes();

@@ -12,6 +12,11 @@ public final class ActivityComponent {
     public final DependencyProvider galleryPresenterProvider;
     public final DependencyProvider personDetailsPresenterProvider;
     public final DependencyProvider episodePresenterProvider;
+    /** Movie details (ModuleFactory kind 1) and settings (kind 2), the player's and the subscription screen's presenters. */
+    public final DependencyProvider movieDetailsPresenterProvider;
+    public final DependencyProvider settingPresenterProvider;
+    public final DependencyProvider playerPresenterProvider;
+    public final DependencyProvider subscriptionPresenterProvider;
 
     public ActivityComponent(MultiRoleHolder appComponent) {
         this.holder = appComponent;
@@ -26,6 +31,14 @@ public final class ActivityComponent {
         this.galleryPresenterProvider = () -> fill(new GalleryHolder(), appComponent);
         this.personDetailsPresenterProvider = () -> fill(new PersonDetailsPresenter(), appComponent);
         this.episodePresenterProvider = () -> fill(new EpisodePresenter(), appComponent);
+        this.movieDetailsPresenterProvider = new ModuleFactory(new ObjectWrapper(appComponent, 8), new TaggedHolder(appComponent, 8), new MultiRoleHolder(appComponent, 9), new DataHolder(appComponent, 8), 1);
+        this.settingPresenterProvider = new ModuleFactory(new ObjectWrapper(appComponent, 8), new TaggedHolder(appComponent, 8), new MultiRoleHolder(appComponent, 9), new DataHolder(appComponent, 8), 2);
+        this.playerPresenterProvider = () -> {
+            PresenterContext presenter = fill(new PlayerPresenter(), appComponent);
+            presenter.database = new MultiRoleHolder(appComponent, 9).getDatabase();
+            return presenter;
+        };
+        this.subscriptionPresenterProvider = () -> fill(new SubscriptionPresenter(), appComponent);
     }
 
     private static PresenterContext fill(PresenterContext presenter, MultiRoleHolder appComponent) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.ralvitia.drarano.v2.R;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
@@ -24,6 +29,12 @@ public class GenreBinding implements ViewBinding {
         this.secondary = secondary;
         this.root = primary;
         this.content = secondary;
+    }
+
+    /** A choice row of the player's dialogs (exo_subtitle_item), kind 1. */
+    public static GenreBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        android.view.View root = inflater.inflate(R.layout.exo_subtitle_item, parent, false);
+        return new GenreBinding(1, root, ViewFinder.findView(R.id.subtitle_text_view, root));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class MediaItemAdapter extends BaseListAdapter {
                     yield new ContentViewHolder(itemBinding);
                 }
                 default -> {
-                    CreditsHolder.reportInvalid(MessageFormatter.formatViewTypeError(viewType, "Incompatibles view types "));
+                    CreditsHolder.reportInvalid(NumberText.format(viewType, "Incompatibles view types "));
                     yield null;
                 }
             };
@@ -196,7 +196,7 @@ public final class MediaItemAdapter extends BaseListAdapter {
                         yield null;
                     }
                     var imageView = (MyImageView)rootView;
-                    yield new ContentViewHolder(new AudioTrackHolder(3, imageView, imageView));
+                    yield new ContentViewHolder(new ImageBinding(imageView, imageView));
                 } else {
                     CreditsHolder.reportInvalid("");
                     yield null;
@@ -265,7 +265,7 @@ public final class MediaItemAdapter extends BaseListAdapter {
                     var movieItem = AdBinding.inflate(inflater, parent);
                     yield new AdViewHolder(movieItem, R.dimen.media_item_height, 2);
                 } else if (viewType == 105) {
-                    var binding = MediaBinding.inflateAlt(inflater, parent);
+                    var binding = MediaBinding.inflateSectionItem(inflater, parent);
                     yield new ContentViewHolder(binding);
                 } else {
                     CreditsHolder.reportInvalid("invalid view holder type");
@@ -345,7 +345,7 @@ public final class MediaItemAdapter extends BaseListAdapter {
                         ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_title)));
                         yield null;
                     }
-                    yield new ContentViewHolder(new ListNode(1, (ConstraintLayout)rootView, title));
+                    yield new ContentViewHolder(new DetailsBinding((ConstraintLayout)rootView, title));
                 }
                 CreditsHolder.reportInvalid("invalid view holder type");
                 yield null;

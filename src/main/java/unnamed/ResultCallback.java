@@ -1,10 +1,15 @@
 package unnamed;
 
 import android.content.IntentSender;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.ralvitia.drarano.datamanager.model.Subtitle;
 import com.ralvitia.drarano.ui.activity.main.MainActivity;
+import com.ralvitia.drarano.ui.activity.player.PlayerActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,15 +18,30 @@ import kotlin.jvm.functions.Function1;
  * MainActivity's results. Kind 0: the update info at start; an available update that may be
  * flexible is started (request 1001) with the install-state listener registered. Kind 2: the
  * update info on resume; a downloaded update shows the install snackbar. Kind 1: the
- * notification permission's answer; the app goes on either way.
+ * notification permission's answer; the app goes on either way. Kind 3: the player's file
+ * picker; a picked file is added as a subtitle under its name.
  */
-public final class ResultCallback implements Function1 {
+public final class ResultCallback implements Function1, ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
+    public PlayerActivity player;
 
     public ResultCallback(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
+    }
+
+    public ResultCallback(PlayerActivity player) {
+        this(null, 3);
+        this.player = player;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        Uri uri = (Uri) result;
+        if (uri != null) {
+            this.player.addSubtitle(new Subtitle(uri.getLastPathSegment(), uri.toString(), false, ""));
+        }
     }
 
     @Override

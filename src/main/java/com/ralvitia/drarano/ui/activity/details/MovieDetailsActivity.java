@@ -179,7 +179,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
     @Override
     public final void onComponentReady( ActivityComponent component) {
         // getPresenter throws until this has assigned the presenter.
-        this.presenter = (MovieDetailsViewModel) component.presenterProvider.get();
+        this.presenter = (MovieDetailsViewModel) component.movieDetailsPresenterProvider.get();
     }
 
     @Override

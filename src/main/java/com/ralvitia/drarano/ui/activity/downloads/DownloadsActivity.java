@@ -137,7 +137,7 @@ public final class DownloadsActivity extends BaseActivity<DownloadsBinding> impl
         getBinding().spinnerFilter.setOnItemSelectedListener(new FilterSelectedListener(this, 0));
 
         adView = new BottomSheetHelper(this, false);
-        adView.attachTo(getBinding().adViewContainer);
+        adView.attach(getBinding().adViewContainer);
     }
 
     @Override

@@ -48,7 +48,7 @@ import unnamed.MainBinding;
 import unnamed.MediaBinding;
 import unnamed.PermissionListener;
 import unnamed.ResultCallback;
-import unnamed.ShutdownCoroutine;
+import unnamed.DownloadManagerTask;
 import unnamed.SnackbarBuilder;
 import unnamed.ViewBinding;
 import unnamed.ViewFinder;
@@ -267,7 +267,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
 
         // Launched in DownloadManager.scope rather than this activity's context, and before
         // super.onDestroy.
-        CoroutineLauncher.launch(DownloadManager.INSTANCE, null, new ShutdownCoroutine(2, null, 0), 3);
+        CoroutineLauncher.launch(DownloadManager.INSTANCE, null, new DownloadManagerTask(2, null, 0), 3);
         super.onDestroy();
     }
 

@@ -255,7 +255,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
      */
     @Override
     public final void onComponentReady(ActivityComponent component) {
-        this.presenter = (PlayerPresenter) component.presenterProvider.get();
+        this.presenter = (PlayerPresenter) component.playerPresenterProvider.get();
     }
 
     /**
@@ -519,7 +519,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
 
         BottomSheetHelper helper = windowHelper;
         if (helper != null) {
-            helper.dismiss();
+            helper.destroy();
         }
         windowHelper = null;
 
@@ -729,7 +729,7 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
                 uri = null;
             }
             if (uri != null) {
-                cachedSubtitle = new Subtitle(videoTitleForPresenter, uri.toString(), false, null, 12, null);
+                cachedSubtitle = new Subtitle(videoTitleForPresenter, uri.toString(), false, "");
             }
         } catch (Exception e) {
             // No usable cached subtitle; continue without it

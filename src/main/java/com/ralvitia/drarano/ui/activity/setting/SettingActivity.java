@@ -158,7 +158,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
     @Override
     public final void onComponentReady(ActivityComponent activityComponent) {
         // getPresenter throws until this has stored the presenter.
-        this.presenter = (AppContextHolder) activityComponent.presenterProvider.get();
+        this.presenter = (AppContextHolder) activityComponent.settingPresenterProvider.get();
     }
 
     @Override

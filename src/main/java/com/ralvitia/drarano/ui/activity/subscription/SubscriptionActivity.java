@@ -145,7 +145,7 @@ public final class SubscriptionActivity extends BaseActivity<SubscriptionBinding
     @Override
     public final void onComponentReady(ActivityComponent activityComponent) {
         // onCreate and onDestroy both throw if this has not set the presenter.
-        this.presenter = (SubscriptionView) activityComponent.presenterProvider.get();
+        this.presenter = (SubscriptionView) activityComponent.subscriptionPresenterProvider.get();
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class SubscriptionActivity extends BaseActivity<SubscriptionBinding
         // Attached to the ad container and released first in onDestroy.
         BottomSheetHelper bottomSheetHelper = new BottomSheetHelper(this, false);
         this.progressHelper = bottomSheetHelper;
-        bottomSheetHelper.attachTo(((SubscriptionBinding) getBinding()).adViewContainer);
+        bottomSheetHelper.attach(((SubscriptionBinding) getBinding()).adViewContainer);
     }
 
     @Override
