@@ -228,7 +228,7 @@ public final class DataHolder implements CallFactory, BaseGmsClient.ConnectionPr
      * sync word, at EOF, or after maxSkip non-matching bytes. Input is then left just past the
      * tags, so skipped scan bytes are not consumed.
      */
-    public Metadata decodeFrames(ExtractorInput input, Id3Decoder.FramePredicate valueChangeFilter, int maxSkip) {
+    public Metadata decodeFrames(ExtractorInput input, Id3Decoder.FramePredicate valueChangeFilter, int maxSkip) throws IOException {
         ParsableByteArray byteBuffer = (ParsableByteArray) this.target;
         int peekedBytes = 0;
         Metadata metadata = null;

@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
+
 import server.ApiStandInServer;
 
 /**
@@ -45,6 +48,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ApiStandInServer server = startServer();
+        // The manifest's providers, which Robolectric makes only when asked.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         try {
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String data = System.getProperty("start.data", "");
