@@ -1,5 +1,8 @@
 // Stand-in: DataStore's State.UnInitialized (cz0): nothing read yet.
 package unnamed;
 
-public final class cz0 extends w13 {
+public final class cz0 extends CacheState {
+    public cz0() {
+        super(-1);
+    }
 }

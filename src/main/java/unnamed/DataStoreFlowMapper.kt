@@ -37,10 +37,10 @@ class DataStoreFlowMapper(@JvmField val collector: FlowEmitter, @JvmField val mo
                     gh.k("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     d90.H(pendingResult)
-                    val state = o as w13
+                    val state = o as CacheState
                     // An ij2 state rethrows its stored throwable to the collector instead of
                     // emitting anything.
-                    if (state is ij2) {
+                    if (state is FinalCacheState) {
                         throw state.b
                     }
                     // Only a yd0 state is forwarded downstream, as its b value.
