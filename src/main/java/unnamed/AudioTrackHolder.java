@@ -24,6 +24,8 @@ public final class AudioTrackHolder implements RequestContract {
     // the player's audio choice (ActionDispatcher 1): the activity and the current language
     public Object playerActivity;
     public Object language;
+    // MultiCallback's token-request role: the pending requests by key (firebase-messaging's RequestDeduplicator)
+    public Object pending;
 
     public AudioTrackHolder(int kind, boolean flag) {
         this.kind = kind;

@@ -29,6 +29,10 @@ public final class MediaBinding implements ViewBinding {
     public final View secondaryView;
     public final View primaryView;
     public final View secondaryText;
+    // MultiCallback kinds 7 and 8 (firebase-messaging's GmsRpc): the installations, the app and the API client
+    public Object installations;
+    public Object app;
+    public Object client;
 
     public MediaBinding(View root, View first, View second, View third, View fourth, int kind) {
         this.kind = kind;

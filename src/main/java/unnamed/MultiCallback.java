@@ -12,6 +12,9 @@ import android.view.MotionEvent;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
@@ -20,6 +23,7 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 import androidx.media3.extractor.text.SubtitleExtractor;
+import androidx.media3.extractor.text.SubtitleParser;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
@@ -28,17 +32,28 @@ import com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener;
 import com.applovin.mediation.adapters.UnityAdsMediationAdapter;
 import com.ralvitia.drarano.datamanager.model.SubscriptionModel;
 import com.ralvitia.drarano.ui.activity.subscription.SubscriptionActivity;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.installations.InstallationTokenResult;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.unity3d.ads.IUnityAdsTokenListener;
 
@@ -114,17 +129,17 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
                 return com.applovin.impl.sdk.ad.b.z((com.applovin.impl.sdk.ad.b)this.target, (MotionEvent)this.payload, (com.applovin.impl.m5)a);
             case 15: {
                 final EventStore store = (EventStore)this.target;
-                final EventContext context = (EventContext)this.payload;
+                final TransportContext context = (TransportContext)this.payload;
                 final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase)a;
                 final StoreConfig config = store.config;
                 // Loads up to loadBatchSize events at the context's own priority first, then tops
                 // up from the other priorities in enum order. For example, with a batch of 100 and
                 // 70 already loaded, the next priority is asked for at most 30.
                 final ArrayList events = store.loadEvents(sqLiteDatabase, context, config.loadBatchSize);
-                final EventPriority[] values = EventPriority.values();
+                final Priority[] values = Priority.values();
                 for (int length = values.length, j = 0; j < length; ++j) {
-                    final EventPriority priority = values[j];
-                    if (priority != context.priority) {
+                    final Priority priority = values[j];
+                    if (priority != context.getPriority()) {
                         final int n = config.loadBatchSize - events.size();
                         // The batch is full, so the remaining priorities are not queried.
                         if (n <= 0) {
@@ -138,7 +153,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
                 // "event_id IN (3,7,9)".
                 final StringBuilder sb = new StringBuilder("event_id IN (");
                 for (int k = 0; k < events.size(); ++k) {
-                    sb.append(((StoredEvent)events.get(k)).id);
+                    sb.append(((PersistedEvent)events.get(k)).getId());
                     if (k < events.size() - 1) {
                         sb.append(',');
                     }
@@ -166,16 +181,16 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
                 // keeping list order. Events without metadata rows stay as loaded.
                 final ListIterator listIterator = events.listIterator();
                 while (listIterator.hasNext()) {
-                    final StoredEvent event = (StoredEvent)listIterator.next();
-                    final long id = event.id;
+                    final PersistedEvent event = (PersistedEvent)listIterator.next();
+                    final long id = event.getId();
                     if (hashMap.containsKey(id)) {
-                        final PlayerMessageHandler builder = event.data.toBuilder();
+                        final EventInternal.Builder builder = event.getEvent().toBuilder();
                         final Iterator<MetadataEntry> iterator = hashMap.get(id).iterator();
                         while (iterator.hasNext()) {
                             final MetadataEntry entry = iterator.next();
                             builder.addMetadata(entry.name, entry.value);
                         }
-                        listIterator.set((Object)new StoredEvent(id, event.context, builder.build()));
+                        listIterator.set((Object)PersistedEvent.create(id, event.getTransportContext(), builder.build()));
                     }
                 }
                 return events;
@@ -187,11 +202,11 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
     public final Extractor[] createExtractors() {
         // Always returns exactly one reader. A format with no supporting subtitle decoder gets an
         // UnsupportedSubtitleReader instead of failing.
-        final SourceFactory owner = (SourceFactory)this.target;
+        final SubtitleParser.Factory subtitleDecoders = (SubtitleParser.Factory)this.target;
         final Format format = (Format)this.payload;
         Extractor reader;
-        if (owner.subtitleDecoders.supports(format)) {
-            reader = new SubtitleExtractor(owner.subtitleDecoders.createDecoder(format), null);
+        if (subtitleDecoders.supportsFormat(format)) {
+            reader = new SubtitleExtractor(subtitleDecoders.create(format), null);
         }
         else {
             reader = new UnsupportedSubtitleReader(format);
@@ -203,11 +218,11 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
     public final int computeSize(final Object o) {
         final Context context = (Context)this.target;
         final Format format = (Format)this.payload;
-        final CodecInfo codecInfo = (CodecInfo)o;
-        if (!codecInfo.mimeType.equals(format.sampleMimeType) && !codecInfo.mimeType.equals(CodecUtil.alternativeMimeType(format))) {
+        final MediaCodecInfo codecInfo = (MediaCodecInfo)o;
+        if (!codecInfo.mimeType.equals(format.sampleMimeType) && !codecInfo.mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) {
             return 0;
         }
-        if (codecInfo.isFormatSupported(context, format, false) && codecInfo.isAdaptive(format)) {
+        if (codecInfo.isFormatFunctionallySupported(format) && codecInfo.isSeamlessAdaptationSupported(format)) {
             return 1;
         }
         return 0;
@@ -393,7 +408,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
                 final String installerPackageName = context.getPackageManager()
                         .getInstallerPackageName(context.getPackageName());
                 if (installerPackageName != null) {
-                    value = FirebaseCommonRegistrar.a(installerPackageName);
+                    value = installerPackageName.replace(' ', '_').replace('/', '_');
                 }
                 break;
             }
@@ -406,16 +421,16 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
     @Override
     public void invoke(Object o)
     {
-        TimedEvent event = (TimedEvent)target;
+        AnalyticsListener.EventTime event = (AnalyticsListener.EventTime)target;
         MediaLoadData loadData = (MediaLoadData)payload;
         MetricsListener listener = (MetricsListener)o;
 
-        PeriodId periodId = event.periodId;
+        MediaSource.MediaPeriodId periodId = event.mediaPeriodId;
         // Without a period id nothing is stored.
         if(periodId != null) {
             Format format = loadData.trackFormat;
             int reason = loadData.trackSelectionReason;
-            String sessionId = listener.sessionManager.getSessionId(event.timeline, periodId);
+            String sessionId = listener.sessionManager.getSessionForMediaPeriodId(event.timeline, periodId);
             TaggedTask pending = new TaggedTask(format, reason, sessionId, 9);
 
             // Track types 0 and 2 set the video format, 1 sets audio and 3 sets text. Any other
@@ -475,7 +490,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
      */
     @Override
     public final void onComplete(Task task) {
-        ((FirebaseMessagingService)target).a((Intent)(payload));
+        ((FirebaseMessagingService)target).stopSelf();
     }
 
     @Override
@@ -485,7 +500,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
         String type;
         // Only statuses listed in interruptedCodes give type 2. Every other failure is reported as
         // no credentials, type 6.
-        if (ex instanceof ApiException && CredentialErrors.interruptedCodes.contains(((ApiException)ex).status.statusCode)) {
+        if (ex instanceof ApiException && CredentialErrors.interruptedCodes.contains(((ApiException)ex).status.getStatusCode())) {
             type = "GET_INTERRUPTED";
         }
         else {
@@ -535,7 +550,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
                 }
                 else {
                     final String result = (String)task.getResult();
-                    next = ((InstallationClient)mediaBinding.installations).getAuthToken()
+                    next = ((FirebaseInstallationsApi)mediaBinding.installations).getToken(false)
                             .continueWithTask(Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io")),
                             new MultiCallback(8, mediaBinding, result)).continueWith(executor, new TokenMapper(result, 5));
                 }
@@ -544,29 +559,29 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
             case 8: {
                 final MediaBinding mediaBinding = (MediaBinding)target;
                 final String s = (String)this.payload;
-                final AppInstance app = (AppInstance)mediaBinding.app;
+                final FirebaseApp app = (FirebaseApp)mediaBinding.app;
                 Task d;
                 if (!task.isSuccessful()) {
                     d = Tasks.forException((task.getException() != null) ? task.getException() : new ExecutionException((Throwable)new RuntimeException("Unexpected Error")));
                 }
                 else {
-                    final String token = ((AuthToken)task.getResult()).token;
-                    // checkAlive runs before each read of the app options.
-                    app.checkAlive();
-                    final AppOptions options = app.options;
-                    final String apiKey = options.apiKey;
-                    app.checkAlive();
-                    final String appId = options.appId;
-                    final String key = AppKeys.persistenceKey(app);
+                    final String token = ((InstallationTokenResult)task.getResult()).getToken();
+                    // The app's deleted check (getName) runs before each read of the app options.
+                    app.getName();
+                    final FirebaseOptions options = app.getOptions();
+                    final String apiKey = options.getApiKey();
+                    app.getName();
+                    final String appId = options.getApplicationId();
+                    final String key = app.getPersistenceKey();
                     // The request combines the persistence key, app id, API key, the string from
                     // the previous step and the auth token.
                     final TokenRequest request = new TokenRequest(key, appId, apiKey, s, token);
-                    final ApiClient client = (CallClient)mediaBinding.client;
-                    final ApiCallBuilder builder = ApiCallBuilder.create();
-                    builder.features = new Feature[] { Features.tokenFeature };
-                    builder.call = new RemoteCall(6, client, request);
-                    builder.methodKey = 39001;
-                    d = client.schedule(0, builder.build());
+                    final GoogleApi client = (GoogleApi)mediaBinding.client;
+                    final TaskApiCall.Builder builder = TaskApiCall.builder();
+                    builder.setFeatures(new Feature[] { Features.tokenFeature });
+                    builder.run(new RemoteCall(6, client, request));
+                    builder.setMethodKey(39001);
+                    d = client.doRead(builder.build());
                 }
                 return d;
             }
@@ -576,7 +591,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
                 // The entry is removed under the holder's lock, and the same task is returned so
                 // callers see its original outcome.
                 synchronized (holder) {
-                    ((PendingMap)holder.pending).remove(key);
+                    ((Map)holder.pending).remove(key);
                 }
                 return task;
             }
