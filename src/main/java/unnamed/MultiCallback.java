@@ -495,7 +495,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
 
     @Override
     public final void onFailure(Exception ex) {
-        final CredentialController controller = (CredentialController)this.target;
+        final SignInRequest controller = (SignInRequest)this.target;
         final CancellationSignal signal = (CancellationSignal)this.payload;
         String type;
         // Only statuses listed in interruptedCodes give type 2. Every other failure is reported as
@@ -523,7 +523,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
                 break;
         }
         // If the signal is already cancelled, the error is dropped instead of delivered.
-        if (CancellationCheck.isCancelled(signal)) {
+        if (CancellationUtil.isCancelled(signal)) {
             return;
         }
         controller.getExecutor().execute(new ResultTask(controller, error, 0));
