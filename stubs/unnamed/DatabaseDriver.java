@@ -4,5 +4,7 @@ package unnamed;
 public interface DatabaseDriver {
     AppDatabase open(String fileName);
 
-    boolean hasConnectionPool();
+    default boolean hasConnectionPool() {
+        return false;
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface RemoteCallHandler {
 
-    void accept(Object client, Object completion);
+    void accept(Object client, Object completion) throws android.os.RemoteException;
 }

@@ -5,20 +5,24 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.CompletableFuture;
 
-public final class CompletableFutureResponseAdapterFactory extends AdapterFactory {
+import retrofit2.CallAdapter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+public final class CompletableFutureResponseAdapterFactory extends CallAdapter.Factory {
     @Override
-    public final ReturnAdapter get(Type returnType, Annotation[] annotationArray) {
-        Class<?> rawType = AttributeReader.getRawType(returnType);
+    public final CallAdapter get(Type returnType, Annotation[] annotationArray, Retrofit retrofit) {
+        Class<?> rawType = getRawType(returnType);
         if (rawType != CompletableFuture.class) {
             return null;
         }
         if (returnType instanceof ParameterizedType) {
-            Type innerType = AttributeReader.getParameterUpperBound(0, (ParameterizedType) returnType);
-            if (AttributeReader.getRawType(innerType) != HttpResponse.class) {
+            Type innerType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            if (getRawType(innerType) != Response.class) {
                 return new ModuleHolder(innerType, 7);
             }
             if (innerType instanceof ParameterizedType) {
-                Type responseType = AttributeReader.getParameterUpperBound(0, (ParameterizedType) innerType);
+                Type responseType = getParameterUpperBound(0, (ParameterizedType) innerType);
                 return new MultiTargetAdapter(responseType, 5);
             }
             Preconditions.reject("Response must be parameterized as Response<Foo> or Response<? extends Foo>");

@@ -10,13 +10,18 @@ import com.ralvitia.drarano.v2.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 21: SubscriptionPresenter's billing connection listener. Once connected it asks for the
  * subscription plans (the product ids of the subscription_product_ids setting, "<days>_...") and
  * hands the answer to SubscriptionActivity on the main dispatcher (BackgroundTaskContinuation 14:
  * the list or tv_no_items, then the owned subscription). A failed connection shows no plans.
+ * Kind 16: the dismiss listener of PlayerActivity's online-subtitle dialog (MultiTargetAdapter
+ * kind 15); no first-commit file gives its body, so the dismissal does nothing further.
  */
-public final class DecorViewWrapper implements BillingClientStateListener {
+public final class DecorViewWrapper implements BillingClientStateListener, Function0 {
     public final int kind;
     public final Object target;
 
@@ -42,6 +47,11 @@ public final class DecorViewWrapper implements BillingClientStateListener {
 
     @Override
     public void onBillingServiceDisconnected() {
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 
     private static void showPlans(SubscriptionPresenter presenter, ArrayList plans) {

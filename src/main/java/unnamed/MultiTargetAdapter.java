@@ -19,9 +19,12 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +37,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ortiz.touchview.TouchImageView;
+import com.squareup.picasso.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -50,18 +54,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.inject.Provider;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsCallback, MenuSelectionCallback,
-        ViewBinding, Provider, RemoteCallHandler, ErrorThrower, EnabledCheck, ImageLoadCallback,
-        TypeHolder, SuspendAdapter, CancelListener, ChannelSource, DriverOpener, ResultListener,
-        OnCompleteListener {
+public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsCallback, MenuBuilder.Callback,
+        ViewBinding, DependencyProvider, RemoteCallHandler, ErrorThrower, EnabledCheck, Callback,
+        TypeHolder, Function1<CoroutineSource, Object>, CancelListener, ChannelSource, DatabaseDriver, ResultListener,
+        OnCompleteListener, SuccessListener {
     public static volatile MultiTargetAdapter instance;
     public final int kind;
     public final Object target;
@@ -107,7 +110,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
         }
     }
 
-    public MultiTargetAdapter(DatabaseConfig databaseConfig) {
+    public MultiTargetAdapter(DatabaseHelper databaseConfig) {
         this.kind = 20;
         databaseConfig.getClass();
         this.target = databaseConfig;
@@ -120,7 +123,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
         );
     }
 
-    public MultiTargetAdapter(ApiHandle handle, RequestParams params) {
+    public MultiTargetAdapter(CallClient handle, RequestParams params) {
         this(
                 params,
                 24
@@ -131,7 +134,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     public Object get() {
         switch (kind) {
             case 7:
-                return ((MyApplication) ((DataHolder) ((MultiRoleHolder) this.target).dataHolder).application);
+                return ((MyApplication) ((DataHolder) ((MultiRoleHolder) this.target).owner).target);
 
             default:
                 return this.target;
@@ -140,9 +143,9 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public void dispose() {
-        ControlHandle controlHandle = ((PlayerCore) target).controlHandle;
+        Renderer.WakeupListener controlHandle = ((PlayerCore) target).controlHandle;
         if (controlHandle != null) {
-            controlHandle.wake();
+            controlHandle.onWakeup();
         }
     }
 
@@ -311,7 +314,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
         return joinedString;
     }
 
-    private void onMenuClosed(ActionMenu menu) {
+    private void onMenuClosed(MenuBuilder menu) {
     }
 
     public static void logKey(String key) {
@@ -368,30 +371,30 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     }
 
     @Override
-    public DatabaseConnection open(String str) {
+    public AppDatabase open(String str) {
         str.getClass();
 
-        DatabaseConfig databaseConfig = (DatabaseConfig) this.target;
+        DatabaseHelper databaseConfig = (DatabaseHelper) this.target;
 
         String databaseName = databaseConfig.getDatabaseName();
 
         if (databaseName == null) {
             if (!str.equals(":memory:")) {
-                Errors.illegalState(TextJoiner.join("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
+                gh.k(TextJoiner.join("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
                 return null;
             }
         } else if (!databaseName.equals(str) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(str, '/', str))) {
             throw new IllegalArgumentException(("This driver is configured to open a database named '" + databaseConfig.getDatabaseName() + "' but '" + str + "' was requested.").toString());
         }
 
-        return new SupportDatabaseConnection(databaseConfig.openDatabase());
+        return new AppDatabase(databaseConfig.getWritableDatabase());
     }
 
     @Override
     public void run() {
         try {
             LoadingSource source = (LoadingSource) this.target;
-            source.loadTask.maybeThrow();
+            source.loadTask.maybeThrowError();
             IOException ioException = source.pendingError;
             if (ioException != null) {
                 throw ioException;
@@ -405,10 +408,10 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     public void accept(Object obj, Object obj2) {
         switch (kind) {
             case 24: {
-                RemoteClient client = (BoundClient) obj;
+                ServiceConnectionManager client = (ServiceClient) obj;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                CompletionBinder resultBinder = new CompletionBinder(taskCompletionSource);
-                RemoteProxy proxy = (ServiceProxy) client.getService();
+                ParamsBundle resultBinder = new ParamsBundle(taskCompletionSource);
+                ParcelTransport proxy = (ServiceProxy) client.getService();
                 RequestParams params = (RequestParams) target;
                 Parcel parcel = proxy.obtainParcel();
                 parcel.writeStrongBinder(resultBinder);
@@ -419,16 +422,16 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
             default: {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                RemoteClient client = (ConfigClient) obj;
-                ConfigResultBinder resultBinder = new ConfigResultBinder(taskCompletionSource);
-                RemoteProxy proxy = (ConfigServiceProxy) client.getService();
+                ServiceConnectionManager client = (ServiceClient) obj;
+                ParamsBundle resultBinder = new ParamsBundle(taskCompletionSource);
+                ParcelTransport proxy = (ServiceProxy) client.getService();
                 String name = (String) target;
-                Parcel parcel = proxy.obtainRequest();
-                BinderWriter.writeBinder(parcel, resultBinder);
+                Parcel parcel = proxy.obtainParcel();
+                ParcelWriter.writeBinder(parcel, resultBinder);
                 parcel.writeString(name);
                 parcel.writeString("");
                 parcel.writeString(null);
-                proxy.sendRequest(parcel, 11);
+                proxy.transact(parcel, 11);
                 return;
             }
         }
@@ -471,7 +474,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     }
 
     @Override
-    public boolean onMenuItemSelected(ActionMenu menu, MenuItem itemId) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem itemId) {
         switch (kind) {
             case 15:
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
@@ -612,7 +615,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public void onSuccess(Object obj) {
-        Payload payload = (Payload) obj;
+        ProviderResult payload = (ProviderResult) obj;
 
         payload.getClass();
 
@@ -624,7 +627,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     }
 
     @Override
-    public void onVideoSizeChanged(TrackConfig size) {
+    public void onVideoSizeChanged(AudioSink.AudioTrackConfig size) {
         Session session = ((PlayerCore) this.target).eventSession;
         Handler handler = (Handler) session.handler;
         if (handler != null) {
@@ -634,17 +637,17 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public void onIdle() {
-        ControlHandle controlHandle = ((PlayerCore) target).controlHandle;
+        Renderer.WakeupListener controlHandle = ((PlayerCore) target).controlHandle;
         if (controlHandle != null) {
-            controlHandle.controller.sleeping = true;
+            controlHandle.onSleep();
         }
     }
 
     @Override
-    public void onFailure(Exception e) {
+    public void onError(Exception e) {
         e.getClass();
 
-        ((ProgressBar) ((BindingHolder) target).binding.progressBar).setVisibility(8);
+        ((ProgressBar) ((GalleryFullImageHolder) target).binding.progress).setVisibility(8);
     }
 
     @Override
@@ -662,7 +665,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
     @Override
     public void onCancel() {
-        ((CancelHandler) target).cancel();
+        ((android.os.CancellationSignal) target).cancel();
     }
 
     @Override
@@ -685,7 +688,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     }
 
     @Override
-    public void onDestroyActionMode(ActionMenu menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         switch (kind) {
             case 15:
                 break;
@@ -693,15 +696,13 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
             default:
                 Toolbar toolbar = (Toolbar) this.target;
 
-                OverflowPresenter presenter = toolbar.a.t;
-
-                if (presenter == null || !presenter.isOverflowShowing()) {
-                    for (MenuCallback callback : (CopyOnWriteArrayList<MenuCallback>) toolbar.G.b) {
+                if (!toolbar.isOverflowMenuShowing()) {
+                    for (MenuCallback callback : (CopyOnWriteArrayList<MenuCallback>) ToolbarMenuHost.providers(toolbar)) {
                         ((MenuHostCallback) callback).host.invalidateMenu();
                     }
                 }
 
-                MenuModeCallback menuModeCallback = toolbar.O;
+                MenuBuilder.Callback menuModeCallback = ToolbarMenuHost.menuCallback(toolbar);
 
                 if (menuModeCallback != null) {
                     menuModeCallback.onMenuModeChange(menu);
@@ -733,10 +734,10 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     }
 
     @Override
-    public void showContent() {
-        BottomSheetHelper helper = ((BindingHolder) this.target).binding;
-        ((ProgressBar) helper.progressBar).setVisibility(8);
-        ((TouchImageView) helper.imageView).setVisibility(0);
+    public void onSuccess() {
+        ItemGalleryFullImageBinding helper = ((GalleryFullImageHolder) this.target).binding;
+        ((ProgressBar) helper.progress).setVisibility(8);
+        ((TouchImageView) helper.image).setVisibility(0);
     }
 
     @Override
@@ -746,7 +747,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     }
 
     @Override
-    public void onDecoderInit(TrackConfig size) {
+    public void onDecoderInit(AudioSink.AudioTrackConfig size) {
         Session session = ((PlayerCore) this.target).eventSession;
         Handler handler = (Handler) session.handler;
         if (handler != null) {
