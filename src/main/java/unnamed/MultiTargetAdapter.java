@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -405,7 +406,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) throws RemoteException {
         switch (kind) {
             case 24: {
                 ServiceConnectionManager client = (ServiceClient) obj;
