@@ -5,16 +5,23 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes the bytes to a file in the Subtitle directory and reports the result to $onDone.
  */
-public final class SubtitleFileWriter extends SuspendLambda2 implements CoroutineFunction {
+public final class SubtitleFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $ext;
     public final DispatchCallback $onDone;
     public final Context $this_runCatching;
     public final byte[] $value;
 
-    public SubtitleFileWriter(String str, DispatchCallback function1, Context context, byte[] bArr, q60 continuation) {
+    public SubtitleFileWriter(String str, DispatchCallback function1, Context context, byte[] bArr, Continuation continuation) {
         super(2, continuation);
         this.$ext = str;
         this.$onDone = function1;
@@ -23,15 +30,15 @@ public final class SubtitleFileWriter extends SuspendLambda2 implements Coroutin
     }
 
     @Override
-    public final q60 create(Object obj, q60 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SubtitleFileWriter(this.$ext, this.$onDone, this.$this_runCatching, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SubtitleFileWriter writer = (SubtitleFileWriter) create((ExecutorHelper) obj, (q60) obj2);
-        writer.invokeSuspend(ef3.a);
-        return ef3.a;
+        SubtitleFileWriter writer = (SubtitleFileWriter) create((CoroutineScope) obj, (Continuation) obj2);
+        writer.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +51,7 @@ public final class SubtitleFileWriter extends SuspendLambda2 implements Coroutin
         byte[] value = this.$value;
         try {
             try {
-                File dir = DispatcherChoice.directory("Subtitle");
+                File dir = DispatcherChoice.getDraranoDirectory("Subtitle");
                 // $ext is used as the whole file name.
                 File file = new File(dir, str);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -54,14 +61,14 @@ public final class SubtitleFileWriter extends SuspendLambda2 implements Coroutin
                     try {
                         throw th2;
                     } catch (Throwable localThrowable) {
-                        TableInfoReader.closeFinally(fileOutputStream, th2);
+                        CloseableKt.closeFinally(fileOutputStream, th2);
                         throw localThrowable;
                     }
                 }
                 fileOutputStream.close();
                 // The callback gets a uri only after the stream is closed, so the file is complete
                 // by then.
-                dispatchCallback.invoke(DispatcherChoice.uriFor(context, file));
+                dispatchCallback.invoke(DispatcherChoice.getContentUri(context, file));
             } catch (Exception exception) {
                 int level = AdConstants.logLevel;
                 exception.getMessage();
@@ -70,6 +77,6 @@ public final class SubtitleFileWriter extends SuspendLambda2 implements Coroutin
         } catch (Throwable th) {
             // any other failure is swallowed
         }
-        return ef3.a;
+        return Unit.INSTANCE;
     }
 }
