@@ -9,4 +9,9 @@ public abstract class CallHandlerBase {
    public static <T> T getArg(ArrayList args, int index, Class<T> type) {
       return type.cast(args.get(index));
    }
+
+   /** The arguments from index start on (none when there are fewer). */
+   public static java.util.List getVarArgs(int start, ArrayList args) {
+      return start >= args.size() ? new ArrayList() : new ArrayList(args.subList(start, args.size()));
+   }
 }

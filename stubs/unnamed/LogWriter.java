@@ -13,6 +13,10 @@ public final class LogWriter {
       Log.d(tag, "");
    }
 
+   public static void log(String tag, String message) {
+      Log.d(tag, message);
+   }
+
    public static void error(String tag, String source, String message, Throwable error, Object extra, boolean report) {
       Log.e(tag, message, error);
    }

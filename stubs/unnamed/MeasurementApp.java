@@ -26,6 +26,12 @@ public class MeasurementApp {
     }
 
     public SessionState sessionState;
+    /** Its local store (MultiTypeHolder's sGTM upload status writes). */
+    public final MeasurementStore localStore = new MeasurementStore();
+
+    public MeasurementStore eventStore() {
+        return localStore;
+    }
     public EventLogger eventLogger;
     public Config config = new Config();
     public final Identity identity = new Identity();

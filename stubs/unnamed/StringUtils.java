@@ -30,6 +30,14 @@ public final class StringUtils {
         return sb.toString();
     }
 
+    public static String concat(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
     public static String concat(String first, String second, String third, StringBuilder sb) {
         sb.append(first);
         sb.append(second);

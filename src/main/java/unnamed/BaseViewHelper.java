@@ -23,6 +23,16 @@ public abstract class BaseViewHelper {
         Log.e(tag, message, error);
     }
 
+    /** The ad-quality code's error report with its send flags: here it is only written to logcat. */
+    public static void reportError(String tag, String message, Throwable error, boolean report, boolean send, boolean fatal) {
+        Log.e(tag, message, error);
+    }
+
+    /** The ad-quality code's event report: here it is only written to logcat. */
+    public static void reportEvent(String tag, String message, Throwable error, boolean report) {
+        Log.w(tag, message, error);
+    }
+
     /** dp to whole pixels at the context's display density. */
     public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density);

@@ -3,16 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import java.io.File;
@@ -28,10 +31,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.inject.Provider;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements ComponentFactory, NetworkCallback, TaskListener, EventSink, ResourceHolder {
+public final class MultiTypeHolder implements Provider, NetworkCallback, RemoteCall, EventSink, ResourceHolder {
     public static MultiTypeHolder shared;
     public final int kind;
     public final Object first;
@@ -102,7 +107,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                 this.first = str;
                 return;
             default:
-                ListNode listNode = new ListNode(26, false);
+                KeyValueNode listNode = new KeyValueNode(29);
                 this.third = listNode;
                 this.second = listNode;
                 this.first = str;
@@ -129,7 +134,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
         switch (kind) {
             case 6: {
                 UploadTask uploadTask = (UploadTask) this.first;
-                uploadTask.checkOnWorkerThread();
+                uploadTask.checkOnWorker();
                 UploadRow result = (UploadRow) this.third;
                 UploadStatus uploadStatus;
                 if ((responseCode == 200 || responseCode == 204 || responseCode == 304) && error == null) {
@@ -148,7 +153,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                     }
                 }
                 AtomicReference atomicReference = (AtomicReference) this.second;
-                EventStore o = ((MeasurementApp) uploadTask.app).eventStore();
+                MeasurementStore o = ((MeasurementApp) uploadTask.app).eventStore();
                 long rowId = result.rowId;
                 int statusCode = uploadStatus.code;
                 UploadStatusUpdate statusUpdate = new UploadStatusUpdate(rowId, result.createdAt, statusCode);
@@ -214,7 +219,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) throws RemoteException {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         ParcelTransport proxy = (ServiceProxy) ((ServiceClient) obj).getService();
         ConsentException consentException = new ConsentException((ConfigKey) this.second, (ExecutorHolder) this.third);
@@ -246,17 +251,17 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
             ConfigManager configManager = (ConfigManager) this.third;
             long optLong = d.optLong(StringFog.decrypt("", ""), 0L);
             if (!configManager.versionReported) {
-                AnalyticsHandler analyticsHandler = configManager.analytics;
+                AnalyticsStore analyticsHandler = configManager.analytics;
                 String str = ConfigManager.LONG_VALUE_KEY;
                 String l = "" + optLong;
-                AnalyticsHandler.getHandler().post(new ConfigUpdateTask(analyticsHandler, str, l, 1));
+                AnalyticsStore.getHandler().post(new ConfigUpdateTask(analyticsHandler, str, l, 1));
                 configManager.versionReported = true;
             }
             d.remove(StringFog.decrypt("", ""));
-            AnalyticsHandler analyticsHandler2 = ((ConfigManager) this.third).analytics;
+            AnalyticsStore analyticsHandler2 = ((ConfigManager) this.third).analytics;
             String decrypt = StringFog.decrypt("", "");
             String jSONObject2 = d.toString();
-            AnalyticsHandler.getHandler().post(new ConfigUpdateTask(analyticsHandler2, decrypt, jSONObject2, 0));
+            AnalyticsStore.getHandler().post(new ConfigUpdateTask(analyticsHandler2, decrypt, jSONObject2, 0));
             String timeKey = StringFog.decrypt("", "");
             String storageKey = StorageKeys.PRIMARY;
             jSONObject.put(timeKey, Calendar.getInstance().getTimeInMillis());
@@ -318,8 +323,8 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
     }
 
     public File getCacheFile() {
-        String str = (String) ((StringSupplier) this.second).get();
-        String str2 = (String) ((StringSupplier) this.third).get();
+        String str = (String) ((Lazy) this.second).getValue();
+        String str2 = (String) ((Lazy) this.third).getValue();
         int capacity = String.valueOf(str).length() + 1 + String.valueOf(str2).length() + 3;
         String path = StringUtils.concat(new StringBuilder(capacity), str, "/", str2, "");
         return new File(path);
@@ -421,7 +426,7 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
                 sb.append((String) this.first);
                 sb.append('{');
                 String str2 = "";
-                for (ListNode listNode = (ListNode) ((ListNode) this.second).next; listNode != null; listNode = (ListNode) listNode.next) {
+                for (KeyValueNode listNode = (KeyValueNode) ((KeyValueNode) this.second).next; listNode != null; listNode = (KeyValueNode) listNode.next) {
                     Object obj = listNode.value;
                     sb.append(str2);
                     if (obj != null && obj.getClass().isArray()) {
@@ -463,10 +468,10 @@ public final class MultiTypeHolder implements ComponentFactory, NetworkCallback,
     }
 
     @Override
-    public Object provide() {
-        Object handle = ((ComponentFactory) this.first).provide();
-        ConfigParams configParams = (ConfigParams) ((ComponentFactory) this.second).provide();
-        Context context = ((ContextHolder) ((ComponentHolder2) this.third).holder).context;
+    public Object get() {
+        Object handle = ((Provider) this.first).get();
+        ConfigParams configParams = (ConfigParams) ((Provider) this.second).get();
+        Context context = ((ContextHolder) ((ComponentHolder2) this.third).activity).context;
         return new ComponentImpl((ServiceHandle) handle, configParams, context);
     }
 }

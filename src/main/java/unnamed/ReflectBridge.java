@@ -59,11 +59,11 @@ public final class ReflectBridge extends CallHandlerBase {
             }
         }
 
-        Interpreter interpreter = Session.getInstance().interpreter;
+        Interpreter interpreter = Session.current().interpreter;
         ArrayList ret = new ArrayList<>();
         try {
-            Session session = Session.getInstance();
-            BottomSheetHelper helper = session.helper;
+            Session session = Session.current();
+            Reflection helper = (Reflection) session.reflection;
             ArrayList<Field> fields = new ArrayList<>();
             helper.collectFields(clazz, selector, fields);
             for (Field f : fields) {
@@ -126,12 +126,12 @@ public final class ReflectBridge extends CallHandlerBase {
             }
         }
 
-        Interpreter interpreter = Session.getInstance().interpreter;
+        Interpreter interpreter = Session.current().interpreter;
         try {
-            Session session = Session.getInstance();
-            BottomSheetHelper helper = session.helper;
+            Session session = Session.current();
+            Reflection helper = (Reflection) session.reflection;
 
-            Field f = helper.findField(clazz, selector);
+            Field f = helper.findFieldByFilter(clazz, selector);
             if (f != null) {
                 Object val = f.get(instance);
                 return val;
@@ -151,14 +151,14 @@ public final class ReflectBridge extends CallHandlerBase {
         if(args.get(0) instanceof Class){
             Class<?> clazz = CallHandlerBase.getArg(args, 0, Class.class);
             String key = CallHandlerBase.getArg(args, 1, String.class);
-            Session.getInstance();
+            Session.current();
             return Interpreter.lookupString((Object) null, clazz, key);
         } else {
             Object instance = CallHandlerBase.getArg(args, 0, Object.class);
             if(args.get(1) instanceof List){
                 List<String> keys = CallHandlerBase.getArg(args, 1, List.class);
                 JSONArray keysJArr = new JSONArray((Collection<String>)keys);
-                Session.getInstance();
+                Session.current();
                 for(int i =0; i< keysJArr.length(); i++){
                     String key = keysJArr.optString(i);
                     String val = Interpreter.lookupString(instance, instance.getClass(), key);
@@ -168,7 +168,7 @@ public final class ReflectBridge extends CallHandlerBase {
                 }
             } else if(args.get(1) instanceof JSONArray){
                 JSONArray keysJArr = CallHandlerBase.getArg(args, 1, JSONArray.class);
-                Session.getInstance();
+                Session.current();
                 if(keysJArr != null)
                     for(int i =0; i< keysJArr.length(); i++){
                         String key = keysJArr.optString(i);
@@ -179,7 +179,7 @@ public final class ReflectBridge extends CallHandlerBase {
                     }
             } else {
                 String key = CallHandlerBase.getArg(args, 1, String.class);
-                Session.getInstance();
+                Session.current();
                 return Interpreter.lookupString(instance, instance.getClass(), key);
             }
 
@@ -207,7 +207,7 @@ public final class ReflectBridge extends CallHandlerBase {
         if (selector != null) {
             FieldCallback callback = new FieldCallback(selector, sink, curr, fns, 1);
             MultiTypeHolder holder = selector.fieldSelector.createHolder(callback, selector.rule, selector.parserId);
-            Session session = Session.getInstance();
+            Session session = Session.current();
             Interpreter interpreter = session.interpreter;
             node = interpreter.evaluateBinding(obj, holder);
 
@@ -224,7 +224,7 @@ public final class ReflectBridge extends CallHandlerBase {
         Object obj = CallHandlerBase.getArg(args, 0, Object.class);
         List<?> fns = CallHandlerBase.getArg(args, 1, List.class);
         Integer sz = CallHandlerBase.getArg(args, 2, Integer.class);
-        Session.getInstance();
+        Session.current();
         TemplateFormatter formatter = new TemplateFormatter();
         formatter.seen = new HashSet<>();
         formatter.visited = new HashSet<>();
@@ -242,9 +242,9 @@ public final class ReflectBridge extends CallHandlerBase {
         if (selector != null) {
             FieldCallback callback = new FieldCallback(selector, sink, curr, fns, 0);
             MultiTypeHolder holder = selector.fieldSelector.createHolder(callback, selector.rule, selector.parserId);
-            Session session = Session.getInstance();
+            Session session = Session.current();
             Interpreter interpreter = session.interpreter;
-            Collector collector = new Collector(holder);
+            FieldCollector collector = new FieldCollector(holder);
             collector.collectAll = true;
             interpreter.collect(obj, collector, 0, null);
             return new ArrayList<ReqNode>((HashSet) collector.collected);

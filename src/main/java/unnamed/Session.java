@@ -9,6 +9,7 @@ public final class Session implements DependencyProvider {
     public final Object module;
     public final Object provider;
     public Object reflection;
+    public Interpreter interpreter;
     private static Session current;
 
     public Session(int kind, Object module, Object provider) {
@@ -26,6 +27,7 @@ public final class Session implements DependencyProvider {
         if (current == null) {
             current = new Session(-1, null, null);
             current.reflection = new Reflection();
+            current.interpreter = new Interpreter();
         }
         return current;
     }
