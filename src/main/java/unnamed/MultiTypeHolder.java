@@ -36,7 +36,7 @@ import javax.inject.Provider;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements Provider, NetworkCallback, RemoteCall, EventSink, ResourceHolder {
+public final class MultiTypeHolder implements Provider, NetworkCallback, RemoteCall, ConfigRequestListener, ResourceHolder {
     public static MultiTypeHolder shared;
     public final int kind;
     public final Object first;

@@ -9,8 +9,8 @@ public final class Session implements DependencyProvider {
     public final Object module;
     public final Object provider;
     public Object reflection;
-    public Interpreter interpreter;
     private static Session current;
+    public Interpreter interpreter;
 
     public Session(int kind, Object module, Object provider) {
         this.kind = kind;
