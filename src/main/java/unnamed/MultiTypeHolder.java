@@ -31,12 +31,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import javax.inject.Provider;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements Provider, NetworkCallback, RemoteCall, ConfigRequestListener, ResourceHolder {
+public final class MultiTypeHolder implements DependencyProvider, NetworkCallback, RemoteCall, ConfigRequestListener, ResourceHolder {
     public static MultiTypeHolder shared;
     public final int kind;
     public final Object first;
@@ -469,8 +467,8 @@ public final class MultiTypeHolder implements Provider, NetworkCallback, RemoteC
 
     @Override
     public Object get() {
-        Object handle = ((Provider) this.first).get();
-        ConfigParams configParams = (ConfigParams) ((Provider) this.second).get();
+        Object handle = ((DependencyProvider) this.first).get();
+        ConfigParams configParams = (ConfigParams) ((DependencyProvider) this.second).get();
         Context context = ((ContextHolder) ((ComponentHolder2) this.third).activity).context;
         return new ComponentImpl((ServiceHandle) handle, configParams, context);
     }
