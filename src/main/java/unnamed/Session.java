@@ -14,6 +14,7 @@ public final class Session implements DependencyProvider {
     // the event dispatcher role (the media3 copy's audio renderer events): the handler they are posted on
     public Object handler;
     private static Session current;
+    public Interpreter interpreter;
 
     public Session(int kind, Object module, Object provider) {
         this.kind = kind;
@@ -34,6 +35,7 @@ public final class Session implements DependencyProvider {
         if (current == null) {
             current = new Session(-1, null, null);
             current.reflection = new Reflection();
+            current.interpreter = new Interpreter();
         }
         return current;
     }
