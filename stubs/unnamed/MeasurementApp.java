@@ -48,6 +48,17 @@ public class MeasurementApp {
         return enabled;
     }
 
+    /** The default collection state set by the manifest or the app; null until set. */
+    public Boolean defaultCollectionEnabled;
+
+    public boolean isCollectionEnabled() {
+        return enabled;
+    }
+
+    public static void ensureLogger(Object component) {
+        verifyActive(component);
+    }
+
     public Identity getIdentity() {
         return identity;
     }

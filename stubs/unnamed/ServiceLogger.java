@@ -18,6 +18,8 @@ public class ServiceLogger {
 
     public final Channel verbose = new Channel(Log.VERBOSE);
     public final Channel error = new Channel(Log.ERROR);
+    public final Channel warnLogger = warnChannel;
+    public final Channel errorLogger = error;
 
     public static final class Channel {
         public final int priority;
@@ -32,6 +34,14 @@ public class ServiceLogger {
 
         public void logValue(Object value, String message) {
             log(message + ": " + value);
+        }
+
+        public void warn(Object value, String message) {
+            logValue(value, message);
+        }
+
+        public void error(String message, Object first, Object second) {
+            logPair(message, first, second);
         }
 
         public void logPair(String message, Object first, Object second) {

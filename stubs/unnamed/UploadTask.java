@@ -28,6 +28,11 @@ public class UploadTask {
         return pendingQueue;
     }
 
+    // the end of a consent/collection change on the worker; nothing waits on it here
+    public void finish() {
+        inProgress = false;
+    }
+
     public void registerNext() {
         inProgress = false;
     }
