@@ -22,6 +22,8 @@ public class CharMatcherStrategy implements AnalyticsEventReceiver, RequestContr
     public final int kind;
     // guava Splitter.on(CharMatcher) role: the separator matcher
     public Object matcher;
+    // role of kotlinx.serialization's DescriptorSchemaCache: descriptor -> (key -> value)
+    public final Object entries = new java.util.concurrent.ConcurrentHashMap();
 
     public CharMatcherStrategy(Object target, int kind) {
         this.target = target;

@@ -27,6 +27,21 @@ import java.util.zip.Inflater;
 
 import org.json.JSONObject;
 
+import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import okhttp3.CacheControl;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public abstract class AbstractWebViewBridge implements ActionHandler {
     public static volatile boolean enabled = true;
     public static volatile boolean userUnlocked = false;
@@ -35,7 +50,7 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
     public static long initialDelayMs = 3000;
     public static long maxDelayMs = 30_000;
     public static final SpanTextFormatter emptyCoroutineMarker = new SpanTextFormatter(6);
-    public static final ContextSymbol noThreadMarker = new ContextSymbol("NO_THREAD_ELEMENTS", 2);
+    public static final Symbol noThreadMarker = new Symbol("NO_THREAD_ELEMENTS");
     public static final ContextFoldFunction zeroFold = new ContextFoldFunction(7);
     public static final ContextFoldFunction restoreFold = new ContextFoldFunction(8);
     public static final ContextFoldFunction updateFold = new ContextFoldFunction(9);
@@ -49,10 +64,10 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
      * Saves the thread-context state for this coroutine context and returns what must be passed
      * back to restore it.
      */
-    public static final Object updateThreadContext(l70 coroutineContext, Object obj) {
+    public static final Object updateThreadContext(CoroutineContext coroutineContext, Object obj) {
         Object obj2;
         if (obj == null) {
-            obj = countContextElements(coroutineContext);
+            obj = ThreadContextKt.threadContextElements(coroutineContext);
         }
         // Identity compare against the boxed 0 from Integer.valueOf, so only a boxed zero matches.
         // No elements means nothing to save.
@@ -76,8 +91,8 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
     /**
      * Appends "Class.method:line" only when i is 1 and a location is present.
      */
-    public static boolean appendStackFrame(int i, CodeLocation location, StringBuilder sb) {
-        if (i - 1 == 0 && location != CodeLocation.NONE) {
+    public static boolean appendStackFrame(int i, LogSite location, StringBuilder sb) {
+        if (i - 1 == 0 && location != LogSite.INVALID) {
             sb.append(location.getClassName());
             sb.append('.');
             sb.append(location.getMethodName());
@@ -88,15 +103,15 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
         return false;
     }
 
-    public static BaseFuture callWhenUserUnlocked(Context context, Callable callable, Executor executor) {
+    public static ListenableFuture callWhenUserUnlocked(Context context, Callable callable, Executor executor) {
         CallableTask task = new CallableTask(callable);
         if (isUserUnlockedCached(context)) {
             FutureTaskWrapper futureTaskWrapper = new FutureTaskWrapper();
-            futureTaskWrapper.sync = new FutureSync(futureTaskWrapper, task);
+            futureTaskWrapper.sync = new CallableTaskRunner(futureTaskWrapper, task);
             executor.execute(futureTaskWrapper);
             return futureTaskWrapper;
         }
-        ChainedFuture future = new ChainedFuture();
+        SettableFuture future = SettableFuture.create();
         AtomicBoolean atomicBoolean = new AtomicBoolean();
         // The shared flag is the claim token: whichever side flips it first runs the task, so it
         // runs at most once.
@@ -107,7 +122,7 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
         // receiver run the task.
         if (!isUserUnlockedCached(context) || (!atomicBoolean.compareAndSet(false, true))) {
             // The listener is handed the receiver and flag for when the returned future completes.
-            future.addListener(new DeferredAction(future, atomicBoolean, context, receiver, 7, false), DirectExecutor.INSTANCE);
+            future.addListener(new DeferredAction(future, atomicBoolean, context, receiver, 7, false), MoreExecutors.directExecutor());
             return future;
         }
         // This path won the claim, so the receiver is no longer needed. unregisterReceiver throws
@@ -117,7 +132,7 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
         } catch (IllegalArgumentException unused) {
         }
         FutureTaskWrapper futureTaskWrapper2 = new FutureTaskWrapper();
-        futureTaskWrapper2.sync = new FutureSync(futureTaskWrapper2, task);
+        futureTaskWrapper2.sync = new CallableTaskRunner(futureTaskWrapper2, task);
         executor.execute(futureTaskWrapper2);
         future.setFuture(futureTaskWrapper2);
         return future;
@@ -213,15 +228,15 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
 
     public static final void checkParallelism(int i) {
         if (i < 1) {
-            Logger2.invalid(TextUtils2.appendNumber(i, "Expected positive parallelism level, but got "));
+            Logger2.fail(TextUtils2.formatLabel(i, "Expected positive parallelism level, but got "));
         }
     }
 
-    public static final int getCachedCallIndex(ArrayStack arrayStack, FormatContext format, String str) {
+    public static final int getCachedCallIndex(SerialDescriptor arrayStack, FormatContext format, String str) {
         arrayStack.getClass();
         str.getClass();
         checkKind(format, arrayStack);
-        int index = arrayStack.indexOf(str);
+        int index = arrayStack.getElementIndex(str);
         // -3 means not found, both here and in the return value below.
         if (index != -3) {
             return index;
@@ -256,12 +271,12 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
         return parseFloat;
     }
 
-    public static final void handleCoroutineException(l70 coroutineContext, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
         if (th instanceof WrappedThrowable) {
             th = ((WrappedThrowable) th).wrapped;
         }
         try {
-            CoroutineErrorHandler handler = (CoroutineErrorHandler) coroutineContext.get(CoroutineErrorHandlerKey.INSTANCE);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(coroutineContext, th);
                 return;
@@ -274,13 +289,13 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
                 addSuppressedException(runtimeException, th);
                 th = runtimeException;
             }
-            PacketParser.handleUncaught(coroutineContext, th);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, th);
             return;
         }
-        PacketParser.handleUncaught(coroutineContext, th);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, th);
     }
 
-    public static final boolean hasTargetAnnotation(FormatContext format, ArrayStack arrayStack) {
+    public static final boolean hasTargetAnnotation(FormatContext format, SerialDescriptor arrayStack) {
         arrayStack.getClass();
         List annotations = arrayStack.getAnnotations();
         if (annotations != null && annotations.isEmpty()) {
@@ -294,9 +309,9 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
         return false;
     }
 
-    public static boolean isCacheableResponse(CachedResponse response, OutgoingRequest request) {
+    public static boolean isCacheableResponse(Response response, Request request) {
         request.getClass();
-        int i = response.code;
+        int i = response.code();
         check: {
             // Codes cacheable by default: 200, 203, 204, 300, 301, 308, 404, 405, 410, 414, 501.
             // The codes 302 and 307 fall through to the header check, and all others are refused.
@@ -316,21 +331,16 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
                     }
                 }
                 // 302 and 307 need an Expires header or explicit cache directives
-                if (CachedResponse.header(response, "Expires") == null && response.cacheControl().maxAgeSeconds == -1 && !response.cacheControl().isPublic && !response.cacheControl().isPrivate) {
+                if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                     return false;
                 }
             }
         }
         // no-store on either the response or the request forbids caching whatever the status code.
-        if (!response.cacheControl().noStore) {
-            CachePolicy policy = request.cachePolicy;
+        if (!response.cacheControl().noStore()) {
             // The request's cache policy is parsed from its headers once and then reused.
-            if (policy == null) {
-                CachePolicy defaults = CachePolicy.DEFAULT;
-                policy = ArrayFactory.parseCachePolicy(request.headers);
-                request.cachePolicy = policy;
-            }
-            if (!policy.noStore) {
+            CacheControl policy = request.cacheControl();
+            if (!policy.noStore()) {
                 return true;
             }
         }
@@ -344,9 +354,9 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
         return str.startsWith(name.concat("(")) && str.endsWith(")");
     }
 
-    public static final void checkKind(FormatContext format, ArrayStack arrayStack) {
+    public static final void checkKind(FormatContext format, SerialDescriptor arrayStack) {
         arrayStack.getClass();
-        zi1.b(arrayStack.getKind(), ArrayKind.TARGET);
+        zi1.b(arrayStack.getKind(), StructureKind.CLASS.INSTANCE);
     }
 
     public static kb1Placeholder buildHeadersPlaceholder() {
