@@ -4,6 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.media3.common.util.ListenerSet;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClient.ProductType;
+
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdRewardListener;
@@ -37,25 +45,13 @@ public final class DispatchTask implements Runnable {
       Object target = this.target;
       switch(kind) {
          case 0: {
-            ActivityResultRegistry registry = (ComponentResultRegistry)target;
-            Object value = ((Holder)argument).value;
-            String key = (String)registry.keysByCode.get(code);
-            if (key != null) {
-               RegistryEntry entry = (RegistryEntry)registry.entries.get(key);
-               if ((entry != null ? entry.callback : noCallback) == null) {
-                  registry.pendingResults.remove(key);
-                  registry.results.put(key, value);
-               } else {
-                  ActivityResultCallback callback = entry.callback;
-                  if (registry.launchedKeys.remove(key)) {
-                     callback.onActivityResult(value);
-                  }
-               }
-            }
+            ActivityResultRegistry registry = (ActivityResultRegistry)target;
+            Object value = ((ActivityResultContract.SynchronousResult)argument).getValue();
+            registry.dispatchResult(code, value);
             return;
          }
          case 1: {
-            ActivityResultRegistry registry = (ComponentResultRegistry)target;
+            ActivityResultRegistry registry = (ActivityResultRegistry)target;
             IntentSender.SendIntentException exception = (IntentSender.SendIntentException)argument;
             registry.dispatchResult(code, 0, (new Intent()).setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
             return;
@@ -66,21 +62,21 @@ public final class DispatchTask implements Runnable {
          case 3: {
             PurchaseHolder holder = (PurchaseHolder)target;
             Context context = (Context)argument;
-            if (!Reporter.disabledClasses.contains(BillingClient.class)) {
+            if (!CrashShield.disabled.contains(BillingClient.class)) {
                try {
                   if (code == 0) {
                      throw null;
                   }
                   ((BillingConnection)holder.connection).query(ProductType.SUBS, new BillingCallback(context, code, 1));
                } catch (Throwable e) {
-                  Reporter.report(BillingClient.class, e);
+                  CrashShield.handleThrowable(BillingClient.class, e);
                }
             }
             return;
          }
          case 4: {
             CopyOnWriteArraySet listeners = (CopyOnWriteArraySet)target;
-            Action action = (Action)argument;
+            ListenerSet.Event action = (ListenerSet.Event)argument;
             Iterator iterator = listeners.iterator();
             while(iterator.hasNext()) {
                ListenerEntry item = (ListenerEntry)iterator.next();
