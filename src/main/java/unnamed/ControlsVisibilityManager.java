@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
+import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
 import com.ralvitia.drarano.ui.activity.player.PlayerActivity;
@@ -236,21 +237,21 @@ public final class ControlsVisibilityManager {
         }
         if (oldState != newState) {
             // Notify each listener and sync the player activity's overlay with the controls' visibility
-            for (ControlsVisibilityCallback listener : (CopyOnWriteArrayList<ControlsVisibilityCallback>) playerView.visibilityListeners) {
+            for (PlayerControlView.VisibilityListener listener : (CopyOnWriteArrayList<PlayerControlView.VisibilityListener>) playerView.visibilityListeners) {
                 int visibility = playerView.getVisibility();
-                PlayerView ownerView = ((PlayerViewVisibilityCallback) listener).playerView;
+                PlayerViewVisibilityCallback ownerView = (PlayerViewVisibilityCallback) listener;
                 ownerView.n();
-                ControllerVisibilityCallback controllerCallback = ownerView.u;
+                PlayerView.ControllerVisibilityListener controllerCallback = ownerView.u;
                 if (controllerCallback != null) {
-                    PlayerActivity activity = (PlayerActivity) ((ActivityControllerCallback) controllerCallback).activity;
-                    PlayerState state = activity.playerState;
+                    PlayerActivity activity = (PlayerActivity) ((AnalyticsHandler) controllerCallback).value;
+                    VideoPlayerController state = activity.playerHelper;
                     if (state != null && state.locked) {
-                        ((PlayerActivityBinding) activity.getBinding()).lockOverlay.dismiss();
+                        ((PlayerActivityBinding) activity.getBinding()).playerView.hideController();
                     }
-                    View overlay = ((PlayerActivityBinding) activity.getBinding()).controlsOverlay;
-                    PlayerState currentState;
+                    View overlay = ((PlayerActivityBinding) activity.getBinding()).viewTopLayer;
+                    VideoPlayerController currentState;
                     int overlayVisibility;
-                    if (visibility == 0 && (currentState = activity.playerState) != null && !currentState.locked) {
+                    if (visibility == 0 && (currentState = activity.playerHelper) != null && !currentState.locked) {
                         overlayVisibility = 0;
                     } else {
                         overlayVisibility = 8;
