@@ -2,12 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProviderFactory implements Provider {
+import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ProviderFactory implements InstanceProvider {
    public final int kind;
-   public final Provider provider;
+   public final InstanceProvider provider;
    public final Holder holder;
 
-   public ProviderFactory(Provider provider, Holder holder) {
+   public ProviderFactory(InstanceProvider provider, Holder holder) {
       this.kind = 1;
       this.provider = provider;
       this.holder = holder;
@@ -17,22 +24,22 @@ public final class ProviderFactory implements Provider {
    public final Object get() {
       int kind = this.kind;
       Holder holder = this.holder;
-      BaseProvider provider = this.provider;
+      DependencyProvider provider = this.provider;
       switch (kind) {
          case 0: {
             Context context = (Context)holder.value;
-            DispatcherContext dispatcher = (DispatcherContext)provider.get();
-            return StoreFactory.create(Companions.storeSerializer, new CorruptionHandler(new IndexedFunction(9), 19), Scopes.create(dispatcher), new FileProducer(context, 0));
+            CoroutineContext dispatcher = (CoroutineContext)provider.get();
+            return DataStoreFactory.INSTANCE.create(Companions.storeSerializer, new ReplaceFileCorruptionHandler(new IndexedFunction(9)), CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(dispatcher), new FileProducer(context, 0));
          }
          default: {
             DataSource source = (DataSource)provider.get();
-            DispatcherContext dispatcher = (DispatcherContext)holder.value;
+            CoroutineContext dispatcher = (CoroutineContext)holder.value;
             return new DataRepository(source, dispatcher);
          }
       }
    }
 
-   public ProviderFactory(Holder holder, Provider provider) {
+   public ProviderFactory(Holder holder, InstanceProvider provider) {
       this.kind = 0;
       this.holder = holder;
       this.provider = provider;
