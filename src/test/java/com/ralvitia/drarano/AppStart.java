@@ -51,6 +51,8 @@ public class AppStart {
         // The manifest's providers, which Robolectric makes only when asked.
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // As on a device where the user has allowed notifications before; without it Main asks first.
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         try {
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             String data = System.getProperty("start.data", "");
