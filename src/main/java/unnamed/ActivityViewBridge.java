@@ -30,6 +30,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 public abstract class ActivityViewBridge implements ViewActionHandler {
    public static final int[] stateListAnimatorAttrs = new int[]{android.R.attr.stateListAnimator};
    public static final Object lock = new Object();
@@ -393,15 +397,15 @@ public abstract class ActivityViewBridge implements ViewActionHandler {
     * null, or whose pending continuation failed with a cause, gets one with code 2. Otherwise the
     * swapped-out pending continuation is returned after it is marked.
     */
-   public static final ResultContinuation completeFuture(kotlin.coroutines.Continuation future) {
-      if (!(future instanceof CompletionNode)) {
-         return new ResultContinuation(1, future);
+   public static final CancellableContinuationImpl completeFuture(kotlin.coroutines.Continuation future) {
+      if (!(future instanceof DispatchedContinuation)) {
+         return new CancellableContinuationImpl(future, 1);
       } else {
-         CompletionNode continuation = (CompletionNode) future;
-         Object completedMarker = Completions.COMPLETED;
-         long stateOffset = CompletionNode.stateOffset;
+         DispatchedContinuation continuation = (DispatchedContinuation) future;
+         Object completedMarker = DispatchedContinuationKt.REUSABLE_CLAIMED;
+         long stateOffset = ContinuationFields.REUSABLE_STATE;
          
-         ResultContinuation completed = null;
+         CancellableContinuationImpl completed = null;
          
          while (true) {
             Object current = UnsafeAccess.UNSAFE.getObjectVolatile(continuation, stateOffset);
@@ -413,11 +417,11 @@ public abstract class ActivityViewBridge implements ViewActionHandler {
                break;
             }
             
-            if (current instanceof ResultContinuation) {
-               ResultContinuation pending = (ResultContinuation) current;
+            if (current instanceof CancellableContinuationImpl) {
+               CancellableContinuationImpl pending = (CancellableContinuationImpl) current;
                
                boolean cas = UnsafeAccess.UNSAFE.compareAndSwapObject(
-                  continuation, CompletionNode.stateOffset, current, completedMarker);
+                  continuation, ContinuationFields.REUSABLE_STATE, current, completedMarker);
                
                if (cas) {
                   completed = pending;
@@ -432,27 +436,27 @@ public abstract class ActivityViewBridge implements ViewActionHandler {
             }
             
             // Any other state object ends the loop and makes this method return null.
-            ReleaseCallback.reportInconsistent(current, "Inconsistent state ");
+            gh.k("Inconsistent state " + current);
             return null;
          }
 
          if (completed != null) {
-            Object val = UnsafeAccess.UNSAFE.getObjectVolatile(completed, ResultContinuation.valueOffset);
+            Object val = UnsafeAccess.UNSAFE.getObjectVolatile(completed, ContinuationFields.STATE);
             boolean setFlags = true;
             
             // A failure with a cause is reported by notifyCancelled and left unmarked. A
             // cause-less failure is marked like a normal result.
-            if (val instanceof FailedState) {
-               FailedState failedState = (FailedState) val;
-               if (failedState.cause != null) {
+            if (ContinuationFields.COMPLETED_CONTINUATION.isInstance(val)) {
+               Object failedState = val;
+               if (ContinuationFields.idempotentResume(failedState) != null) {
                   setFlags = false;
-                  completed.notifyCancelled();
+                  completed.detachChild$kotlinx_coroutines_core();
                }
             }
 
             if (setFlags) {
-               UnsafeAccess.UNSAFE.putIntVolatile(completed, ResultContinuation.flagsOffset, 536870911);
-               UnsafeAccess.UNSAFE.putObjectVolatile(completed, ResultContinuation.valueOffset, Sentinel.VALUE);
+               UnsafeAccess.UNSAFE.putIntVolatile(completed, ContinuationFields.DECISION, 536870911);
+               UnsafeAccess.UNSAFE.putObjectVolatile(completed, ContinuationFields.STATE, ContinuationFields.ACTIVE);
             }
 
             if (setFlags) {
@@ -460,7 +464,7 @@ public abstract class ActivityViewBridge implements ViewActionHandler {
             }
          }
 
-         return new ResultContinuation(2, future);
+         return new CancellableContinuationImpl(future, 2);
       }
    }
 

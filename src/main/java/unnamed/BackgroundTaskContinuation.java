@@ -31,8 +31,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import sun.misc.Unsafe;
 
@@ -87,7 +96,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 return new BackgroundTaskContinuation(fileName, bitmap, completion, 4);
             }
             case 5: {
-                BlockingTask block = (BlockingTask) this.argument;
+                Function0 block = (Function0) this.argument;
                 BackgroundTaskContinuation continuation = new BackgroundTaskContinuation(block, completion, 5);
                 continuation.receiver = receiver;
                 return continuation;
@@ -288,7 +297,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 );
                 if (connected) {
                     if (!items.isEmpty()) {
-                        ArrayList adPositions = CallHandlerBase.computeAdPositions(items.size());
+                        ArrayList adPositions = AdConstants.createIndexList(items.size());
                         int size = adPositions.size();
                         int i = 0;
                         while (i < size) {
@@ -362,15 +371,15 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ShareTextFormatter.checkResult(result);
                 CoroutineContext coroutineContext = scope.getCoroutineContext();
-                BlockingTask block = (BlockingTask) this.argument;
+                Function0 block = (Function0) this.argument;
                 try {
                     // makes the InterruptedException catch below legal; the block may throw it undeclared
                     if (false) {
                         throw (InterruptedException) null;
                     }
                     InterruptibleThreadState threadState = new InterruptibleThreadState();
-                    threadState.cancelHandle = Coroutines.attachCompletionHandler(
-                            Coroutines.requireJob(coroutineContext), true, threadState);
+                    threadState.cancelHandle = JobKt.getJob(coroutineContext).invokeOnCompletion(
+                            true, true, threadState);
                     Unsafe unsafe;
                     long offset;
                     int state;
@@ -407,7 +416,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 if (state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(ownerScope);
                 } else {
-                    Coroutines.cancelContext(scope.getCoroutineContext(), null);
+                    JobKt.cancel(scope.getCoroutineContext(), null);
                 }
                 return unit;
             }
@@ -519,28 +528,28 @@ public final class BackgroundTaskContinuation extends SuspendLambda
             case 12: {
                 ShareTextFormatter.checkResult(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ContextElement element = scope.getCoroutineContext().get(DefaultKey.KEY);
-                ContextDispatcher dispatcher = (ContextDispatcher) element;
+                CoroutineContext.Element element = scope.getCoroutineContext().get(ContinuationInterceptor.Key);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 Object joinResult = dispatcher;
-                DeferredResult deferred = Coroutines.newCompletable();
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                 DispatcherChoice start = DispatcherChoice.DEFAULT;
                 ResultTask startBlock = new ResultTask(deferred, (Function2) this.argument, null, 11);
-                CoroutineLauncher.launchWith(start, dispatcher, StartMode.UNDISPATCHED, startBlock);
+                BuildersKt.launch(start, dispatcher, CoroutineStart.UNDISPATCHED, startBlock);
 
-                while (!deferred.isDone()) {
+                while (!deferred.isCompleted()) {
                     try {
                         // makes the InterruptedException catch below legal; the call may throw it undeclared
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        joinResult = BlockingRunner.blockOn(dispatcher, new ActivityActionCoroutine(deferred,
+                        joinResult = BuildersKt.runBlocking(dispatcher, new ActivityActionCoroutine(deferred,
                                 null, 13));
                     } catch (InterruptedException e) {
                         continue;
                     }
                     return joinResult;
                 }
-                joinResult = deferred.getResult();
+                joinResult = deferred.getCompleted();
                 return joinResult;
             }
             case 13: {
