@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.ralvitia.drarano.config.Genre;
@@ -248,7 +249,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 return ((BackgroundTaskContinuation) created).invokeSuspend(unit);
             }
             case 13: {
-                o22 store = (o22) receiver;
+                Preferences store = (Preferences) receiver;
                 Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(store, continuation);
                 return ((BackgroundTaskContinuation) created).invokeSuspend(unit);
@@ -555,11 +556,11 @@ public final class BackgroundTaskContinuation extends SuspendLambda
             case 13: {
                 Set keys = (Set) this.argument;
                 ShareTextFormatter.checkResult(result);
-                o22 store = (o22) this.receiver;
-                Iterable mapKeys = store.a().keySet();
+                Preferences store = (Preferences) this.receiver;
+                Iterable mapKeys = store.asMap().keySet();
                 ArrayList storeKeyNames = new ArrayList(CollectionSizes.capacityFor(mapKeys, 10));
-                for (NoneKey keyItem : (Iterable<NoneKey>) mapKeys) {
-                    storeKeyNames.add(keyItem.name);
+                for (Preferences.Key keyItem : (Iterable<Preferences.Key>) mapKeys) {
+                    storeKeyNames.add(keyItem.getName());
                 }
 
                 // true when all keys are requested or any requested key is missing from the store
