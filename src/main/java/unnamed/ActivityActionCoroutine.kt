@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
+import androidx.datastore.preferences.core.Preferences
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import com.ralvitia.drarano.app.MyApplication
@@ -21,6 +22,8 @@ import com.safedk.android.utils.Logger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine bodies for several screens, selected by [mode]. [label] is the
@@ -63,7 +66,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
             // label is the adapter position to refresh, so it has to travel into the new instance.
             2 -> ActivityActionCoroutine(target as DownloadsActivity, label, q, 2)
             3 -> ActivityActionCoroutine(target as FilterActivity, q, 3)
-            4 -> ActivityActionCoroutine(target as f11, q, 4)
+            4 -> ActivityActionCoroutine(target as Flow<*>, q, 4)
             5 -> ActivityActionCoroutine(target as hj1, q, 5)
             6 -> ActivityActionCoroutine(target as ck1, q, 6)
             7 -> ActivityActionCoroutine(target as MainActivity, q, 7)
@@ -72,9 +75,9 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
             10 -> ActivityActionCoroutine(target as MovieDetailsViewModel, label, q, 10)
             11 -> ActivityActionCoroutine(target as PersonDetailsActivity, q, 11)
             12 -> ActivityActionCoroutine(target as PlayerActivity, q, 12)
-            13 -> ActivityActionCoroutine(target as d20, q, 13)
+            13 -> ActivityActionCoroutine(target as Deferred<*>, q, 13)
             14 -> ActivityActionCoroutine(target as TvSeasonDetailsActivity, q, 14)
-            else -> ActivityActionCoroutine(target as PlayerController, q, 15)
+            else -> ActivityActionCoroutine(target as VideoPlayerController, q, 15)
         }
     }
 
@@ -217,11 +220,11 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     o.getOrThrow()
-                    val flow = target as f11
+                    val flow = target as Flow<*>
                     this.label = 1
                     // The collect result is returned as is, so the suspended marker reaches the
                     // caller unchanged.
-                    val collected = flow.collect(p52.a, this)
+                    val collected = SuspendCalls.collect(flow, p52.a, this)
                     if (collected === suspended) {
                         unit = suspended
                     }
@@ -260,7 +263,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     o.getOrThrow()
                 } else {
                     o.getOrThrow()
-                    val data = (target as ck1).c.a.getData()
+                    val data = (target as ck1).c.a.data
                     this.label = 1
                     result = zi1.n(data, this)
                     if (result === suspended) {
@@ -269,8 +272,8 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 }
                 // A null read result maps to pr0.a, so this mode never returns null from a
                 // completed read.
-                val preferences = result as o22?
-                return if (preferences != null) preferences.a() else pr0.a
+                val preferences = result as Preferences?
+                return if (preferences != null) preferences.asMap() else emptyMap<Any, Any>()
             }
             7 -> {
                 val label = this.label
@@ -305,7 +308,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     this.label = 1
                     // Whatever source.q returns, including the suspended marker, is the result of
                     // this mode; on resume the resumed value is returned.
-                    result = source.q(this)
+                    result = SuspendCalls.await(source, this)
                 }
                 return result
             }
@@ -346,7 +349,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                         // receiver built from reviewManager.c's handler and handed to the dialog
                         // activity.
                         val taskCompletionSource = TaskCompletionSource<Void?>()
-                        val handler = reviewManager.c as Handler
+                        val handler = reviewManager.owner as Handler
                         intent.putExtra("result_receiver", ab0(handler, taskCompletionSource))
                         startActivityLogged(movieDetailsActivity, intent)
                         task = taskCompletionSource.task
@@ -355,7 +358,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 if (task != null) {
                     // The listener is added after the dialog is started; a task that has already
                     // finished still calls it.
-                    task.addOnCompleteListener(ActivityCompleteListener(movieDetailsActivity, 5))
+                    task.addOnCompleteListener(InsetsListener(movieDetailsActivity, 5) as com.google.android.gms.tasks.OnCompleteListener<Void?>)
                 }
                 return unit
             }
@@ -428,12 +431,12 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 // For example, a watchedLength of 90 reaches player.H as 90000. Nothing happens if
                 // the controller or its player is missing.
                 val playerActivity = target as PlayerActivity
-                val controller = playerActivity.controller
+                val controller = playerActivity.playerHelper
                 if (controller != null) {
                     val player = controller.player
                     if (player != null) {
                         // Resume from the saved position, stored in seconds.
-                        player.H(playerActivity.videoModel.watchedLength * 1000L)
+                        player.seekTo(playerActivity.videoModel.watchedLength * 1000L)
                     }
                 }
                 return unit
@@ -449,9 +452,9 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     o.getOrThrow()
-                    val job = target as d20
+                    val job = target as Deferred<*>
                     this.label = 1
-                    result = job.q(this)
+                    result = SuspendCalls.await(job, this)
                 }
                 return result
             }
@@ -478,8 +481,8 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                val controller = target as PlayerController
-                val listener = controller.listener
+                val controller = target as VideoPlayerController
+                val listener = controller.playerContract
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -498,14 +501,14 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 if (controller.retryCount < 15) {
                     val player = controller.player
                     if (player != null) {
-                        player.D()
+                        player.prepare()
                     }
                     // The counter rises even when no player exists, so 15 attempts are used up by
                     // count alone: values 0 through 14 retry, the 16th run shows the error.
                     controller.retryCount++
                 } else {
-                    (listener as PlayerActivity).setLoadingVisible(false)
-                    (listener as PlayerActivity).setErrorVisible(true)
+                    (listener as PlayerActivity).setProgressVisible(false)
+                    (listener as PlayerActivity).setRetryButtonVisible(true)
                     // Resetting after the error state gives a later failure sequence the full 15
                     // retries again.
                     controller.retryCount = 0

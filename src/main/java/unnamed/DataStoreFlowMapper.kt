@@ -1,31 +1,34 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Flow collector that either unwraps DataStore states ([mode] 0) or drops null values
  * before passing them on to [collector].
  */
-class DataStoreFlowMapper(@JvmField val collector: g11, @JvmField val mode: Int) : g11 {
+class DataStoreFlowMapper(@JvmField val collector: FlowEmitter, @JvmField val mode: Int) : FlowEmitter {
 
-    override fun emit(o: Any?, q: q60): Any? {
+    override fun emit(o: Any?, q: Continuation<*>): Any? {
         val mode = this.mode
-        var unit: Any? = ef3.a
+        var unit: Any? = Unit
         val collector = this.collector
-        val suspended = x70.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
-                val continuation: ze0
+                val continuation: EmitContinuation
                 // The sign bit marks a continuation already created for this call being resumed.
                 // Clearing it restores the state: Int.MIN_VALUE + 1 becomes 1.
-                if (q is ze0 && (q.b and Int.MIN_VALUE) != 0) {
-                    q.b -= Int.MIN_VALUE
+                if (q is EmitContinuation && (q.label and Int.MIN_VALUE) != 0) {
+                    q.label -= Int.MIN_VALUE
                     continuation = q
                 } else {
                     // A first call wraps the caller's continuation so the emit below can resume
                     // here.
-                    continuation = ze0(this, q)
+                    continuation = EmitContinuation(this, q)
                 }
-                val pendingResult = continuation.a
-                val label = continuation.b
+                val pendingResult = continuation.result
+                val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
                         d90.H(pendingResult)
@@ -43,7 +46,7 @@ class DataStoreFlowMapper(@JvmField val collector: g11, @JvmField val mode: Int)
                     // Only a yd0 state is forwarded downstream, as its b value.
                     if (state is yd0) {
                         val data = state.b
-                        continuation.b = 1
+                        continuation.label = 1
                         if (collector.emit(data, continuation) === suspended) {
                             unit = suspended
                         }
@@ -60,15 +63,15 @@ class DataStoreFlowMapper(@JvmField val collector: g11, @JvmField val mode: Int)
                 return null
             }
             else -> {
-                val continuation: l21
-                if (q is l21 && (q.b and Int.MIN_VALUE) != 0) {
-                    q.b -= Int.MIN_VALUE
+                val continuation: EmitContinuation
+                if (q is EmitContinuation && (q.label and Int.MIN_VALUE) != 0) {
+                    q.label -= Int.MIN_VALUE
                     continuation = q
                 } else {
-                    continuation = l21(this, q)
+                    continuation = EmitContinuation(this, q)
                 }
-                val pendingResult = continuation.a
-                val label = continuation.b
+                val pendingResult = continuation.result
+                val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
                         d90.H(pendingResult)
@@ -81,7 +84,7 @@ class DataStoreFlowMapper(@JvmField val collector: g11, @JvmField val mode: Int)
                     // A null value is dropped without calling the downstream collector, and unit
                     // is returned.
                     if (o != null) {
-                        continuation.b = 1
+                        continuation.label = 1
                         if (collector.emit(o, continuation) === suspended) {
                             unit = suspended
                         }

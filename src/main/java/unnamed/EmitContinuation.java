@@ -2,14 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
-    public final FlowCollector collector;
+    public final FlowEmitter collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(FlowCollector flowEmitter, Continuation continuation2) {
+    public EmitContinuation(FlowEmitter flowEmitter, Continuation continuation2) {
         super(continuation2);
         this.collector = flowEmitter;
     }

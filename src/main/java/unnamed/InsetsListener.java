@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kinds 0 and 1: the in-app update task's success listener, handing the result to its callback.
  * Kind 2: MainActivity's bottom navigation; the dashboard tab shows the dashboard, the favourites
- * tab the watched list. Kind 6: the
+ * tab the watched list. Kind 5: the in-app review flow's completion in MovieDetailsActivity; nothing
+ * follows. Kind 6: the
  * in-app review request's completion; a review info is kept in MyApplication.reviewInfo.
  */
 public final class InsetsListener implements OnSuccessListener, BottomNavigationView.OnNavigationItemSelectedListener, OnCompleteListener {
@@ -45,7 +46,7 @@ public final class InsetsListener implements OnSuccessListener, BottomNavigation
 
     @Override
     public final void onComplete(Task task) {
-        if (task.isSuccessful()) {
+        if (this.kind == 6 && task.isSuccessful()) {
             ((MyApplication) this.target).reviewInfo = task.getResult();
         }
     }

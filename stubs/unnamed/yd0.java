@@ -1,0 +1,10 @@
+// Stand-in: DataStore's State.Data (yd0): the current value (b).
+package unnamed;
+
+public final class yd0 extends w13 {
+    public final Object b;
+
+    public yd0(Object value) {
+        this.b = value;
+    }
+}

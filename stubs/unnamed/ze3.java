@@ -1,0 +1,10 @@
+// Stand-in: DataStore's State.ReadException (ze3): the last read failed with b.
+package unnamed;
+
+public final class ze3 extends w13 {
+    public final Throwable b;
+
+    public ze3(Throwable readException) {
+        this.b = readException;
+    }
+}
