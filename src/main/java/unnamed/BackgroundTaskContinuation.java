@@ -71,7 +71,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
         Object argument = this.argument;
         switch (caseIndex) {
             case 0: {
-                CacheState coroutine = (CacheState) this.argument;
+                w13 coroutine = (w13) this.argument;
                 BackgroundTaskContinuation continuation = new BackgroundTaskContinuation(coroutine, completion, 0);
                 continuation.receiver = receiver;
                 return continuation;
@@ -160,7 +160,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                CacheState coroutine = (CacheState) receiver;
+                w13 coroutine = (w13) receiver;
                 Continuation continuation = (Continuation) completion;
                 BackgroundTaskContinuation created = (BackgroundTaskContinuation) this.create(coroutine, continuation);
                 return ((BackgroundTaskContinuation) created).invokeSuspend(unit);
@@ -270,10 +270,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                CacheState coroutine = (CacheState) this.argument;
+                w13 coroutine = (w13) this.argument;
                 ShareTextFormatter.checkResult(result);
-                CacheState instance = (CacheState) this.receiver;
-                return instance instanceof FinalCacheState && instance.version <= coroutine.version;
+                w13 instance = (w13) this.receiver;
+                return instance instanceof yd0 && instance.version <= coroutine.version;
             }
             case 1: {
                 final List items = (List) this.argument;
