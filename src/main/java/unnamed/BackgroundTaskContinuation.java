@@ -466,7 +466,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 String url = (String) this.argument;
                 ShareTextFormatter.checkResult(result);
                 PlayerActivity activity = (PlayerActivity) this.receiver;
-                BaseViewHelper.prepareActivity(activity);
+                activity.hideBufferView();
                 VideoPlayerController playerController = activity.playerHelper;
                 if (playerController != null) {
                     ExoPlayer player = playerController.player;
