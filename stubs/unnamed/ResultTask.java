@@ -2,7 +2,9 @@
 // this name). Kind 11, from BackgroundTaskContinuation kind 12 (a blocking bridge that launches it
 // undispatched on the caller's dispatcher, then blocks until the deferred is done): runs the suspend
 // block (argument) on the coroutine's scope and completes the CompletableDeferred (target) with its
-// result, or with its failure.
+// result, or with its failure. Kind 0, from MultiCallback's one-tap failure role (credentials-play-
+// services' begin-sign-in controller): a runnable on the controller's executor that hands the error
+// (argument) to the controller's (target) callback.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -13,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class ResultTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultTask extends SuspendLambda implements Function2<Object, Object, Object>, Runnable {
     public final Object target;
     public final Object argument;
     public final int kind;
@@ -25,6 +27,15 @@ public final class ResultTask extends SuspendLambda implements Function2<Object,
         this.target = target;
         this.argument = argument;
         this.kind = kind;
+    }
+
+    public ResultTask(Object target, Object argument, int kind) {
+        this(target, argument, null, kind);
+    }
+
+    @Override
+    public final void run() {
+        ((SignInRequest) this.target).callback.onError(this.argument);
     }
 
     @Override
