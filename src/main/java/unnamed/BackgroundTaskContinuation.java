@@ -273,7 +273,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 CacheState coroutine = (CacheState) this.argument;
                 ShareTextFormatter.checkResult(result);
                 CacheState instance = (CacheState) this.receiver;
-                return instance instanceof FinalCacheState && instance.version <= coroutine.version;
+                return instance instanceof yd0 && instance.version <= coroutine.version;
             }
             case 1: {
                 final List items = (List) this.argument;
