@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -13,11 +14,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.os.Bundle;
+import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.ralvitia.drarano.datamanager.model.MediaAvailableNotificationModel;
 import com.ralvitia.drarano.datamanager.room.MyDatabase;
@@ -26,6 +26,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.List;
 
@@ -39,22 +40,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.AppDatabase;
 import unnamed.IdCallable;
 import unnamed.NotifiedDao;
 import unnamed.ae0;
 import unnamed.wo2;
+import server.ApiStandInServer;
 import unnamed.yr;
 
 /**
- * Push: the service the manifest names for MESSAGING_EVENT is handed a RemoteMessage made from the
- * message's extras, as FirebaseMessagingService hands one on. The class is found by that lookup, so
+ * Push: the service the manifest names for MESSAGING_EVENT is handed each data message as FCM hands
+ * it on. The class is found by that lookup, so
  * these tests are skipped while FcmMessagingService is left out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FcmMessagingServiceTest {
 
     private Class<? extends Service> serviceClass;
@@ -79,30 +79,28 @@ public class FcmMessagingServiceTest {
     }
 
     @After
-    public void stopFirebase() {
+    public void stopFirebase() throws Exception {
         FirebaseApp.clearInstancesForTest();
+        // Firebase keeps its topic store (bound to this test's prefs) in a static; the next test's app makes its own
+        Field topicsStore = Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference");
+        topicsStore.setAccessible(true);
+        topicsStore.set(null, null);
         MyDatabase.instance = null;
     }
 
+    /**
+     * Hands the service a data message as FCM does: the RECEIVE intent goes to handleIntent on a
+     * worker thread (EnhancedIntentService's executor), which turns it into a RemoteMessage.
+     */
     private List<Notification> receive(String... keysAndValues) throws Exception {
-        return receive(false, keysAndValues);
-    }
-
-    /** offThread: on a worker thread, as FirebaseMessagingService calls onMessageReceived (a sync image load needs it) */
-    private List<Notification> receive(boolean offThread, String... keysAndValues) throws Exception {
-        Bundle extras = new Bundle();
+        Intent received = new Intent("com.google.android.c2dm.intent.RECEIVE");
         for (int i = 0; i < keysAndValues.length; i += 2) {
-            extras.putString(keysAndValues[i], keysAndValues[i + 1]);
+            received.putExtra(keysAndValues[i], keysAndValues[i + 1]);
         }
         FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.buildService(serviceClass).create().get();
-        RemoteMessage message = new RemoteMessage(extras);
-        if (offThread) {
-            Thread worker = new Thread(() -> service.onMessageReceived(message));
-            worker.start();
-            worker.join(20_000);
-        } else {
-            service.onMessageReceived(message);
-        }
+        Thread worker = new Thread(() -> service.handleIntent(received));
+        worker.start();
+        worker.join(20_000);
         return shadowOf(notificationManager()).getAllNotifications();
     }
 
@@ -111,7 +109,7 @@ public class FcmMessagingServiceTest {
     }
 
     @Test
-    public void movieMessagePostsOnDraranoChannelOpeningSplashWithTheId() throws Exception {
+    public void movieMessagePostsOnDraranoChannelAndItsTapOpensTheDetails() throws Exception {
         List<Notification> shown = receive("id", "550", "type", "m", "title", "New", "body", "Now streaming");
 
         assertEquals(1, shown.size());
@@ -122,10 +120,25 @@ public class FcmMessagingServiceTest {
         assertEquals("com.ralvitia.drarano.ui.activity.splash.SplashActivity", intent.getComponent().getClassName());
         assertEquals("550", intent.getStringExtra("movie_id"));
         assertEquals("movie", intent.getStringExtra("api_type"));
+
+        // the tap: the splash started with that intent routes to the details of the id
+        ApiStandInServer server = ApiStandInServer.start(ApiStandInServer.DEFAULT_PORT);
+        try {
+            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            Intent next = null;
+            for (int i = 0; i < 400 && next == null; i++, Thread.sleep(25)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertEquals("com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity", next.getComponent().getClassName());
+            assertEquals("550", next.getStringExtra("movie_id"));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
-    public void messageForAGetNotifiedIdRemovesThatRow() throws Exception {
+    public void messageForAGetNotifiedIdRemovesThatRowAndUnsubscribesItsTopic() throws Exception {
         // the database as ActivityViewBridge.getDatabase builds and keeps it
         wo2 builder = ae0.c(RuntimeEnvironment.getApplication(), MyDatabase.class, "drarano.v2.db");
         builder.n = false;
@@ -138,6 +151,13 @@ public class FcmMessagingServiceTest {
         List<Notification> shown = receive("id", "1399", "type", "t", "title", "Out now");
 
         assertFalse((Boolean) yr.u(dao.database, true, false, new IdCallable("1399", 2)));
+        // the unsubscription is queued in Firebase's topic store (sent when Play services answer)
+        String queue = "";
+        for (int i = 0; i < 200 && !queue.contains("U!1399"); i++, Thread.sleep(25)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            queue = RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "");
+        }
+        assertEquals("U!1399,", queue);
         assertEquals(1, shown.size());
         assertEquals("tv", shadowOf(shown.get(0).contentIntent).getSavedIntent().getStringExtra("api_type"));
     }
@@ -181,7 +201,7 @@ public class FcmMessagingServiceTest {
         server.start();
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/poster.png";
-            List<Notification> shown = receive(true, "id", "550", "type", "m", "title", "New", "image", url);
+            List<Notification> shown = receive("id", "550", "type", "m", "title", "New", "image", url);
 
             assertEquals(1, shown.size());
             Bitmap picture = shown.get(0).extras.getParcelable(Notification.EXTRA_PICTURE);
