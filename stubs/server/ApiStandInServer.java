@@ -817,19 +817,17 @@ public final class ApiStandInServer {
         return ok(answer);
     }
 
-    // key: "<season number>-<episode id>".
+    // key: "<tv id>-<episode id>" (the app joins the series id and the episode id).
     private Answer episodeMedia(String key, String base) {
         String[] parts = key.split("-");
         if (parts.length != 2) {
-            return error(400, "Episode key must be <season>-<episode id>.");
+            return error(400, "Episode key must be <tv id>-<episode id>.");
         }
-        int seasonNumber = intOf(parts[0]);
+        JsonObject t = title("tv", intOf(parts[0]));
         int episodeId = intOf(parts[1]);
-        for (JsonObject t : select("tv", x -> true)) {
-            JsonObject season = season(t, seasonNumber);
-            if (season == null) {
-                continue;
-            }
+        for (JsonElement s : t == null ? new JsonArray() : t.getAsJsonArray("seasons")) {
+            JsonObject season = s.getAsJsonObject();
+            int seasonNumber = season.get("season_number").getAsInt();
             for (JsonElement e : season.getAsJsonArray("episodes")) {
                 JsonObject ep = e.getAsJsonObject();
                 if (ep.get("id").getAsInt() == episodeId) {

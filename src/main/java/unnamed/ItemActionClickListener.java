@@ -49,7 +49,7 @@ public final class ItemActionClickListener implements DialogInterface.OnClickLis
                 if (title2 == null) {
                     title2 = "";
                 }
-                VideoModel videoModel2 = new VideoModel(title2, this.url, 0L, false);
+                VideoModel videoModel2 = new VideoModel(title2, this.url, 0L, true);
                 Intent intent = new Intent(tvSeasonDetailsActivity, PlayerActivity.class);
                 intent.putExtra("url", videoModel2);
                 startActivitySafely(tvSeasonDetailsActivity, intent);
