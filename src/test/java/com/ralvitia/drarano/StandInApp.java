@@ -57,10 +57,13 @@ public final class StandInApp {
         return activity;
     }
 
-    /** About three seconds of real and main-looper time, for the screens' one-second steps and their HTTP calls. */
+    /**
+     * Three seconds of real time and 1.5 s of main-looper time: the screens' one-second steps (on
+     * background threads or the main looper) and their HTTP calls end, a snackbar still shows.
+     */
     public static void idle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(50);
         }
     }

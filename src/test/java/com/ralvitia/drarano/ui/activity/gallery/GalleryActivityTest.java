@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,11 +48,6 @@ public class GalleryActivityTest {
         return ((RecyclerView) activity.findViewById(R.id.rv_gallery)).getAdapter().getItemCount();
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     @Test
     public void personImagesFillTheGrid() throws Exception {
         GalleryActivity activity = open(new Person(1, "Mara Velez", "/person1.jpg"), null);
@@ -77,8 +73,7 @@ public class GalleryActivityTest {
         assertEquals(0, images(open(new Person(9, "Lena Holt", "/person9.jpg"), null)));
         GalleryActivity missing = open(new Person(99, "Nobody", null), null);
         assertEquals(0, images(missing));
-        dump(missing.getWindow().getDecorView(), "");
         View message = missing.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("The resource you requested could not be found.", ((android.widget.TextView) message).getText().toString());
+        assertEquals("The resource you requested could not be found.", ((TextView) message).getText().toString());
     }
 }
