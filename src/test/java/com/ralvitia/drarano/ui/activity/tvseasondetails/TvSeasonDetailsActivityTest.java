@@ -24,11 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The season screen, opened as the details screen opens a season row, with the API stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class TvSeasonDetailsActivityTest {
 
     @Before
@@ -55,10 +53,10 @@ public class TvSeasonDetailsActivityTest {
         TvSeasonDetailsActivity activity = open(201, "Northwind Station", 1);
         assertTrue(text(activity, R.id.tv_info).startsWith("Season 1\nRelease Date: "));
         RecyclerView episodes = activity.findViewById(R.id.rv_episodes);
-        View episode = episodes.getChildAt(2);
+        View episode = episodes.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Episode 1\nNorthwind Station 1x01", ((TextView) episode.findViewById(R.id.tv_name)).getText().toString());
         click(episode.findViewById(R.id.btn_watch_now));
-        episode = episodes.getChildAt(2);
+        episode = episodes.findViewHolderForAdapterPosition(2).itemView;
         assertEquals(View.VISIBLE, episode.findViewById(R.id.content_episode_media).getVisibility());
         Intent player = click(episode.findViewById(R.id.btn_watch));
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
@@ -73,8 +71,10 @@ public class TvSeasonDetailsActivityTest {
         TvSeasonDetailsActivity activity = open(205, "Courtroom Nine", 1);
         RecyclerView episodes = activity.findViewById(R.id.rv_episodes);
         assertEquals(5, episodes.getAdapter().getItemCount());
-        assertEquals("Episodes of Season 1", ((TextView) episodes.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
-        View third = episodes.getChildAt(4);
+        assertEquals("Episodes of Season 1", ((TextView) episodes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText().toString());
+        episodes.scrollToPosition(4);
+        StandInApp.idle();
+        View third = episodes.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("Coming Soon", ((TextView) third.findViewById(R.id.tv_watch_now)).getText().toString());
         assertFalse(third.findViewById(R.id.btn_watch_now).isEnabled());
     }
