@@ -281,7 +281,7 @@ public final class ApiStandInServer {
         }
         JsonObject profile = new JsonObject();
         profile.addProperty("name", str(claims, "name"));
-        profile.addProperty("imageUrl", str(claims, "picture"));
+        profile.addProperty("imageUrl", claims.has("picture") ? str(claims, "picture") : null);
         JsonObject user = new JsonObject();
         user.addProperty("token", UUID.randomUUID().toString());
         user.addProperty("email", str(claims, "email"));

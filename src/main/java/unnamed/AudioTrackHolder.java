@@ -14,7 +14,7 @@ import retrofit2.Call;
  * Kind 8: the app's preferences (prefs "drarano", set in value by the app component). The
  * signed-in user is stored as JSON under "login_user_data". Kind 19: the sign-in request
  * (value the SignInPostModel, presenter the settings presenter); a successful answer stores the
- * user there and redraws the settings view.
+ * user there, redraws the settings view and fetches the config again with the user's token.
  */
 public final class AudioTrackHolder implements RequestContract {
     public final int kind;
@@ -64,6 +64,8 @@ public final class AudioTrackHolder implements RequestContract {
             view.dismissProgressDialog();
             view.updateAdsSection(true);
         }
+        // The config is fetched again with the user's token (ObjectWrapper kind 18).
+        this.presenter.getDataManager().execute(new ObjectWrapper(this.presenter, 18));
     }
 
     @Override

@@ -15,7 +15,8 @@ import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
  * selected and reload the dashboard's sections. A list row's clicks (holder set, handed to the
  * row's ItemActionCallback): kind 1, a dashboard genre chip opens its genre; the three-argument form
  * (kind -1), the get-notified row schedules the reminder; kind 3, a filter chip is removed; other
- * kinds (0 a subtitle or favourite row, -2 a favourite's watched button) hand the row's item to the callback with the row's position as request code.
+ * kinds (0 a subtitle or favourite row, -2 a favourite's watched button, 2 a subscription plan's
+ * button, whose holder is its position) hand the row's item to the callback with the row's position as request code.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -58,7 +59,7 @@ public final class ClickListener implements View.OnClickListener {
             } else if (this.kind == 3) {
                 this.callback.onItemRemoved((TitleItem) this.target);
             } else {
-                this.callback.handleDialogResult(this.target, ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition());
+                this.callback.handleDialogResult(this.target, this.holder instanceof Integer ? (Integer) this.holder : ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition());
             }
             return;
         }
