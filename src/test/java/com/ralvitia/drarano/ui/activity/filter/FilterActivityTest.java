@@ -227,10 +227,10 @@ public class FilterActivityTest {
     }
 
     @Test
-    public void backClosesTheSheetFirst() throws Exception {
-        FilterActivity activity = open();
-        activity.findViewById(R.id.iv_filter).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    public void theSheetDetailsAskForIsOpenAndBackClosesItFirst() throws Exception {
+        Intent intent = new Intent(app, FilterActivity.class).putExtra("filter_sheet", true);
+        FilterActivity activity = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        loaded(activity);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, activity.bottomSheetBehavior.getState());
         activity.findViewById(R.id.iv_back).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
