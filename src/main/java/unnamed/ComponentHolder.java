@@ -480,7 +480,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, Acti
                     QueryParams queryWebAppApi = ((SectionItem) this.primary).getQueryWebAppApi();
                     call = service.getWebAppSection(queryWebAppApi != null ? queryWebAppApi.toMap() : null);
                 } else {
-                    call = service.getSection(AppSettings.defaultMediaType);
+                    call = service.getSection(AppSettings.mediaType);
                 }
                 return call;
             }

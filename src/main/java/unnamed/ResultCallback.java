@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * MainActivity's results. Kind 0: the update info at start; an available update that may be
  * flexible is started (request 1001) with the install-state listener registered. Kind 2: the
  * update info on resume; a downloaded update shows the install snackbar. Kind 1: the
- * notification permission's answer; the app goes on either way. Kind 3: the player's file
+ * notification permission's answer; a refusal shows the permission dialog. Kind 3: the player's file
  * picker; a picked file is added as a subtitle under its name.
  */
 public final class ResultCallback implements Function1, ActivityResultCallback {
@@ -67,6 +67,12 @@ public final class ResultCallback implements Function1, ActivityResultCallback {
                 }
                 break;
             }
+            case 1:
+                // A refused permission shows the notification-permission dialog.
+                if (!((Boolean) result)) {
+                    new ImageDialog(this.activity, 3).show();
+                }
+                break;
             default:
                 break;
         }
