@@ -47,6 +47,8 @@ public class DashboardFragmentTest {
     public void providers() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // allowed before, as AppStart has it: the permission answer is MainServicesTest's
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
     @After

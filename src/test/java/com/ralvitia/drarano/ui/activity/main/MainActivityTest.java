@@ -55,6 +55,8 @@ public class MainActivityTest {
     public void start() throws Exception {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // allowed before, as AppStart has it: the permission answer is MainServicesTest's
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         server = ApiStandInServer.start(ApiStandInServer.DEFAULT_PORT);
         main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         idle(4000);
