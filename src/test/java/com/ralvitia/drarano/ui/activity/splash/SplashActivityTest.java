@@ -64,6 +64,8 @@ public class SplashActivityTest {
     @Before
     public void startFirebase() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        // Main's notification request is answered, so Dexter's static request state is not left open for later classes.
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
     @After
