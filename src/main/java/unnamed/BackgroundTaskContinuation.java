@@ -453,7 +453,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                         movie.getBackdropPath(), movie.getVoteAverage(), movie.getReleaseDate(), builder.toString(), Boolean.FALSE,
                         scopeRef.apiType, 0L, 1024, null);
                 FavoriteDao dao = scopeRef.getDatabase().getFavoriteDao();
-                Long successId = (Long) yr.u(dao.database, false, true, new FavoriteItemTask(dao, item,
+                Object successId = yr.u(dao.database, false, true, new FavoriteItemTask(dao, item,
                         0));
                 MovieDetailsActivity detailsActivity = (MovieDetailsActivity) scopeRef.view;
                 if (detailsActivity != null) {

@@ -28,7 +28,8 @@ import retrofit2.Call;
  * cast (102), crew (103), seasons (200, tv), the media links (105, from the API, when the config
  * enables watching; none found puts the get-notified row at index 1), "Best of" the first actor
  * (SectionLoader), Recommendations and Similar (RelatedMoviesCallback 0/1), and the favourite
- * check (ActivityActionCoroutine 10). isFinish is passed on unread.
+ * check (ActivityActionCoroutine 10). isFinish (a model from a list): a model without credits is
+ * first completed by id.
  */
 public final class ItemLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailsActivity activity;
@@ -56,6 +57,12 @@ public final class ItemLoadCoroutine extends SuspendLambda implements Function2<
         MovieDetailsActivity activity = this.activity;
         Movie movie = activity.movieModel;
         MovieDetailsBinding binding = (MovieDetailsBinding) activity.getBinding();
+        if (this.isFinish && movie.getCredits() == null) {
+            // A list's Movie (dashboard, related) has no credits: the details are loaded by id (ListNode 4) and bound again.
+            activity.sectionItems.clear();
+            activity.getPresenter().getDispatcher().dispatch(new ListNode(4, activity.getPresenter(), String.valueOf(movie.getId())));
+            return Unit.INSTANCE;
+        }
         Picasso.get().load(CoroutineLauncher.imageUrl(ImageQuality.MEDIUM) + movie.getBackdropPath()).into(binding.ivCoverImage, new MovieImageErrorHandler(activity, 0));
         Picasso.get().load(CoroutineLauncher.imageUrl(AppSettings.posterQuality) + movie.getPosterPath()).placeholder(R.drawable.image_loading).into(binding.ivThumbnail, new MovieImageErrorHandler(activity, 1));
 

@@ -46,7 +46,7 @@ public final class ListNode implements Runnable, RequestContract {
         MovieDetailsActivity activity = (MovieDetailsActivity) ((PresenterContext) this.target).view;
         if (activity != null) {
             activity.movieModel = (Movie) body;
-            activity.bindMovieDetails(true);
+            activity.bindMovieDetails(false);
             activity.hideProgressBar();
         }
     }
