@@ -3,6 +3,7 @@ package com.ralvitia.drarano.ui.activity.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -260,5 +261,15 @@ public class MovieDetailsActivityTest {
             assertEquals("com.ralvitia.drarano.ui.activity." + screens[i], shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         }
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void noModelFinishesAndAnUnknownIdOnlyHidesTheProgress() throws Exception {
+        assertTrue(Robolectric.buildActivity(MovieDetailsActivity.class, new Intent(app, MovieDetailsActivity.class)).setup().get().isFinishing());
+        MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, splash("movie_id", "999", "api_type", "movie")).setup().get();
+        View progress = details.findViewById(R.id.progress_bar);
+        waitFor("the progress hides", () -> progress.getVisibility() == View.GONE);
+        assertNull(details.movieModel);
+        assertFalse(details.isFinishing());
     }
 }
