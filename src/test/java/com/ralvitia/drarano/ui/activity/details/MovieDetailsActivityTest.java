@@ -47,6 +47,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import server.ApiStandInServer;
 import unnamed.ApiService;
+import unnamed.AppSettings;
 
 /**
  * The details screen as the app opens it (the splash by movie_id, a list by its Movie) with the
@@ -70,6 +71,7 @@ public class MovieDetailsActivityTest {
     @After
     public void stop() {
         server.stop();
+        AppSettings.mediaType = "movie";
         FirebaseApp.clearInstancesForTest();
     }
 
@@ -162,6 +164,10 @@ public class MovieDetailsActivityTest {
         MovieDetailsActivity details = open(new Intent(app, MovieDetailsActivity.class).putExtra("data", listed), "Similar");
         assertEquals(listed.getTitle(), details.<com.google.android.material.appbar.CollapsingToolbarLayout>findViewById(R.id.collapsing_toolbar).getTitle());
         assertNotNull(find(details, "Cast"));
+
+        AppSettings.mediaType = "tv"; // the dashboard's Series tab
+        Movie series = api.getSimilar("tv", 201).execute().body().getResults().get(0);
+        assertNotNull(find(open(new Intent(app, MovieDetailsActivity.class).putExtra("data", series), "Similar"), "Seasons"));
     }
 
     @Test
