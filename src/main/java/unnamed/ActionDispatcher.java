@@ -360,7 +360,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 OpenSubtitleModel subtitleResult = (OpenSubtitleModel) result;
                 subtitleResult.getClass();
                 OptionsDialog downloadDialog = (OptionsDialog) target;
-                DecorViewWrapper holder = (DecorViewWrapper) downloadDialog.holder;
+                DecorViewWrapper holder = (DecorViewWrapper) downloadDialog.dismissListener;
                 if (holder != null) {
                     PlayerActivity player = (PlayerActivity) holder.target;
                     PresenterContext presenter = player.getPresenter();

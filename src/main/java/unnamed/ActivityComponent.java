@@ -35,7 +35,7 @@ public final class ActivityComponent {
         this.settingPresenterProvider = new ModuleFactory(new ObjectWrapper(appComponent, 8), new TaggedHolder(appComponent, 8), new MultiRoleHolder(appComponent, 9), new DataHolder(appComponent, 8), 2);
         this.playerPresenterProvider = () -> {
             PresenterContext presenter = fill(new PlayerPresenter(), appComponent);
-            presenter.database = new MultiRoleHolder(appComponent, 9).getDatabase();
+            presenter.database = appComponent.getDatabase();
             return presenter;
         };
         this.subscriptionPresenterProvider = () -> fill(new SubscriptionPresenter(), appComponent);

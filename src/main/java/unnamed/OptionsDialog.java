@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * download options). callback receives the choice; holder keeps the caller's state for the
  * choice handlers; dismissListener runs after the dialog is dismissed.
  */
-public final class OptionsDialog extends BaseDialog {
+public final class OptionsDialog extends BaseDialog implements SubtitleCallback {
     public Function1 callback;
     public Object holder;
     public Function0 dismissListener;
@@ -50,5 +52,16 @@ public final class OptionsDialog extends BaseDialog {
         if (listener != null) {
             listener.invoke();
         }
+    }
+
+    /** The online subtitle search's answer: the list (MediaItemAdapter 5, choice to ActionDispatcher 4), or "no items". */
+    @Override
+    public final void deliver(List list) {
+        DialogSubtitleBinding binding = (DialogSubtitleBinding) getBinding();
+        binding.progressBar.setVisibility(View.GONE);
+        binding.noItemsText.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        MediaItemAdapter adapter = new MediaItemAdapter(5, list);
+        adapter.callback = new ActionDispatcher(this, 4);
+        binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 2, after the video row is read: a URL plays at once; a torrent is added to the engine and
- * started, the player server is started, and its progress is shown in tv_speed, progress_buffer
+ * Kind 2, after the video row is read: a URL plays at once; a torrent (the running download's id, else
+ * added to the engine) is remembered as DownloadManager.lastId and started, the player server is started, and its progress is shown in tv_speed, progress_buffer
  * and tv_buffer_label every second until the engine has the file's info; then the server's local
  * URL is handed to BackgroundTaskContinuation kind 9, which plays it.
  */
@@ -46,7 +46,9 @@ public final class PlayerUiTask extends SuspendLambda implements Function2<Objec
             activity.setupPlayer();
             return Unit.INSTANCE;
         }
-        long id = Drarano.addMagnet(video.getSrc());
+        Long running = (Long) DownloadManager.idsByTitle.get(video.getTitle());
+        long id = running != null ? running : Drarano.addMagnet(video.getSrc());
+        DownloadManager.lastId = id;
         Drarano.start(id);
         Drarano.initPlayerServer();
         poll(activity, id);

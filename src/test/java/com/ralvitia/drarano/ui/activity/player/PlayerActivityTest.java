@@ -1,0 +1,309 @@
+package com.ralvitia.drarano.ui.activity.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.ralvitia.drarano.datamanager.model.Subtitle;
+import com.ralvitia.drarano.datamanager.model.VideoModel;
+import com.ralvitia.drarano.v2.R;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import drarano.Drarano;
+import server.ApiStandInServer;
+import unnamed.DispatcherChoice;
+import unnamed.DownloadManager;
+import unnamed.TitleQuery;
+import unnamed.VideoDao;
+import unnamed.VideoPlayerController;
+import unnamed.yr;
+
+/**
+ * The player as the details, season and downloads screens start it: PlayerActivity with the
+ * VideoModel as extra "url", the API stand-in server running. Media is a short silent WAV written
+ * at run time (the player reaches READY without decoding video); the torrent engine is its stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiStandInServer server;
+    private ActivityController<PlayerActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        server = ApiStandInServer.start(ApiStandInServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    /** 8 kHz 8-bit mono silence of the given length, as a local file URI. */
+    private String wav(String name, int seconds) throws Exception {
+        int n = 8000 * seconds;
+        ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
+        File file = new File(app.getCacheDir(), name);
+        Files.write(file.toPath(), b.array());
+        return Uri.fromFile(file).toString();
+    }
+
+    /** Starts the player with the intent SuspendTask kind 13 sends, and runs it for a while. */
+    private PlayerActivity play(String title, String src, boolean torrent) throws Exception {
+        Intent intent = new Intent(app, PlayerActivity.class).putExtra("url", new VideoModel(title, src, 0L, torrent));
+        controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        run(40);
+        return controller.get();
+    }
+
+    private static void run(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static void click(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        run(4);
+    }
+
+    private static Object watched(PlayerActivity activity, String title, int kind) {
+        VideoDao dao = activity.getPresenter().getDatabase().getVideoDao();
+        return yr.u(dao.database, true, false, new TitleQuery(title, kind));
+    }
+
+    @Test
+    public void watchPlaysTheMediaUrlAndStoresTheTitle() throws Exception {
+        String url = app.getString(R.string.api_base_url) + "files/media/Iron.Harbor.720p.mp4";
+        PlayerActivity activity = play("Iron.Harbor.M101.720p.WEB.mp4", url, false);
+
+        ExoPlayer player = activity.playerHelper.player;
+        assertEquals(Uri.parse(url), player.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(activity.playerHelper.mediaSource instanceof ProgressiveMediaSource);
+        assertEquals("Iron.Harbor.M101.720p.WEB.mp4", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_buffer_label).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_buffer).getVisibility());
+        assertEquals(Boolean.TRUE, watched(activity, "Iron.Harbor.M101.720p.WEB.mp4", 5));
+    }
+
+    @Test
+    public void sourceFollowsTheContentTypeAndHlsIsRejected() throws Exception {
+        PlayerActivity activity = play("Tiny", wav("tiny.wav", 1), false);
+        VideoPlayerController dash = new VideoPlayerController(activity.playerHelper.playerView, app, new VideoModel("D", "http://h/a/manifest.mpd", 0L, false), activity);
+        assertTrue(dash.mediaSource instanceof DashMediaSource);
+        dash.player.release();
+        assertThrows(IllegalStateException.class, () -> new VideoPlayerController(activity.playerHelper.playerView, app, new VideoModel("H", "http://h/a/list.m3u8", 0L, false), activity));
+    }
+
+    @Test
+    public void torrentPlaysTheEnginesLocalUrlAfterBufferProgress() throws Exception {
+        PlayerActivity activity = play("Big Buck Bunny", "magnet:?xt=urn:btih:0123456789abcdef&dn=Big+Buck+Bunny", true);
+        for (int i = 0; i < 20 && activity.playerHelper == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            run(4);
+        }
+        long id = DownloadManager.lastId;
+        assertTrue(((TextView) activity.findViewById(R.id.tv_buffer_label)).getText().toString().startsWith("Buffering "));
+        String local = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + Drarano.getPlayerPort() + "/" + id + "/";
+        assertEquals(Uri.parse(local), activity.playerHelper.player.getCurrentMediaItem().localConfiguration.uri);
+        assertEquals(local, activity.videoModel.getSrc());
+    }
+
+    @Test
+    public void controlsSeekMutePauseResizeAndLock() throws Exception {
+        PlayerActivity activity = play("Tiny", wav("tiny.wav", 100), false);
+        ExoPlayer player = activity.playerHelper.player;
+        assertEquals(ExoPlayer.STATE_READY, player.getPlaybackState());
+
+        click(activity, R.id.exo_ffwd);
+        click(activity, R.id.exo_ffwd);
+        click(activity, R.id.exo_rew);
+        assertEquals(5000, player.getCurrentPosition());
+        click(activity, R.id.btn_mute);
+        assertEquals(0f, player.getVolume(), 0f);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_unMute).getVisibility());
+        click(activity, R.id.btn_unMute);
+        assertEquals(1f, player.getVolume(), 0f);
+        click(activity, R.id.btn_pause);
+        assertFalse(player.getPlayWhenReady());
+        click(activity, R.id.btn_play);
+        assertTrue(player.getPlayWhenReady());
+
+        int[] modes = new int[3];
+        for (int i = 0; i < 3; i++) {
+            click(activity, R.id.btn_resize);
+            modes[i] = activity.playerHelper.playerView.getResizeMode();
+        }
+        assertEquals("[3, 4, 0]", java.util.Arrays.toString(modes));
+
+        activity.playerHelper.playerView.showController();
+        click(activity, R.id.btn_lock);
+        assertFalse(activity.playerHelper.playerView.isControllerFullyVisible());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_unLock).getVisibility());
+        click(activity, R.id.btn_back);
+        assertFalse(activity.isFinishing());
+        click(activity, R.id.btn_unLock);
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_unLock).getVisibility());
+        click(activity, R.id.btn_back);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pauseStoresThePositionAndTheNextStartResumesThere() throws Exception {
+        PlayerActivity first = play("Tiny", wav("tiny.wav", 100), false);
+        first.playerHelper.player.seekTo(42_000);
+        run(4);
+        click(first, R.id.btn_pause);
+        assertEquals(42L, ((Number) watched(first, "Tiny", 6)).longValue());
+        controller.pause().stop().destroy();
+
+        PlayerActivity second = play("Tiny", wav("tiny.wav", 100), false);
+        assertEquals(42L, second.videoModel.getWatchedLength());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        run(4);
+        assertEquals(42_000, second.playerHelper.player.getCurrentPosition(), 1000);
+    }
+
+    @Test
+    public void failedLoadIsRetriedFifteenTimesThenShowsRetry() throws Exception {
+        PlayerActivity activity = play("Gone", app.getString(R.string.api_base_url) + "files/media/none.mp4", false);
+        VideoPlayerController ctrl = activity.playerHelper;
+        for (int i = 0; i < 15; i++) {
+            assertEquals(View.GONE, activity.findViewById(R.id.btn_retry).getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            run(8);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        run(4);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_retry).getVisibility());
+        click(activity, R.id.btn_retry);
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_retry).getVisibility());
+        assertEquals(0, ctrl.retryCount);
+    }
+
+    @Test
+    public void subtitleFoundOnlineIsWrittenUnderSubtitleAndAdded() throws Exception {
+        PlayerActivity activity = play("Iron Harbor", wav("tiny.wav", 10), false);
+        click(activity, R.id.btn_setting);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_load_subtitle_online));
+        run(40);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.subtitle_recycler_view);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        run(80);
+
+        File written = new File(DispatcherChoice.getDraranoDirectory("Subtitle"), "Iron Harbor");
+        assertTrue(new String(Files.readAllBytes(written.toPath()), StandardCharsets.UTF_8).contains("-->"));
+        Subtitle added = (Subtitle) activity.playerHelper.subtitles.get(0);
+        assertEquals("en", added.getLanguageCode());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_subtitle).getVisibility());
+    }
+
+    @Test
+    public void cachedSubtitleIsAddedAtStartAndChosenInTheDialog() throws Exception {
+        File cached = new File(DispatcherChoice.getDraranoDirectory("Subtitle"), "Tiny");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n".getBytes(StandardCharsets.UTF_8));
+        PlayerActivity activity = play("Tiny", wav("tiny.wav", 10), false);
+        assertEquals(1, activity.playerHelper.subtitles.size());
+
+        click(activity, R.id.btn_subtitle);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.subtitle_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        run(4);
+        assertTrue(((Subtitle) activity.playerHelper.subtitles.get(0)).isActive());
+        assertEquals(View.VISIBLE, activity.playerHelper.playerView.getSubtitleView().getVisibility());
+    }
+
+    @Test
+    public void pickedFileIsAddedAsSubtitle() throws Exception {
+        PlayerActivity activity = play("Tiny", wav("tiny.wav", 10), false);
+        click(activity, R.id.btn_setting);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_load_subtitle));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files/My.Film.srt")));
+        run(4);
+        assertEquals("My.Film.srt", ((Subtitle) activity.playerHelper.subtitles.get(0)).getLabel());
+    }
+
+    @Test
+    public void copyUrlShowsTheStreamSource() throws Exception {
+        String src = wav("tiny.wav", 10);
+        PlayerActivity activity = play("Tiny", src, false);
+        click(activity, R.id.btn_setting);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_copy_url));
+        TextView url = ShadowDialog.getLatestDialog().findViewById(R.id.tv_url);
+        assertEquals(src, url.getText().toString());
+    }
+
+    @Test
+    public void exitSavesProgressReleasesThePlayerAndDropsTheStreamedTorrent() throws Exception {
+        PlayerActivity activity = play("Big Buck Bunny", "magnet:?xt=urn:btih:0123456789abcdef&dn=Big+Buck+Bunny", true);
+        for (int i = 0; i < 20 && activity.playerHelper == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            run(4);
+        }
+        long id = DownloadManager.lastId;
+        ExoPlayer player = activity.playerHelper.player;
+        controller.pause().stop().destroy();
+        run(20);
+
+        assertNull(activity.playerHelper);
+        assertEquals(androidx.media3.common.Player.STATE_IDLE, player.getPlaybackState());
+        assertNull(DownloadManager.lastId);
+        assertFalse(Drarano.meta(id));
+        assertEquals(Boolean.TRUE, watched(activity, "Big Buck Bunny", 5));
+    }
+}
