@@ -12,11 +12,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
@@ -29,12 +31,14 @@ import com.ralvitia.drarano.datamanager.model.VideoModel;
 import com.ralvitia.drarano.v2.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import drarano.Drarano;
@@ -70,6 +75,12 @@ public class PlayerActivityTest {
     @Before
     public void start() throws Exception {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        // as on a device, the public Download folder lies in external storage (FileProvider's root)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        // each test has its own storage folder; FileProvider keeps the roots it read in a static cache
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         server = ApiStandInServer.start(ApiStandInServer.DEFAULT_PORT);
     }
 
@@ -202,6 +213,7 @@ public class PlayerActivityTest {
 
         PlayerActivity second = play("Tiny", wav("tiny.wav", 100), false);
         assertEquals(42L, second.videoModel.getWatchedLength());
+        second.playerHelper.player.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         run(4);
         assertEquals(42_000, second.playerHelper.player.getCurrentPosition(), 1000);
@@ -211,17 +223,17 @@ public class PlayerActivityTest {
     public void failedLoadIsRetriedFifteenTimesThenShowsRetry() throws Exception {
         PlayerActivity activity = play("Gone", app.getString(R.string.api_base_url) + "files/media/none.mp4", false);
         VideoPlayerController ctrl = activity.playerHelper;
-        for (int i = 0; i < 15; i++) {
-            assertEquals(View.GONE, activity.findViewById(R.id.btn_retry).getVisibility());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            run(8);
+        int most = 0;
+        for (int i = 0; i < 300 && activity.findViewById(R.id.btn_retry).getVisibility() != View.VISIBLE; i++) {
+            most = Math.max(most, ctrl.retryCount);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            run(2);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        run(4);
+        assertEquals(15, most);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_retry).getVisibility());
         click(activity, R.id.btn_retry);
         assertEquals(View.GONE, activity.findViewById(R.id.btn_retry).getVisibility());
-        assertEquals(0, ctrl.retryCount);
+        assertEquals(ExoPlayer.STATE_BUFFERING, ctrl.player.getPlaybackState());
     }
 
     @Test
@@ -243,6 +255,7 @@ public class PlayerActivityTest {
         assertTrue(new String(Files.readAllBytes(written.toPath()), StandardCharsets.UTF_8).contains("-->"));
         Subtitle added = (Subtitle) activity.playerHelper.subtitles.get(0);
         assertEquals("en", added.getLanguageCode());
+        assertTrue(added.getSrc(), added.getSrc().startsWith("content://com.ralvitia.drarano.v2.provider/"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_subtitle).getVisibility());
     }
 
@@ -252,7 +265,7 @@ public class PlayerActivityTest {
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n".getBytes(StandardCharsets.UTF_8));
         PlayerActivity activity = play("Tiny", wav("tiny.wav", 10), false);
-        assertEquals(1, activity.playerHelper.subtitles.size());
+                assertEquals(1, activity.playerHelper.subtitles.size());
 
         click(activity, R.id.btn_subtitle);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.subtitle_recycler_view);
