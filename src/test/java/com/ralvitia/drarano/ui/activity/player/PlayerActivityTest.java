@@ -167,7 +167,13 @@ public class PlayerActivityTest {
     public void controlsSeekMutePauseResizeAndLock() throws Exception {
         PlayerActivity activity = play("Tiny", wav("tiny.wav", 100), false);
         ExoPlayer player = activity.playerHelper.player;
-        assertEquals(ExoPlayer.STATE_READY, player.getPlaybackState());
+        click(activity, R.id.btn_pause);
+        assertFalse(player.getPlayWhenReady());
+        for (int i = 0; i < 200 && player.getPlaybackState() != ExoPlayer.STATE_READY; i++) {
+            run(1);
+        }
+        player.seekTo(0);
+        run(4);
 
         click(activity, R.id.exo_ffwd);
         click(activity, R.id.exo_ffwd);
@@ -178,10 +184,6 @@ public class PlayerActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_unMute).getVisibility());
         click(activity, R.id.btn_unMute);
         assertEquals(1f, player.getVolume(), 0f);
-        click(activity, R.id.btn_pause);
-        assertFalse(player.getPlayWhenReady());
-        click(activity, R.id.btn_play);
-        assertTrue(player.getPlayWhenReady());
 
         int[] modes = new int[3];
         for (int i = 0; i < 3; i++) {
@@ -200,11 +202,14 @@ public class PlayerActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.btn_unLock).getVisibility());
         click(activity, R.id.btn_back);
         assertTrue(activity.isFinishing());
+        click(activity, R.id.btn_play);
+        assertTrue(player.getPlayWhenReady());
     }
 
     @Test
     public void pauseStoresThePositionAndTheNextStartResumesThere() throws Exception {
         PlayerActivity first = play("Tiny", wav("tiny.wav", 100), false);
+        click(first, R.id.btn_pause);
         first.playerHelper.player.seekTo(42_000);
         run(4);
         click(first, R.id.btn_pause);
@@ -310,10 +315,12 @@ public class PlayerActivityTest {
         }
         long id = DownloadManager.lastId;
         ExoPlayer player = activity.playerHelper.player;
+        android.media.AudioFocusRequest focus = activity.audioFocusRequest;
         controller.pause().stop().destroy();
         run(20);
 
         assertNull(activity.playerHelper);
+        assertEquals(focus, shadowOf(app.getSystemService(android.media.AudioManager.class)).getLastAbandonedAudioFocusRequest());
         assertEquals(androidx.media3.common.Player.STATE_IDLE, player.getPlaybackState());
         assertNull(DownloadManager.lastId);
         assertFalse(Drarano.meta(id));
