@@ -324,7 +324,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 FavoriteItem item = (FavoriteItem) this.argument;
                 ShareTextFormatter.checkResult(result);
                 FavoriteDao dao = ((WatchedScope) this.receiver).getDatabase().getFavoriteDao();
-                Long _id = (Long) yr.u(dao.database, false, true, new FavoriteItemTask(dao, item, 1));
+                yr.u(dao.database, false, true, new FavoriteItemTask(dao, item, 1));
                 return unit;
             }
             case 3: {

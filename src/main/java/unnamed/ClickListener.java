@@ -15,8 +15,8 @@ import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
  * selected and reload the dashboard's sections. A list row's clicks (holder set, handed to the
  * row's ItemActionCallback): kind 1, a dashboard genre chip opens its genre; the three-argument form
  * (kind -1), the get-notified row schedules the reminder; kind 3, a filter chip is removed; other
- * kinds (0 a subtitle or favourite row, -2 a favourite's watched button, 2 a subscription plan's
- * button, whose holder is its position) hand the row's item to the callback with the row's position as request code.
+ * kind -2, a favourite's watched button marks it watched, or not once it is; other kinds (0 a
+ * subtitle or favourite row, 2 a subscription plan's button, whose holder is its position) hand the row's item to the callback with the row's position as request code.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -58,6 +58,9 @@ public final class ClickListener implements View.OnClickListener {
                 this.callback.scheduleReminder();
             } else if (this.kind == 3) {
                 this.callback.onItemRemoved((TitleItem) this.target);
+            } else if (this.kind == -2) {
+                com.ralvitia.drarano.datamanager.model.FavoriteItem favorite = (com.ralvitia.drarano.datamanager.model.FavoriteItem) this.target;
+                this.callback.markWatched(favorite.getId(), !Boolean.TRUE.equals(favorite.isWatched()));
             } else {
                 this.callback.handleDialogResult(this.target, this.holder instanceof Integer ? (Integer) this.holder : ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.holder).getBindingAdapterPosition());
             }

@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.ralvitia.drarano.datamanager.model.FavoriteItem;
+import com.ralvitia.drarano.datamanager.room.MyDatabase;
+import com.ralvitia.drarano.ui.activity.main.MainActivity;
+import com.ralvitia.drarano.v2.R;
+import com.squareup.picasso.PicassoProvider;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Main's favourites tab: the favorite_list rows, and a row's button marking the title watched. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchedListHostTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @After
+    public void stop() {
+        FirebaseApp.clearInstancesForTest();
+        MyDatabase.instance = null;
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        boolean met = false;
+        for (int i = 0; i < 400 && !(met = done.getAsBoolean()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(what, met);
+    }
+
+    private int watched(int id) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("drarano.v2.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor row = db.rawQuery("SELECT is_watched FROM favorite_list WHERE id = ?", new String[]{String.valueOf(id)})) {
+            return row.moveToFirst() ? row.getInt(0) : -1;
+        }
+    }
+
+    @Test
+    public void favouriteTabListsTheFavouriteAndMarksItWatched() throws Exception {
+        // a favourite as the details screen adds it
+        FavoriteDao dao = ActivityViewBridge.getDatabase(app).getFavoriteDao();
+        yr.u(dao.database, false, true, new FavoriteItemTask(dao, new FavoriteItem(603, "The Matrix", "o", "/p.jpg", "/b.jpg", 8.2f, "1999-03-31", "Action", false, "movie", 5L), 0));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.tab_favourite);
+        RecyclerView[] shown = new RecyclerView[1];
+        waitFor("the favourite row", () -> (shown[0] = main.findViewById(R.id.rv_watched_list)) != null && shown[0].getAdapter().getItemCount() == 1 && shown[0].findViewHolderForAdapterPosition(0) != null);
+        RecyclerView list = shown[0];
+        assertEquals("The Matrix", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_watchlist).performClick();
+        waitFor("marked watched", () -> watched(603) == 1);
+    }
+}
