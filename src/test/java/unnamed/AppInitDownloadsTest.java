@@ -36,6 +36,9 @@ public class AppInitDownloadsTest {
 
     @Test
     public void staleDownloadsAreStoppedAndThePollStarts() throws Exception {
+        // a fresh table and list, not ones an earlier class left in this process
+        MyDatabase.instance = null;
+        DownloadManager.downloads = new java.util.ArrayList<>();
         DownloadDao dao = ActivityViewBridge.getDatabase(app).getDownloadDao();
         DownloadModel running = new DownloadModel("Sintel");
         running.setStatus(1);
@@ -48,7 +51,7 @@ public class AppInitDownloadsTest {
         yr.u(dao.database, false, true, new NotifiedDaoCall(dao, paused, 0));
 
         CoroutineLauncher.launch(AppScope.INSTANCE, null, new AppInitCoroutine(app, null, 0), 3);
-        for (int i = 0; i < 200 && (DownloadManager.refreshJob == null || DownloadManager.downloads.size() < 2); i++) {
+        for (int i = 0; i < 200 && DownloadManager.downloads.size() != 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

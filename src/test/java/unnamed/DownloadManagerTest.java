@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,12 +34,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.ApiStandInServer;
 
 /** A download started from the details screen's media link: the row goes from downloading to completed, with its file under Video. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
+// Its own Robolectric sandbox (the graphics mode is part of the sandbox's key), so the download
+// statics (DownloadManager's list, the process-wide database) start as at a real app start and
+// app start's table load cannot land after this test's click.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DownloadManagerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -51,6 +55,10 @@ public class DownloadManagerTest {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Robolectric.setupContentProvider(PicassoProvider.class);
         server = ApiStandInServer.start(ApiStandInServer.DEFAULT_PORT);
+        // engine ids kept by earlier classes in this process name torrents this test's engine never had
+        DownloadManager.idsByTitle.clear();
+        // and the process-wide notifier an earlier class made posts through that class's context
+        DownloadManager.notifier = new NotificationHelper(app, "Download");
     }
 
     @After
@@ -83,10 +91,10 @@ public class DownloadManagerTest {
         return null;
     }
 
-    /** The row's status in the table, or -1. */
+    /** The newest row's status for the title (earlier classes in this process may have left one), or -1. */
     private int status(String title) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("drarano.v2.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor row = db.rawQuery("SELECT status FROM download WHERE title = ?", new String[]{title})) {
+        // through the app's own database object, which lives as long as the process (not this test's data folder)
+        try (Cursor row = ActivityViewBridge.getDatabase(app).getConnection().db.rawQuery("SELECT status FROM download WHERE title = ? ORDER BY id DESC LIMIT 1", new String[]{title})) {
             return row.moveToFirst() ? row.getInt(0) : -1;
         }
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -31,9 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Main's favourites tab: the favorite_list rows, and a row's button marking the title watched. */
 @RunWith(RobolectricTestRunner.class)
+// Its own Robolectric sandbox with DownloadManagerTest (the graphics mode is part of the sandbox's
+// key), so favourites other classes left in the process-wide database are not listed here.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WatchedListHostTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -61,8 +64,8 @@ public class WatchedListHostTest {
     }
 
     private int watched(int id) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("drarano.v2.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor row = db.rawQuery("SELECT is_watched FROM favorite_list WHERE id = ?", new String[]{String.valueOf(id)})) {
+        // through the app's own database object, which lives as long as the process (not this test's data folder)
+        try (Cursor row = ActivityViewBridge.getDatabase(app).getConnection().db.rawQuery("SELECT is_watched FROM favorite_list WHERE id = ?", new String[]{String.valueOf(id)})) {
             return row.moveToFirst() ? row.getInt(0) : -1;
         }
     }
