@@ -84,8 +84,8 @@ public final class ImageDialog extends BaseDialog {
                 this.behavior.attach(((ConfirmDialogBinding) getBinding()).adViewContainer);
                 ((ConfirmDialogBinding) getBinding()).tvTitle.setText(context.getString(R.string.confirm_sign_out));
                 ((ConfirmDialogBinding) getBinding()).tvMessage.setText(context.getString(R.string.are_you_sure_you_want_to_sign_out));
-                ((ConfirmDialogBinding) getBinding()).btnConfirm.setOnClickListener(new SignOutClickListener(this, 0));
-                ((ConfirmDialogBinding) getBinding()).btnCancel.setOnClickListener(new SignOutClickListener(this, 1));
+                ((ConfirmDialogBinding) getBinding()).btnConfirm.setOnClickListener(new MainDialogClickListener(this, 0));
+                ((ConfirmDialogBinding) getBinding()).btnCancel.setOnClickListener(new MainDialogClickListener(this, 1));
                 return;
         }
     }

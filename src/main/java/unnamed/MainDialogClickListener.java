@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The confirm dialog's buttons (ImageDialog over dialog_confirm). Kind 0: confirm closes the dialog
- * and runs its listener (MainActivity's exit while downloading); kind 1: cancel closes it.
+ * and runs its listener (MainActivity's exit while downloading, the settings screen's sign-out);
+ * kind 1: cancel closes it.
  */
 public final class MainDialogClickListener implements View.OnClickListener {
     public final ImageDialog dialog;
