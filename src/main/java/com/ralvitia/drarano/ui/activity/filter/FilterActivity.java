@@ -102,7 +102,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
 
     public int sortBy;
 
-    public String mediaType = AppSettings.defaultMediaType;
+    public String mediaType = AppSettings.mediaType;
 
     public Genre genre;
 

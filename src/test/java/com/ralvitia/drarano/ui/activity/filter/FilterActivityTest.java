@@ -69,6 +69,7 @@ public class FilterActivityTest {
             server.stop();
         }
         FirebaseApp.clearInstancesForTest();
+        AppSettings.mediaType = "movie";
     }
 
     private FilterActivity open(String... extras) throws Exception {
@@ -192,6 +193,25 @@ public class FilterActivityTest {
         assertEquals(year, activity.presenter.queryParams.params.get("first_air_date_year"));
         assertTrue(titles(activity).contains("Blade of Kagura"));
         assertFalse(titles(activity).contains("Northwind Station"));
+    }
+
+    @Test
+    public void inSeriesModeViewAllAGenreChipAndSearchListSeries() throws Exception {
+        AppSettings.mediaType = "tv"; // the dashboard's Series switch
+        FilterActivity upcoming = open("sort_by", "3");
+        assertEquals(1, ((Spinner) upcoming.findViewById(R.id.spinner_api_type)).getSelectedItemPosition());
+        assertEquals(List.of("Signal Lost"), titles(upcoming));
+
+        Intent chip = new Intent(app, FilterActivity.class).putExtra("genre", new Genre(35, "Comedy"));
+        FilterActivity comedy = Robolectric.buildActivity(FilterActivity.class, chip).setup().get();
+        loaded(comedy);
+        assertEquals(List.of("The Bakery on Rue Vert"), titles(comedy));
+
+        FilterActivity search = open();
+        ((EditText) search.findViewById(R.id.et_search)).setText("station");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(310));
+        loaded(search);
+        assertEquals(List.of("Northwind Station"), titles(search));
     }
 
     @Test
