@@ -64,8 +64,8 @@ public final class ImageDialog extends BaseDialog {
                                                     setBinding(new PushPermissionDialogBinding((ConstraintLayout) inflate, frameLayout, btnCancel, btnExitApp, divider, headerDivider));
                                                     setCanceledOnTouchOutside(false);
                                                     this.behavior.attach(((PushPermissionDialogBinding) getBinding()).adViewContainer);
-                                                    ((PushPermissionDialogBinding) getBinding()).btnExitApp.setOnClickListener(new PushPermissionClickListener(this, 0));
-                                                    ((PushPermissionDialogBinding) getBinding()).btnCancel.setOnClickListener(new PushPermissionClickListener(this, 1));
+                                                    ((PushPermissionDialogBinding) getBinding()).btnExitApp.setOnClickListener(new NotificationSettingsClickListener(this, 0));
+                                                    ((PushPermissionDialogBinding) getBinding()).btnCancel.setOnClickListener(new NotificationSettingsClickListener(this, 1));
                                                     return;
                                                 }
                                             }

@@ -70,7 +70,9 @@ public final class ResultCallback implements Function1, ActivityResultCallback {
             case 1:
                 // A refused permission shows the notification-permission dialog.
                 if (!((Boolean) result)) {
-                    new ImageDialog(this.activity, 3).show();
+                    ImageDialog dialog = new ImageDialog(this.activity, 3);
+                    dialog.listener = new SettingsCallback(this.activity);
+                    dialog.show();
                 }
                 break;
             default:

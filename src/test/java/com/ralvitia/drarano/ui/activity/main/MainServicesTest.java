@@ -2,6 +2,7 @@ package com.ralvitia.drarano.ui.activity.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ImageDialog;
+import unnamed.ResultCallback;
 
 /**
  * Main's services: the flexible in-app update (the Play library's own FakeAppUpdateManager in
@@ -136,6 +138,13 @@ public class MainServicesTest {
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(app.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+
+        new ResultCallback(main, 1).invoke(false); // refused again
+        Dialog again = ShadowDialog.getLatestDialog();
+        shadowOf(app).clearNextStartedActivities();
+        again.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(again.isShowing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
