@@ -21,7 +21,7 @@ public final class AudioTrackHolder implements RequestContract {
     public Object value;
     public SharedPreferences.Editor editor;
     public PresenterContext presenter;
-    // the player's audio choice (ActionDispatcher 1): the activity and the current language
+    // kind 1, the player's audio choice (ActionDispatcher 1): the activity and the current language
     public Object playerActivity;
     public Object language;
     // MultiCallback's token-request role: the pending requests by key (firebase-messaging's RequestDeduplicator)

@@ -3,10 +3,18 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+
+import com.ralvitia.drarano.datamanager.model.AudioTrack;
+import com.ralvitia.drarano.datamanager.model.QualityTrack;
 import com.ralvitia.drarano.ui.activity.filter.FilterActivity;
 import com.ralvitia.drarano.ui.activity.main.MainActivity;
 import com.ralvitia.drarano.ui.activity.player.PlayerActivity;
 import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
+import com.ralvitia.drarano.v2.R;
 
 /**
  * MainActivity's clicks. Kind 0: the search icon opens the filter screen. Kind 1: the snackbar's
@@ -97,7 +105,9 @@ public final class ClickListener implements View.OnClickListener {
     /**
      * PlayerActivity's clicks: 0 back, 1 the settings popup, 2 and 3 seek 5 s forward and back,
      * 4 and 5 mute and unmute, 6 and 11 lock and unlock, 7 play, 8 pause, 9 retry, 10 the next
-     * resize mode (fit, fill, zoom), 12 the subtitle dialog. Controls need the player built.
+     * resize mode (fit, fill, zoom), 12 the subtitle dialog, 13 and 14 the lists of the current tracks'
+     * audio languages and video qualities (the playing one active; choice to ActionDispatcher 1 and
+     * 3). Controls need the player built.
      */
     private void onPlayerClick(PlayerActivity activity, View view) {
         if (this.kind == 0) {
@@ -159,6 +169,46 @@ public final class ClickListener implements View.OnClickListener {
             case 12: {
                 SubtitleSelectionDialog dialog = new SubtitleSelectionDialog(activity, activity, controller.subtitles);
                 dialog.selectionListener = new ComponentHolder2(activity, 0);
+                dialog.show();
+                return;
+            }
+            case 13:
+            case 14: {
+                boolean audio = this.kind == 13;
+                OptionsDialog dialog = new OptionsDialog(activity, 0, 40, 40, 50);
+                java.util.ArrayList items = new java.util.ArrayList();
+                java.util.HashSet<String> languages = new java.util.HashSet<>();
+                AudioTrackHolder audioHolder = new AudioTrackHolder(1, false);
+                audioHolder.playerActivity = activity;
+                Integer bitrate = null;
+                for (Tracks.Group group : controller.player.getCurrentTracks().getGroups()) {
+                    for (int i = 0; i < group.length; i++) {
+                        Format format = group.getTrackFormat(i);
+                        boolean active = group.isTrackSelected(i);
+                        if (audio && group.getType() == C.TRACK_TYPE_AUDIO && format.language != null && languages.add(format.language)) {
+                            items.add(new AudioTrack(format.language, active));
+                            if (active) {
+                                audioHolder.language = format.language;
+                            }
+                        } else if (!audio && group.getType() == C.TRACK_TYPE_VIDEO) {
+                            items.add(new QualityTrack(format.bitrate, format.height, active));
+                            if (active) {
+                                bitrate = format.bitrate;
+                            }
+                        }
+                    }
+                }
+                View root = android.view.LayoutInflater.from(activity).inflate(R.layout.exo_subtitle_selection_dialog, null, false);
+                SubtitleSelectionBinding binding = new SubtitleSelectionBinding((ConstraintLayout) root, root.findViewById(R.id.cancel_dialog_btn), root.findViewById(R.id.divider_cancel_btn), root.findViewById(R.id.divider_subtitle_dialog_header), root.findViewById(R.id.divider_subtitle_recycler_view), root.findViewById(R.id.no_subtitle_text_view), (ConstraintLayout) root, root.findViewById(R.id.subtitle_recycler_view));
+                root.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
+                dialog.setBinding(binding);
+                ((android.widget.TextView) root.findViewById(R.id.subtitle_dialog_header)).setText(audio ? R.string.player_audio_track : R.string.player_quality_track);
+                binding.cancelButton.setOnClickListener(new DialogClickListener(dialog, 3));
+                binding.doneButton.setOnClickListener(new DialogClickListener(dialog, 3));
+                MediaItemAdapter adapter = new MediaItemAdapter(audio ? 1 : 3, items);
+                adapter.callback = new ActionDispatcher(dialog, audio ? 1 : 3);
+                binding.subtitleRecyclerView.setAdapter(adapter);
+                dialog.holder = audio ? audioHolder : new ListNode(3, activity, bitrate);
                 dialog.show();
                 return;
             }

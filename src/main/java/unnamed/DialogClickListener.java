@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Dialog button clicks by kind: 2 (image viewer back), 3 (subtitle search cancel) and 5 (BaseDialog's
+ * Dialog button clicks by kind: 2 (image viewer back), 3 (the player's list dialogs' cancel and done) and 5 (BaseDialog's
  * negative button) dismiss the dialog. Kind 0, the downloads ad-consent "Continue" (an AlertDialog
  * button), opens PlayerActivity with the item under "url", as DownloadsActivity.openPlayer does
  * without ads (started by name: this class is built before the activities).

@@ -14,6 +14,9 @@ import retrofit2.Call;
  *
  * Kind 15: an acknowledged purchase, posted on the main thread: it becomes the subscription
  * state, and an attached SubscriptionActivity reloads the owned subscription (card and plans).
+ *
+ * Kind 3: the player's quality choice (ActionDispatcher 3): target the PlayerActivity, value the
+ * playing video bitrate (null when none plays).
  */
 public final class ListNode implements Runnable, RequestContract {
     public final int kind;

@@ -22,6 +22,7 @@ import androidx.core.content.FileProvider;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
@@ -51,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import drarano.Drarano;
 import server.ApiStandInServer;
@@ -304,6 +306,45 @@ public class PlayerActivityTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_copy_url));
         TextView url = ShadowDialog.getLatestDialog().findViewById(R.id.tv_url);
         assertEquals(src, url.getText().toString());
+    }
+
+    @Test
+    public void audioAndQualityButtonsListTheTracksAndSetTheChoice() throws Exception {
+        String rep = "<Representation id=\"%s\" bandwidth=\"%d\" %s><BaseURL>%s.mp4</BaseURL><SegmentBase indexRange=\"0-9\"/></Representation>";
+        String mpd = "<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT60S\"><Period>"
+                + "<AdaptationSet mimeType=\"video/mp4\" codecs=\"avc1.4d401f\">" + String.format(rep, "v1", 2500000, "width=\"1280\" height=\"720\"", "v1")
+                + String.format(rep, "v2", 800000, "width=\"640\" height=\"360\"", "v2") + "</AdaptationSet>"
+                + "<AdaptationSet mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=\"en\">" + String.format(rep, "a1", 128000, "", "en") + "</AdaptationSet>"
+                + "<AdaptationSet mimeType=\"audio/mp4\" codecs=\"mp4a.40.2\" lang=\"fr\">" + String.format(rep, "a2", 128000, "", "fr") + "</AdaptationSet></Period></MPD>";
+        File file = new File(app.getCacheDir(), "manifest.mpd");
+        Files.write(file.toPath(), mpd.getBytes(StandardCharsets.UTF_8));
+        PlayerActivity activity = play("Tracks", Uri.fromFile(file).toString(), false);
+        DefaultTrackSelector selector = activity.playerHelper.trackSelector;
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_audio_track).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_quality_track).getVisibility());
+
+        assertEquals("[English, French]", chooseSecond(activity, R.id.btn_audio_track));
+        assertEquals("[fr]", selector.getParameters().preferredAudioLanguages.toString());
+        assertEquals("Audio changed to French", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("[720p (2500 kbps), 360p (800 kbps)]", chooseSecond(activity, R.id.btn_quality_track));
+        assertEquals(800000, selector.getParameters().maxVideoBitrate);
+        assertEquals("Quality changed to 360p (800 kbps)", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Clicks the button, taps the second row of the list it opens; the rows' texts. */
+    private static String chooseSecond(Activity activity, int button) throws InterruptedException {
+        click(activity, button);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.subtitle_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.subtitle_text_view)).getText().toString());
+        }
+        list.getChildAt(1).performClick();
+        run(4);
+        return titles.toString();
     }
 
     @Test
