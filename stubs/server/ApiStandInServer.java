@@ -217,7 +217,7 @@ public final class ApiStandInServer {
             return subtitleFile(p[2]);
         }
         if ((first.equals("movie") || first.equals("tv")) && n >= 2) {
-            JsonObject title = title(first, intOf(p[1]));
+            JsonObject title = title(first, p[1]);
             if (title == null) {
                 return notFound();
             }
@@ -342,8 +342,13 @@ public final class ApiStandInServer {
     }
 
     private JsonObject title(String type, int id) {
+        return title(type, String.valueOf(id));
+    }
+
+    /** A title by its numeric id or its imdb_id (a download keeps the latter as its id). */
+    private JsonObject title(String type, String id) {
         for (JsonObject t : titles()) {
-            if (t.get("id").getAsInt() == id && str(t, "type").equals(type)) {
+            if ((t.get("id").getAsString().equals(id) || str(t, "imdb_id").equals(id)) && str(t, "type").equals(type)) {
                 return t;
             }
         }

@@ -74,7 +74,7 @@ public interface ApiService {
 
     // With credits, genres and seasons.
     @GET("{type}/{id}")
-    Call<Movie> getDetails(@Path("type") String mediaType, @Path("id") int id);
+    Call<Movie> getDetails(@Path("type") String mediaType, @Path("id") String id);
 
     @GET("{type}/{id}/recommendations")
     Call<SuccessBody<List<Movie>>> getRecommendations(@Path("type") String mediaType, @Path("id") int id);

@@ -8,7 +8,7 @@ import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
 import retrofit2.Call;
 
 /**
- * Kind 4: the details of one title by id (value the id as a String, target the details presenter,
+ * Kind 4: the details of one title by id (value the numeric or IMDb id as a String, target the details presenter,
  * whose apiType picks movie or tv); the answer becomes the attached MovieDetailsActivity's model
  * and is bound, an error or failure only hides its progress bar.
  *
@@ -41,7 +41,7 @@ public final class ListNode implements Runnable, RequestContract {
 
     @Override
     public Call newCall(ApiService api) {
-        return api.getDetails(((MovieDetailsViewModel) this.target).apiType, Integer.parseInt((String) this.value));
+        return api.getDetails(((MovieDetailsViewModel) this.target).apiType, (String) this.value);
     }
 
     @Override

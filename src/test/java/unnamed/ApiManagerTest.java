@@ -80,7 +80,7 @@ public class ApiManagerTest {
     public void non2xxAnswerDeliversItsErrorBody() throws Exception {
         ApiStandInServer server = ApiStandInServer.start(0);
         try {
-            ErrorBody error = (ErrorBody) execute(server.baseUrl(), api -> api.getDetails("movie", 987654321));
+            ErrorBody error = (ErrorBody) execute(server.baseUrl(), api -> api.getDetails("movie", "987654321"));
             assertEquals("The resource you requested could not be found.", error.getMessage());
         } finally {
             server.stop();

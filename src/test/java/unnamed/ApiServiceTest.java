@@ -100,13 +100,13 @@ public class ApiServiceTest {
 
     @Test
     public void detailsLookUpByIdAndAnUnknownIdIsAnError() throws IOException {
-        Movie show = api.getDetails("tv", 201).execute().body();
+        Movie show = api.getDetails("tv", "201").execute().body();
         assertEquals("Northwind Station", show.getTitle());
         assertEquals(Integer.valueOf(2), show.getNumberOfSeasons());
         assertEquals(2, show.getSeasons().size());
         assertFalse(show.getCredits().getCast().isEmpty());
 
-        Response<Movie> missing = api.getDetails("movie", 999).execute();
+        Response<Movie> missing = api.getDetails("movie", "999").execute();
         assertEquals(404, missing.code());
         assertNotNull(new Gson().fromJson(missing.errorBody().string(), ErrorBody.class).getMessage());
     }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.ralvitia.drarano.datamanager.model.DownloadModel;
@@ -89,7 +90,7 @@ public class DownloadsActivityTest {
     private static DownloadModel download(String title) {
         DownloadModel model = new DownloadModel(title);
         model.setSrc("magnet:?xt=urn:btih:" + Math.abs(title.hashCode()) + "&dn=" + title);
-        model.setImdbId("101");
+        model.setImdbId("tt0500101"); // the title's IMDb id, as the details screen stores it
         model.setApiType("movie");
         DownloadManager.INSTANCE.launchSave(model);
         return model;
@@ -170,8 +171,10 @@ public class DownloadsActivityTest {
         option(list, 0, R.id.tv_details);
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("101", details.getStringExtra("movie_id"));
+        assertEquals("tt0500101", details.getStringExtra("movie_id"));
         assertEquals("movie", details.getStringExtra("api_type"));
+        MovieDetailsActivity opened = Robolectric.buildActivity(MovieDetailsActivity.class, details).setup().get();
+        waitFor("Iron Harbor's details", () -> opened.movieModel != null && "Iron Harbor".contentEquals(opened.<CollapsingToolbarLayout>findViewById(R.id.collapsing_toolbar).getTitle()));
 
         option(list, 0, R.id.tv_watch_now);
         AlertDialog support = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
