@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,7 +84,16 @@ public class WatchedListHostTest {
         RecyclerView list = shown[0];
         assertEquals("The Matrix", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
 
+        int unwatched = look(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_watchlist).performClick();
-        waitFor("marked watched", () -> watched(603) == 1);
+        waitFor("marked watched", () -> watched(603) == 1 && look(list) != unwatched);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_watchlist).performClick();
+        waitFor("unmarked", () -> watched(603) == 0 && look(list) == unwatched);
+    }
+
+    /** The colour the first row's watched button shows in its state. */
+    private static int look(RecyclerView list) {
+        View button = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_watchlist);
+        return button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
     }
 }
