@@ -2,9 +2,9 @@ package drarano;
 
 // Stand-in for the native torrent engine behind drarano.Drarano (a Robolectric shadow, registered
 // in robolectric.properties with instrumentedPackages=drarano; libgojni is not available).
-// Torrents are kept in memory: addMagnet gives an id; a started torrent gets a small file under the
-// folder given to create (the Video folder), named after the magnet's dn (else its hash) plus
-// ".mp4", which grows while the torrent runs until complete. initPlayerServer serves a torrent's
+// Torrents are kept in memory: addMagnet gives an id; a started torrent gets a playable media file
+// (server.MediaFile, a WAV) under the folder given to create (the Video folder), named after the
+// magnet's dn (else its hash) plus ".mp4", which grows while the torrent runs until complete. initPlayerServer serves a torrent's
 // largest file on http://127.0.0.1:<getPlayerPort()>/<id>/ with Range requests.
 
 import com.sun.net.httpserver.HttpExchange;
@@ -33,10 +33,12 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
+import server.MediaFile;
+
 @Implements(className = "drarano.Drarano")
 public class ShadowDrarano {
-    /** Every torrent's one file has this size; it grows by STEP bytes each 100 ms while running. */
-    static final long FILE_SIZE = 256 * 1024;
+    /** Every torrent's one file is the media file, of this size; it grows by STEP bytes each 100 ms while running. */
+    static final long FILE_SIZE = MediaFile.SIZE;
     static final int STEP = 16 * 1024;
     static final ThreadFactory DAEMON = r -> {
         Thread thread = new Thread(r, "torrent engine stand-in");
@@ -78,10 +80,7 @@ public class ShadowDrarano {
             if (!t.running || t.done >= FILE_SIZE) {
                 continue;
             }
-            byte[] bytes = new byte[(int) Math.min(STEP, FILE_SIZE - t.done)];
-            for (int i = 0; i < bytes.length; i++) {
-                bytes[i] = (byte) ((t.done + i) % 251);
-            }
+            byte[] bytes = MediaFile.bytes(t.done, (int) Math.min(STEP, FILE_SIZE - t.done));
             try (FileOutputStream out = new FileOutputStream(t.file(), true)) {
                 out.write(bytes);
                 t.done += bytes.length;
@@ -294,33 +293,13 @@ public class ShadowDrarano {
             exchange.close();
             return;
         }
-        long from = 0;
-        long to = FILE_SIZE - 1;
-        String range = exchange.getRequestHeaders().getFirst("Range");
-        if (range != null && range.startsWith("bytes=")) {
-            String[] bounds = range.substring(6).split("-", 2);
-            if (bounds[0].isEmpty()) {
-                from = FILE_SIZE - Long.parseLong(bounds[1]);
-            } else {
-                from = Long.parseLong(bounds[0]);
-                to = bounds[1].isEmpty() ? to : Math.min(to, Long.parseLong(bounds[1]));
-            }
-        }
-        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
-        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
-        if (from < 0 || from > to) {
-            exchange.getResponseHeaders().set("Content-Range", "bytes */" + FILE_SIZE);
-            exchange.sendResponseHeaders(416, -1);
-            exchange.close();
+        long[] range = MediaFile.head(exchange);
+        if (range == null) {
             return;
         }
-        if (range != null) {
-            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + FILE_SIZE);
-        }
-        exchange.sendResponseHeaders(range != null ? 206 : 200, to - from + 1);
         try (OutputStream out = exchange.getResponseBody(); RandomAccessFile file = new RandomAccessFile(t.file(), "r")) {
             byte[] buffer = new byte[8192];
-            for (long at = from; at <= to; ) {
+            for (long at = range[0]; at <= range[1]; ) {
                 if (at >= t.done) {
                     if (!t.running) {
                         break;
@@ -329,7 +308,7 @@ public class ShadowDrarano {
                     continue;
                 }
                 file.seek(at);
-                int n = file.read(buffer, 0, (int) Math.min(buffer.length, Math.min(t.done, to + 1) - at));
+                int n = file.read(buffer, 0, (int) Math.min(buffer.length, Math.min(t.done, range[1] + 1) - at));
                 out.write(buffer, 0, n);
                 at += n;
             }

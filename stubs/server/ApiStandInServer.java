@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the server behind unnamed.ApiService), which can't be had.
  * A small HTTP server on the JDK's com.sun.net.httpserver that computes every answer from the
  * catalogue it ships (catalogue.json, config.json beside this file): filters, sort orders, date
- * windows, paging, lookups by id, related titles by shared genre and search by name. Dates are
+ * windows, paging, lookups by id, related titles by shared genre and search by name; the
+ * catalogue's url media (files/media/<name>) are the stand-ins' MediaFile, with Range. Dates are
  * stored as offsets in days from today. Start: main(port) or start(port) / stop() from tests.
  */
 package server;
@@ -131,6 +132,15 @@ public final class ApiStandInServer {
         Answer answer;
         try {
             String[] path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "").split("/");
+            if (path.length == 3 && path[0].equals("files") && path[1].equals("media") && mediaUrl("/files/media/" + path[2])) {
+                long[] range = MediaFile.head(exchange);
+                if (range != null) {
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(MediaFile.bytes(range[0], (int) (range[1] - range[0] + 1)));
+                    }
+                }
+                return;
+            }
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String host = exchange.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : server.getAddress().getHostString() + ":" + port()) + "/";
@@ -805,6 +815,24 @@ public final class ApiStandInServer {
         return out;
     }
 
+    // Whether a title's or an episode's media link is this url; each such file is the MediaFile.
+    private boolean mediaUrl(String url) {
+        for (JsonObject t : titles()) {
+            JsonArray links = t.has("media") ? t.getAsJsonArray("media").deepCopy() : new JsonArray();
+            for (JsonElement s : t.has("seasons") ? t.getAsJsonArray("seasons") : new JsonArray()) {
+                for (JsonElement e : s.getAsJsonObject().getAsJsonArray("episodes")) {
+                    links.addAll(e.getAsJsonObject().getAsJsonArray("media"));
+                }
+            }
+            for (JsonElement link : links) {
+                if (str(link.getAsJsonObject(), "url").equals(url)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private Answer movieMedia(int id, String base) {
         JsonObject title = title("movie", id);
         if (title == null) {
@@ -852,16 +880,18 @@ public final class ApiStandInServer {
         return all;
     }
 
-    // query: words of a title or release name; languages: comma list; tmdb_id.
+    // query: a title or release name, found (dots and case aside) when it holds the subtitle's title
+    // name or the subtitle's release holds it; languages: comma list; tmdb_id.
     private Answer subtitles(Map<String, String> q) {
         String text = first(q, "query", "search");
+        String query = text == null ? null : text.toLowerCase(Locale.ROOT).replace('.', ' ').trim();
         String languages = first(q, "languages", "language");
         String tmdbId = first(q, "tmdb_id");
         JsonArray data = new JsonArray();
         for (JsonObject s : subtitleList()) {
             JsonObject title = title("movie", s.get("title_id").getAsInt());
-            String haystack = (str(title, "title") + " " + str(s, "release")).toLowerCase(Locale.ROOT).replace('.', ' ');
-            if (text != null && !haystack.contains(text.toLowerCase(Locale.ROOT).replace('.', ' ').trim())) {
+            String name = str(title, "title").toLowerCase(Locale.ROOT).replace('.', ' ');
+            if (query != null && !query.contains(name) && !str(s, "release").toLowerCase(Locale.ROOT).replace('.', ' ').contains(query)) {
                 continue;
             }
             if (languages != null && !List.of(languages.toLowerCase(Locale.ROOT).split(",")).contains(str(s, "language"))) {

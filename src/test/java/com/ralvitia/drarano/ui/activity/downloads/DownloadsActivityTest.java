@@ -27,6 +27,7 @@ import com.ralvitia.drarano.datamanager.model.VideoModel;
 import com.ralvitia.drarano.datamanager.room.MyDatabase;
 import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
 import com.ralvitia.drarano.ui.activity.player.PlayerActivity;
+import com.ralvitia.drarano.ui.activity.player.PlayerActivityTest;
 import com.ralvitia.drarano.ui.activity.splash.SplashActivity;
 import com.ralvitia.drarano.v2.R;
 
@@ -181,5 +182,6 @@ public class DownloadsActivityTest {
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(new VideoModel("Sintel", sintel.getLocalFile(), 0L, false), player.getSerializableExtra("url"));
+        PlayerActivityTest.assertPlays(Robolectric.buildActivity(PlayerActivity.class, player).setup().get());
     }
 }

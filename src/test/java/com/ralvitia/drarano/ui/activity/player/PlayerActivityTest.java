@@ -64,7 +64,8 @@ import unnamed.yr;
 /**
  * The player as the details, season and downloads screens start it: PlayerActivity with the
  * VideoModel as extra "url", the API stand-in server running. Media is a short silent WAV written
- * at run time (the player reaches READY without decoding video); the torrent engine is its stand-in.
+ * at run time, or the stand-ins' media file (a WAV too, so the player reaches READY without decoding
+ * video) from the API stand-in or the torrent engine's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -121,6 +122,18 @@ public class PlayerActivityTest {
         run(4);
     }
 
+    /** Runs the activity (and the clock) until its player plays: READY, the position past the start. */
+    public static void assertPlays(PlayerActivity activity) throws InterruptedException {
+        ExoPlayer player = null;
+        for (int i = 0; i < 200 && (player == null || player.getPlaybackState() != ExoPlayer.STATE_READY || player.getCurrentPosition() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(25);
+            player = activity.playerHelper != null ? activity.playerHelper.player : null;
+        }
+        assertEquals(ExoPlayer.STATE_READY, player.getPlaybackState());
+        assertTrue(player.getCurrentPosition() > 0);
+    }
+
     private static Object watched(PlayerActivity activity, String title, int kind) {
         VideoDao dao = activity.getPresenter().getDatabase().getVideoDao();
         return yr.u(dao.database, true, false, new TitleQuery(title, kind));
@@ -138,6 +151,7 @@ public class PlayerActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tv_buffer_label).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.progress_buffer).getVisibility());
         assertEquals(Boolean.TRUE, watched(activity, "Iron.Harbor.M101.720p.WEB.mp4", 5));
+        assertPlays(activity);
     }
 
     @Test
@@ -151,7 +165,7 @@ public class PlayerActivityTest {
 
     @Test
     public void torrentPlaysTheEnginesLocalUrlAfterBufferProgress() throws Exception {
-        PlayerActivity activity = play("Big Buck Bunny", "magnet:?xt=urn:btih:0123456789abcdef&dn=Big+Buck+Bunny", true);
+        PlayerActivity activity = play("Iron.Harbor.M101.1080p.WEB.x264", "magnet:?xt=urn:btih:7302889ffef910b987d7365005430b3fb2fce9a5&dn=Iron.Harbor.M101.1080p.WEB.x264", true);
         for (int i = 0; i < 20 && activity.playerHelper == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             run(4);
@@ -161,6 +175,7 @@ public class PlayerActivityTest {
         String local = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + Drarano.getPlayerPort() + "/" + id + "/";
         assertEquals(Uri.parse(local), activity.playerHelper.player.getCurrentMediaItem().localConfiguration.uri);
         assertEquals(local, activity.videoModel.getSrc());
+        assertPlays(activity);
     }
 
     @Test
@@ -243,20 +258,20 @@ public class PlayerActivityTest {
 
     @Test
     public void subtitleFoundOnlineIsWrittenUnderSubtitleAndAdded() throws Exception {
-        PlayerActivity activity = play("Iron Harbor", wav("tiny.wav", 10), false);
+        PlayerActivity activity = play("Iron.Harbor.M101.1080p.WEB.x264", wav("tiny.wav", 10), false);
         click(activity, R.id.btn_setting);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_load_subtitle_online));
         run(40);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.subtitle_recycler_view);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.getChildAt(0).performClick();
         run(80);
 
-        File written = new File(DispatcherChoice.getDraranoDirectory("Subtitle"), "Iron Harbor");
+        File written = new File(DispatcherChoice.getDraranoDirectory("Subtitle"), "Iron.Harbor.M101.1080p.WEB.x264");
         assertTrue(new String(Files.readAllBytes(written.toPath()), StandardCharsets.UTF_8).contains("-->"));
         Subtitle added = (Subtitle) activity.playerHelper.subtitles.get(0);
         assertEquals("en", added.getLanguageCode());
