@@ -4,6 +4,7 @@
  * catalogue it ships (catalogue.json, config.json beside this file): filters, sort orders, date
  * windows, paging, lookups by id, related titles by shared genre and search by name. Dates are
  * stored as offsets in days from today. Start: main(port) or start(port) / stop() from tests.
+ * It also stands in for the image host: images/<size>/<file> is a plain picture (see image()).
  */
 package server;
 
@@ -16,6 +17,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,6 +43,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 public final class ApiStandInServer {
 
@@ -190,6 +196,9 @@ public final class ApiStandInServer {
         }
         if (first.equals("discover") && n == 2) {
             return discover(p[1], q);
+        }
+        if (first.equals("images") && (n == 3 || n == 4 && p[2].isEmpty())) {
+            return image(p[1], p[n - 1]);
         }
         if (first.equals("search") && n == 2) {
             String name = q.getOrDefault("query", "").toLowerCase(Locale.ROOT);
@@ -785,6 +794,49 @@ public final class ApiStandInServer {
             return ok(answer);
         }
         return notFound();
+    }
+
+    // ---- images (the image host) ----
+
+    // size: w185, w342, w500 or original (780 wide); file: a picture the catalogue names. Posters and
+    // profiles are 2:3, backdrops and stills 16:9, in one colour taken from the file name, as JPEG.
+    private Answer image(String size, String file) {
+        int width = size.equals("original") ? 780 : List.of("w185", "w342", "w500").contains(size) ? intOf(size.substring(1)) : 0;
+        if (width == 0 || !names(catalogue, "/" + file)) {
+            return notFound();
+        }
+        boolean wide = file.startsWith("backdrop") || file.startsWith("still");
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage picture = new BufferedImage(width, wide ? width * 9 / 16 : width * 3 / 2, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((file.hashCode() & 0xffff) / 65536f, 0.6f, 0.8f);
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < width; x++) {
+                picture.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(picture, "jpg", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Answer(200, "image/jpeg", out.toByteArray());
+    }
+
+    // Whether the catalogue holds this path anywhere (a title's, season's, episode's or person's picture).
+    private static boolean names(JsonElement e, String path) {
+        if (e.isJsonObject()) {
+            return e.getAsJsonObject().entrySet().stream().anyMatch(entry -> names(entry.getValue(), path));
+        }
+        if (e.isJsonArray()) {
+            for (JsonElement child : e.getAsJsonArray()) {
+                if (names(child, path)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return e.isJsonPrimitive() && e.getAsString().equals(path);
     }
 
     // ---- media links ----

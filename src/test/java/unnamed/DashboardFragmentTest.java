@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,6 +115,7 @@ public class DashboardFragmentTest {
         List<List<String>> rows = rows(main);
         // trending is inserted at the top; the genre row stays below it
         assertEquals("Trending Movies", rows.get(0).get(0));
+        assertTrue(((ImageView) ((RecyclerView) main.findViewById(R.id.rv_dashboard)).getChildAt(0).findViewById(R.id.iv_poster)).getDrawable() instanceof BitmapDrawable);
         assertTrue(rows.get(1).toString(), rows.get(1).contains("Science Fiction"));
         // top rated in the server's vote order: 8.3, 8.0, 7.9
         List<String> topRated = row(main, "Top Rated Movies");

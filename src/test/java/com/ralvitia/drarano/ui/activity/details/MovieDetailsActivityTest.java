@@ -12,10 +12,12 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -151,6 +153,7 @@ public class MovieDetailsActivityTest {
         MovieDetailsActivity details = openById("101", "movie");
         assertEquals("Iron Harbor", details.<com.google.android.material.appbar.CollapsingToolbarLayout>findViewById(R.id.collapsing_toolbar).getTitle());
         assertEquals("7.4", ((TextView) details.findViewById(R.id.tv_rating)).getText().toString());
+        waitFor("the backdrop", () -> ((ImageView) details.findViewById(R.id.iv_cover_image)).getDrawable() instanceof BitmapDrawable);
         for (String shown : new String[]{"Cast", "Mara Velez", "Crew", "Hugo Marchand", "Watch / Download", "Best of Mara Velez", "Recommendations", "Similar"}) {
             assertNotNull(shown, find(details, shown));
         }

@@ -2,9 +2,12 @@ package com.ralvitia.drarano.ui.activity.gallery;
 
 import static com.ralvitia.drarano.StandInApp.APP;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -54,6 +57,7 @@ public class GalleryActivityTest {
         assertEquals("Mara Velez", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(2, images(activity));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_gallery)).getChildCount());
+        assertTrue(((ImageView) ((RecyclerView) activity.findViewById(R.id.rv_gallery)).getChildAt(0)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

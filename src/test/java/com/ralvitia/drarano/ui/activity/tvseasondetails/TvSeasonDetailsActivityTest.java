@@ -8,7 +8,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +57,7 @@ public class TvSeasonDetailsActivityTest {
         RecyclerView episodes = activity.findViewById(R.id.rv_episodes);
         View episode = episodes.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Episode 1\nNorthwind Station 1x01", ((TextView) episode.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(((ImageView) episode.findViewById(R.id.iv_thumbnail)).getDrawable() instanceof BitmapDrawable);
         click(episode.findViewById(R.id.btn_watch_now));
         episode = episodes.findViewHolderForAdapterPosition(2).itemView;
         assertEquals(View.VISIBLE, episode.findViewById(R.id.content_episode_media).getVisibility());
