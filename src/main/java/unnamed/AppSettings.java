@@ -25,10 +25,6 @@ public final class AppSettings {
     public static MetaDataModel sharedInstance;
     public static ImageQuality imageQuality = ImageQuality.MEDIUM;
     public static ImageQuality defaultImageQuality = ImageQuality.MEDIUM;
-    public static ImageQuality imageBaseUrl = ImageQuality.MEDIUM;
-    public static ImageQuality posterQuality = ImageQuality.MEDIUM;
-    public static ImageQuality posterImageQuality = ImageQuality.MEDIUM;
-    public static ImageQuality thumbnailImageQuality = ImageQuality.LOW;
     public static String defaultMediaType = "movie";
     public static String defaultApiType = "movie";
     public static String mediaType = "movie";

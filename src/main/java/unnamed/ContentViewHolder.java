@@ -175,7 +175,7 @@ public final class ContentViewHolder extends BaseViewHolder {
      */
     public static void bindMovie(Movie movie, ImageView poster, TextView titleText, TextView updateText, TextView rateText, ImageView watchingStar, TextView comingSoon) {
         String posterPath = movie.getPosterPath();
-        RequestCreator posterRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + posterPath);
+        RequestCreator posterRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageQuality) + posterPath);
         posterRequest.centerCrop();
         posterRequest.resizeDimen(R.dimen.item_width, R.dimen.item_height);
         posterRequest.placeholder(R.drawable.image_loading);
@@ -253,7 +253,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 // click listener in place. The last SectionClickListener argument is 0 for cast
                 // and 1 for crew.
                 if (item instanceof Cast) {
-                    RequestCreator castRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + ((Cast) item).getImagePath());
+                    RequestCreator castRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageQuality) + ((Cast) item).getImagePath());
                     castRequest.placeholder(R.drawable.image_loading_cast);
                     castRequest.centerCrop();
                     castRequest.resizeDimen(R.dimen.item_width, R.dimen.cast_height);
@@ -264,7 +264,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                     textView.setText(((Cast) item).getCharacter());
                     this.itemView.setOnClickListener(new SectionClickListener(item, itemActionCallback, i, 0));
                 } else if (item instanceof Crew) {
-                    RequestCreator crewRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + ((Crew) item).getImagePath());
+                    RequestCreator crewRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageQuality) + ((Crew) item).getImagePath());
                     crewRequest.placeholder(R.drawable.image_loading_cast);
                     crewRequest.centerCrop();
                     crewRequest.resizeDimen(R.dimen.item_width, R.dimen.cast_height);
@@ -441,7 +441,7 @@ public final class ContentViewHolder extends BaseViewHolder {
             case 3:
                 DownloadableItem item5 = (DownloadableItem) obj;
                 FavoriteItem favoriteItem = (FavoriteItem) item5;
-                RequestCreator favoriteRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + favoriteItem.getPosterPath());
+                RequestCreator favoriteRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageQuality) + favoriteItem.getPosterPath());
                 favoriteRequest.placeholder(R.drawable.image_loading);
                 favoriteRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
                 favoriteRequest.priority(Picasso.Priority.HIGH);
@@ -674,7 +674,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                     String image = sectionItem.getImage();
                     if (image != null && image.length() > 0) {
                         myImageView2.setVisibility(0);
-                        RequestCreator sectionRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl) + sectionItem.getImage());
+                        RequestCreator sectionRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageQuality) + sectionItem.getImage());
                         sectionRequest.placeholder(R.drawable.image_loading_cast);
                         sectionRequest.centerCrop();
                         sectionRequest.resizeDimen(R.dimen.item_width, R.dimen.cast_height);
@@ -853,7 +853,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                 Season season = (Season) item14;
                 Picasso instance3 = Picasso.get();
                 StringBuilder sb3 = new StringBuilder();
-                sb3.append(CoroutineLauncher.buildImageUrl(AppSettings.imageBaseUrl));
+                sb3.append(CoroutineLauncher.buildImageUrl(AppSettings.imageQuality));
                 sb3.append(season.getPosterPath());
                 RequestCreator seasonRequest = instance3.load(sb3.toString());
                 seasonRequest.placeholder(R.drawable.image_loading);

@@ -64,7 +64,7 @@ public final class ItemLoadCoroutine extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
         }
         Picasso.get().load(CoroutineLauncher.imageUrl(ImageQuality.MEDIUM) + movie.getBackdropPath()).into(binding.ivCoverImage, new MovieImageErrorHandler(activity, 0));
-        Picasso.get().load(CoroutineLauncher.imageUrl(AppSettings.posterQuality) + movie.getPosterPath()).placeholder(R.drawable.image_loading).into(binding.ivThumbnail, new MovieImageErrorHandler(activity, 1));
+        Picasso.get().load(CoroutineLauncher.imageUrl(AppSettings.imageQuality) + movie.getPosterPath()).placeholder(R.drawable.image_loading).into(binding.ivThumbnail, new MovieImageErrorHandler(activity, 1));
 
         StringBuilder info = new StringBuilder();
         if (movie.getReleaseDate() != null) {

@@ -24,7 +24,7 @@ public final class MovieImageErrorHandler implements Callback {
     @Override
     public final void onError(final Exception ex) {
         // On a load failure the image is requested again. Type 0 reloads the backdrop at MEDIUM
-        // quality. Any other type reloads the poster at AppSettings.posterQuality, with a loading
+        // quality. Any other type reloads the poster at AppSettings.imageQuality, with a loading
         // placeholder.
         switch (this.type) {
             case 0: {
@@ -43,7 +43,7 @@ public final class MovieImageErrorHandler implements Callback {
             }
             default: {
                 final Picasso loader = Picasso.get();
-                final String baseUrl = CoroutineLauncher.imageUrl(AppSettings.posterQuality);
+                final String baseUrl = CoroutineLauncher.imageUrl(AppSettings.imageQuality);
                 final Movie movie = this.activity.movieModel;
                 if (movie == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("movieModel");

@@ -51,7 +51,7 @@ public final class PersonMediaAdapter extends BaseListAdapter {
             this.binding.comingSoon.setVisibility(undated ? View.VISIBLE : View.GONE);
             Float vote = movie.getVoteAverage();
             this.binding.rating.setText(vote == null ? "" : String.format(Locale.getDefault(), "%.1f", vote));
-            ImageRequest request = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.posterImageQuality) + movie.getPosterPath());
+            ImageRequest request = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.imageQuality) + movie.getPosterPath());
             request.placeholder(R.drawable.image_loading);
             request.into(this.binding.poster, null);
             this.itemView.setOnClickListener(view -> {

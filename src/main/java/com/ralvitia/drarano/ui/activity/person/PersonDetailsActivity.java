@@ -342,7 +342,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         coverRequest.into(imageView, new ImageLoadCallback(this, 0));
 
         ImageLoader thumbnailLoader = ImageLoader.get();
-        StringBuilder sb2 = new StringBuilder(CoroutineLauncher.imageBaseUrl(AppSettings.thumbnailImageQuality));
+        StringBuilder sb2 = new StringBuilder(CoroutineLauncher.imageBaseUrl(AppSettings.imageQuality));
         Person person4 = this.person;
         if (person4 == null) {
             Checks2.throwUninitialized("person");

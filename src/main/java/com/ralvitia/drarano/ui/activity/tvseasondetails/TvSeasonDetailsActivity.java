@@ -256,7 +256,7 @@ public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
         backdropRequest.setPriority(3);
         backdropRequest.into(getBinding().ivCoverImage, new ImageLoadCallback(this, 0));
 
-        ImageRequest posterRequest = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.posterImageQuality) + seasonModel.getPosterPath());
+        ImageRequest posterRequest = ImageLoader.getInstance().load(CoroutineLauncher.buildImageUrl(AppSettings.imageQuality) + seasonModel.getPosterPath());
         posterRequest.placeholder(R.drawable.image_loading);
         posterRequest.setPriority(3);
         posterRequest.into(getBinding().ivThumbnail, new ImageLoadCallback(this, 1));
