@@ -33,7 +33,6 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +50,7 @@ import unnamed.yr;
 
 /**
  * Push: the service the manifest names for MESSAGING_EVENT is handed each data message as FCM hands
- * it on. The class is found by that lookup, so
- * these tests are skipped while FcmMessagingService is left out of the build.
+ * it on. The class is found by that lookup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FcmMessagingServiceTest {
@@ -69,11 +67,7 @@ public class FcmMessagingServiceTest {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
         assertEquals(1, services.size());
-        try {
-            serviceClass = Class.forName(services.get(0).serviceInfo.name).asSubclass(Service.class);
-        } catch (ClassNotFoundException leftOut) {
-            Assume.assumeNoException(leftOut);
-        }
+        serviceClass = Class.forName(services.get(0).serviceInfo.name).asSubclass(Service.class);
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Robolectric.setupContentProvider(PicassoProvider.class);
     }

@@ -17,9 +17,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.ralvitia.drarano.v2.R;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,33 +30,16 @@ import server.ApiStandInServer;
  * App start from the manifest's application and launcher activity with the API stand-in server at
  * the base URL setting: the splash fetches the config, stores it and routes to Main, or to the
  * details screen by extras or by an app link; with no server it still reaches Main. The classes
- * are found by name, and the tests are skipped while MyApplication or SplashActivity is left out
- * of the build.
+ * are found by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private static final String APP = "com.ralvitia.drarano.app.MyApplication";
     private static final String MAIN = "com.ralvitia.drarano.ui.activity.main.MainActivity";
     private static final String DETAILS = "com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity";
 
-    /** Skips every test (before the application is made) while the start path is left out of the build. */
-    @BeforeClass
-    public static void needsTheStartPath() {
-        Assume.assumeTrue(built(APP) && built("com.ralvitia.drarano.ui.activity.splash.SplashActivity"));
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiStandInServer server;
-
-    private static boolean built(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException leftOut) {
-            return false;
-        }
-    }
 
     /** process start: the manifest's FirebaseInitProvider makes the default FirebaseApp (Robolectric makes providers only when asked) */
     @Before
