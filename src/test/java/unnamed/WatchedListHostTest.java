@@ -1,13 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.ralvitia.drarano.StandInApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +20,6 @@ import com.ralvitia.drarano.datamanager.room.MyDatabase;
 import com.ralvitia.drarano.ui.activity.main.MainActivity;
 import com.ralvitia.drarano.v2.R;
 import com.squareup.picasso.PicassoProvider;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,15 +50,6 @@ public class WatchedListHostTest {
     public void stop() {
         FirebaseApp.clearInstancesForTest();
         MyDatabase.instance = null;
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        boolean met = false;
-        for (int i = 0; i < 400 && !(met = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(what, met);
     }
 
     private int watched(int id) {

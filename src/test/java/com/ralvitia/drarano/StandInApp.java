@@ -1,5 +1,6 @@
 package com.ralvitia.drarano;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -85,6 +87,16 @@ public final class StandInApp {
             Thread.sleep(25);
         }
         return null;
+    }
+
+    /** Runs the main looper until the condition holds, ten seconds at most; fails with the message otherwise. */
+    public static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        boolean met = false;
+        for (int i = 0; i < 400 && !(met = done.getAsBoolean()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(what, met);
     }
 
     public static String text(Activity activity, int id) {

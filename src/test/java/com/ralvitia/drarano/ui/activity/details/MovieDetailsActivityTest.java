@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ralvitia.drarano.StandInApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,8 +32,6 @@ import com.ralvitia.drarano.datamanager.model.Season;
 import com.ralvitia.drarano.ui.activity.splash.SplashActivity;
 import com.ralvitia.drarano.v2.R;
 import com.squareup.picasso.PicassoProvider;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,15 +74,6 @@ public class MovieDetailsActivityTest {
         server.stop();
         AppSettings.mediaType = "movie";
         FirebaseApp.clearInstancesForTest();
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        boolean met = false;
-        for (int i = 0; i < 400 && !(met = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(what, met);
     }
 
     /** The app's start with the extras: the splash fetches the config and routes; returns its next intent. */

@@ -3,6 +3,7 @@ package com.ralvitia.drarano.ui.activity.downloads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.ralvitia.drarano.StandInApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -33,7 +34,6 @@ import com.ralvitia.drarano.ui.activity.splash.SplashActivity;
 import com.ralvitia.drarano.v2.R;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,15 +76,6 @@ public class DownloadsActivityTest {
         DownloadManager.refreshJob.cancel(null);
         MyDatabase.instance = null;
         DownloadManager.idsByTitle.clear();
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        boolean met = false;
-        for (int i = 0; i < 400 && !(met = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(what, met);
     }
 
     /** A download as the details screen starts it. */
