@@ -164,6 +164,7 @@ public final class DownloadsActivity extends BaseActivity<DownloadsBinding> impl
 
         if (downloads.isEmpty()) {
             getBinding().noItemsLabel.setVisibility(View.VISIBLE);
+            getBinding().countContainer.setVisibility(View.GONE);
             return;
         } else {
             getBinding().noItemsLabel.setVisibility(View.GONE);

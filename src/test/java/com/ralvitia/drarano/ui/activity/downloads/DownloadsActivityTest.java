@@ -151,6 +151,8 @@ public class DownloadsActivityTest {
         assertEquals(-1, rowStatus("Sintel"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("1 of 1 Completed", count.getText().toString());
+        option(list, 0, R.id.tv_delete);
+        assertFalse(count.isShown());
     }
 
     @Test
