@@ -621,7 +621,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
             stringBuffer.append(sb.toString());
             // The chip text comes from AppSettings.regionLabel, not from the stored country code.
             if (this.countryCode.length() > 0) {
-                arrayList.add(new TitleItem(LabelFormatter.concat("Language: ", AppSettings.regionLabel), 190));
+                arrayList.add(new TitleItem(LabelFormatter.concat("Country: ", AppSettings.regionLabel), 190));
             }
             int i = this.sortBy;
             if (i != 0) {
