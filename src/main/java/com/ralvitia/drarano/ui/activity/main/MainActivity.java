@@ -165,7 +165,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
         }
 
         List<DownloadModel> downloads = DownloadManager.downloads;
-        if (downloads == null || !downloads.isEmpty()) {
+        if (downloads != null && !downloads.isEmpty()) {
             // If any download still has status 0 or 1, a dialog is shown instead of exiting, and
             // this back press ends here.
             for (DownloadModel item : downloads) {
