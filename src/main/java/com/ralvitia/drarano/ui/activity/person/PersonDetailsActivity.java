@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
 import unnamed.ActivityActionCoroutine;
 import unnamed.ActivityComponent;
@@ -50,6 +51,9 @@ import unnamed.BottomSheetHelper;
 import unnamed.AdPlacement;
 import unnamed.CollectionExtensions;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherHolder;
 import unnamed.ErrorReporter;
@@ -101,6 +105,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
      * Chooses between the full biography and the truncated one with a "Show More" toggle.
      */
     public boolean biographyExpanded;
+    private final CompletableJob job = JobKt.Job((Job) null);
 
     public PersonDetailsActivity() {
         super(true);
@@ -111,7 +116,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return DispatcherHolder.dispatcher;
+        return DispatcherHolder.dispatcher.plus(this.job);
     }
 
     @Override
@@ -375,6 +380,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
 
     @Override
     public final void onDestroy() {
+        this.job.cancel((CancellationException) null);
         ((PersonBinding) getBinding()).rvMovieList.setAdapter(null);
         ((PersonBinding) getBinding()).rvUpcomingList.setAdapter(null);
         getPresenter().view = null;
