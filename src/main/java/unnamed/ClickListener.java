@@ -146,9 +146,11 @@ public final class ClickListener implements View.OnClickListener {
                 if (controller.player != null) {
                     controller.player.play();
                 }
+                activity.paused = false;
                 activity.requestAudioFocus();
                 return;
             case 8:
+                activity.paused = true;
                 controller.pause();
                 return;
             case 9:

@@ -550,12 +550,12 @@ public final class PlayerActivity extends BaseActivity<PlayerActivityBinding> im
         windowInsetsCompat.hide(519);
 
         VideoPlayerController controller = playerHelper;
-        // Regaining focus sets playWhenReady to true regardless of the paused field. Losing focus
+        // Regaining focus sets playWhenReady to true unless the paused field is set. Losing focus
         // pauses.
         if (hasFocus) {
             if (controller != null) {
                 ExoPlayer player = controller.player;
-                if (player != null) {
+                if (player != null && !paused) {
                     player.setPlayWhenReady(true);
                 }
             }

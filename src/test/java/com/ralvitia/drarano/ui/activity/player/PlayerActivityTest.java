@@ -186,6 +186,8 @@ public class PlayerActivityTest {
         ExoPlayer player = activity.playerHelper.player;
         click(activity, R.id.btn_pause);
         assertFalse(player.getPlayWhenReady());
+        activity.onWindowFocusChanged(true);
+        assertFalse(player.getPlayWhenReady());
         for (int i = 0; i < 200 && player.getPlaybackState() != ExoPlayer.STATE_READY; i++) {
             run(1);
         }
