@@ -375,6 +375,9 @@ public abstract class ActivityViewBridge implements ViewActionHandler {
       
       if (dbInstance == null) {
          synchronized (ClassLocks.lockFor(MyDatabase.class)) {
+            if (MyDatabase.instance != null) {
+               return MyDatabase.instance;
+            }
             Context appContext = context.getApplicationContext();
             // getClass() throws NullPointerException here if the application context is null.
             appContext.getClass();
