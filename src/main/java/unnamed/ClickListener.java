@@ -176,6 +176,9 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 13:
             case 14: {
+                if (controller.player == null) {
+                    return;
+                }
                 boolean audio = this.kind == 13;
                 OptionsDialog dialog = new OptionsDialog(activity, 0, 40, 40, 50);
                 java.util.ArrayList items = new java.util.ArrayList();
