@@ -696,6 +696,10 @@ public final class ContentViewHolder extends BaseViewHolder {
                         textView18.setVisibility(0);
                         textView18.setOnClickListener(new SectionClickListener(itemActionCallback, item10, 3));
                         textView19.setOnClickListener(new SectionClickListener(itemActionCallback, item10, 4));
+                    } else {
+                        textView18.setVisibility(8);
+                        textView18.setOnClickListener(null);
+                        textView19.setOnClickListener(null);
                     }
                     // The shake plays on every bind of a section flagged for it, including rebinds
                     // of a reused holder.
