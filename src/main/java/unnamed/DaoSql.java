@@ -9,8 +9,11 @@ final class DaoSql {
     /** Runs a write; gives the new row id for an insert, else the number of rows changed. */
     static long write(AppDatabase db, String sql, Object... args) {
         DatabaseCursor statement = bound(db, sql, args);
-        statement.moveToNext();
-        statement.close();
+        try {
+            statement.moveToNext();
+        } finally {
+            statement.close();
+        }
         boolean insert = sql.startsWith("INSERT");
         return DatabaseUtils.longForQuery(db.db, insert ? "SELECT last_insert_rowid()" : "SELECT changes()", null);
     }
