@@ -246,7 +246,7 @@ public final class DataHolder implements CallFactory, BaseGmsClient.ConnectionPr
             }
             int length = attempt == 0 ? 10 : 1;
             try {
-                input.readFully(byteBuffer.getData(), end - length, length);
+                input.peekFully(byteBuffer.getData(), end - length, length);
             } catch (EOFException unused) {
                 input.resetPeekPosition();
                 input.skipFully(peekedBytes);
@@ -275,10 +275,10 @@ public final class DataHolder implements CallFactory, BaseGmsClient.ConnectionPr
                 if (metadata == null) {
                     byte[] frame = new byte[totalSize];
                     System.arraycopy(byteBuffer.getData(), tagPosition, frame, 0, 10);
-                    input.readFully(frame, 10, frameSize);
+                    input.peekFully(frame, 10, frameSize);
                     metadata = new Id3Decoder(valueChangeFilter).decode(frame, totalSize);
                 } else {
-                    input.skipFully(frameSize);
+                    input.advancePeekPosition(frameSize);
                 }
                 peekedBytes += totalSize;
                 // Resetting attempt makes the next pass read a fresh 10-byte header.
