@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.ralvitia.drarano.api.rest.ErrorBody;
 import com.ralvitia.drarano.datamanager.model.OpenSubtitleDownloadModel;
 import com.ralvitia.drarano.datamanager.model.OpenSubtitleDownloadResponse;
@@ -51,7 +53,9 @@ public final class KeyValueNode implements ApiRequest {
                 byte[] bytes = body.body().bytes();
                 presenter.scheduler().post(() -> CoroutineLauncher.launch(presenter, null,
                         new SubtitleFileWriter(title, new DispatchCallback(8, presenter, title), presenter.getContext(), bytes, null), 3));
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                presenter.scheduler().post(() -> Toast.makeText(presenter.getContext(),
+                        "Subtitle download failed", Toast.LENGTH_SHORT).show());
             }
         }).start();
     }
@@ -62,5 +66,8 @@ public final class KeyValueNode implements ApiRequest {
 
     @Override
     public final void onFailure(String message) {
+        PlayerPresenter presenter = (PlayerPresenter) this.presenter;
+        presenter.scheduler().post(() -> Toast.makeText(presenter.getContext(),
+                "Subtitle download failed", Toast.LENGTH_SHORT).show());
     }
 }
