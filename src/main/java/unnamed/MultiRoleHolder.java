@@ -953,14 +953,13 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
 
 
     /**
-     * The check result is cached in pending, and 0 means granted. Unboxing fragments throws
-     * NullPointerException unless hasWakeLockPermission has already cached its result.
+     * The check result is cached in pending, and 0 means granted.
      */
     public boolean hasNetworkStatePermission(Context context) {
         if ((Boolean) this.pending == null) {
             this.pending = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
         }
-        ((Boolean) this.fragments).booleanValue();
+        ((Boolean) this.pending).booleanValue();
 
         return (Boolean) this.pending;
     }
