@@ -212,8 +212,8 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
     /**
      * Copies entries into the HashMap target. A null value is stored as null. Boxed scalars,
      * strings and their boxed arrays are stored as given. Primitive arrays are replaced by boxed
-     * copies. An entry of any other type stops the copy, and entries already copied stay in the
-     * map.
+     * copies. An entry of any other type throws IllegalArgumentException, and entries already
+     * copied stay in the map.
      */
     public void copyMap(HashMap m) {
         for (Map.Entry entry : (Set<Map.Entry>) m.entrySet()) {
@@ -296,11 +296,10 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
                     values.put(key, boxed);
                     continue;
                 }
-                // Builds the error text and returns without copying this entry or any later one.
+                // Throws with the error text, without copying this entry or any later one.
                 // HashMap iteration order is unspecified, so which entries were copied before this
                 // point can vary.
-                Messages.concat("Key ", key, " has invalid type ", klass);
-                return;
+                throw new IllegalArgumentException(Messages.concat("Key ", key, " has invalid type ", klass));
             }
             // Reached for null-free values whose class is on the accepted list; they are stored by
             // reference, not copied.
