@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -48,7 +49,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent().setClassName(activity, "com.ralvitia.drarano.ui.activity.about.AboutActivity"));
                 return;
             case 3:
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return;
             case 4: {
                 String url = AppSettings.metaData != null ? AppSettings.metaData.getPrivacyPolicyUrl() : null;
