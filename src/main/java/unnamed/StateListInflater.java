@@ -175,7 +175,7 @@ public final class StateListInflater implements StateDrawableSource {
         ++j;
       }
     }
-    return this.stateDrawables[index2];
+    return index2 < 0 ? this.defaultState : this.stateDrawables[index2];
   }
 
   @Override
