@@ -40,6 +40,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import okhttp3.CacheControl;
 import okhttp3.Request;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Response;
 
 public abstract class AbstractWebViewBridge implements ActionHandler {
@@ -356,7 +357,7 @@ public abstract class AbstractWebViewBridge implements ActionHandler {
 
     public static final void checkKind(FormatContext format, SerialDescriptor arrayStack) {
         arrayStack.getClass();
-        zi1.b(arrayStack.getKind(), StructureKind.CLASS.INSTANCE);
+        Intrinsics.areEqual(arrayStack.getKind(), StructureKind.CLASS.INSTANCE);
     }
 
     public static kb1Placeholder buildHeadersPlaceholder() {

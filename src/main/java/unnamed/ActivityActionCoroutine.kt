@@ -112,11 +112,10 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
             0 -> {
                 val worker = target as CoroutineWorker
                 val label = this.label
-                // A label other than 0 or 1 means a resume with no matching start; gh.k is called
-                // and null is returned instead of a result.
+                // A label other than 0 or 1 means a resume with no matching start; error() throws.
                 if (label != 0) {
                     if (label != 1) {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Whatever doWork produced or threw on resume goes to the future: failures
@@ -158,7 +157,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     o.getOrThrow()
@@ -188,7 +187,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     o.getOrThrow()
@@ -215,7 +214,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         o.getOrThrow()
                     } else {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -237,7 +236,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         o.getOrThrow()
                     } else {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
@@ -257,7 +256,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     o.getOrThrow()
@@ -279,7 +278,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     o.getOrThrow()
@@ -299,7 +298,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         o.getOrThrow()
                     } else {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -317,7 +316,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     o.getOrThrow()
@@ -374,7 +373,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     // A detached view is null, and the follow-up coroutine is then skipped.
                     val movieDetailsActivity = presenter.view as MovieDetailsActivity?
                     if (movieDetailsActivity != null) {
-                        ap2.l(movieDetailsActivity, null, FavoriteStateTask(movieDetailsActivity, false, null, 0), 3)
+                        CoroutineLauncher.launch(movieDetailsActivity, null, FavoriteStateTask(movieDetailsActivity, false, null, 0), 3)
                     }
                 }
                 return unit
@@ -395,7 +394,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     } else if (label == 1) {
                         o.getOrThrow()
                     } else {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val presenter = personDetailsActivity.getPresenter()
@@ -417,7 +416,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     o.getOrThrow()
@@ -447,7 +446,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         o.getOrThrow()
                     } else {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -463,7 +462,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     o.getOrThrow()
@@ -486,7 +485,7 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     o.getOrThrow()

@@ -33,6 +33,8 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.primitives.Ints;
 
 public abstract class ActivityViewBridge implements ViewActionHandler {
    public static final int[] stateListAnimatorAttrs = new int[]{android.R.attr.stateListAnimator};
@@ -167,11 +169,11 @@ public abstract class ActivityViewBridge implements ViewActionHandler {
          }
 
          if (sharedSessionRepository == null) {
-            zi1.G("sharedSessionRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
             throw null;
          } else if (sharedSessionRepository.active) {
             if (sharedSessionRepository == null) {
-               zi1.G("sharedSessionRepository");
+               Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                throw null;
             } else {
                sharedSessionRepository.refresh();
@@ -438,9 +440,8 @@ public abstract class ActivityViewBridge implements ViewActionHandler {
                continue;
             }
             
-            // Any other state object ends the loop and makes this method return null.
-            gh.k("Inconsistent state " + current);
-            return null;
+            // Any other state object ends the loop with IllegalStateException.
+            throw new IllegalStateException("Inconsistent state " + current);
          }
 
          if (completed != null) {
@@ -476,7 +477,7 @@ public abstract class ActivityViewBridge implements ViewActionHandler {
       MathUtil.checkNonNegative(size, "arraySize");
       // The sum is taken in long, so the int addition cannot overflow. Example: 20 elements give 5
       // + 20 + 2 = 27.
-      int initialCapacity = zi1.w(5L + size + size / 10);
+      int initialCapacity = Ints.saturatedCast(5L + size + size / 10);
       
       ArrayList result = new ArrayList(initialCapacity);
       Collections.addAll(result, elements);

@@ -45,6 +45,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundTaskContinuation extends SuspendLambda
         implements Function2<Object, Object, Object> {
@@ -279,12 +280,12 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 final List items = (List) this.argument;
                 ShareTextFormatter.checkResult(result);
                 WatchedListHost host = (WatchedListHost) this.receiver;
-                CoroutineLauncher.launchWithDefaults(host, null,
+                CoroutineLauncher.launch(host, null,
                         new WatchedListTask(host, null, 0), 3);
 
                 BaseListAdapter adapter = host.adapter;
                 if (adapter == null) {
-                    zi1.G("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.replaceItems(new ArrayList(items));
@@ -307,7 +308,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                             int index = ((Number) pos).intValue();
                             BaseListAdapter listAdapter = host.adapter;
                             if (listAdapter == null) {
-                                zi1.G("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             listAdapter.insertItem(index, new EmptyAdModel());
@@ -337,7 +338,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
 
                     List favorites = (List) yr.u(dao.database, true, false, new TitleQuery(title, 0));
 
-                    CoroutineLauncher.launchWithDefaults(host, null,
+                    CoroutineLauncher.launch(host, null,
                             new BackgroundTaskContinuation((WatchedListHost) host, (List) favorites,
                                     null, 1), 3);
                 }
@@ -457,7 +458,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                         0));
                 MovieDetailsActivity detailsActivity = (MovieDetailsActivity) scopeRef.view;
                 if (detailsActivity != null) {
-                    CoroutineLauncher.launchWithDefaults(detailsActivity, null,
+                    CoroutineLauncher.launch(detailsActivity, null,
                             new FavoriteStateTask(detailsActivity, true, null, 0), 3);
                 }
                 return unit;
@@ -480,7 +481,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                     activity.setupPlayer();
                     return unit;
                 } else {
-                    zi1.G("videoModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoModel");
                     throw null;
                 }
             }
@@ -521,7 +522,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 PlayerEventListener playerEventListener = (PlayerEventListener) presenter.view;
                 if (playerEventListener != null) {
                     PlayerActivity activity = (PlayerActivity) playerEventListener;
-                    CoroutineLauncher.launchWithDefaults(activity, null,
+                    CoroutineLauncher.launch(activity, null,
                             new PlayerUiTask(activity, null, 2), 3);
                 }
                 return unit;

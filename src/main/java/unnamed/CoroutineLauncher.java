@@ -23,10 +23,6 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
-    public static Job launchWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return launch(scope, context, block, mask);
-    }
-
     public static String buildImageUrl(ImageQuality quality) {
         return MyApplication.instance.getString(R.string.image_base_url) + quality.getValue();
     }

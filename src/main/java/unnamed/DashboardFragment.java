@@ -24,8 +24,8 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DashboardFragment extends BaseFragment<DashboardBinding> implements DashboardView, CoroutineScope {
     public ViewHolderAdapter dashboardSectionAdapter;
@@ -230,8 +230,7 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        return MainDispatcherHolder.dispatcher;
+        return Dispatchers.getMain();
     }
 
     @Override

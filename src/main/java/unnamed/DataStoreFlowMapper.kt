@@ -34,7 +34,7 @@ class DataStoreFlowMapper(@JvmField val collector: FlowEmitter, @JvmField val mo
                         d90.H(pendingResult)
                         return unit
                     }
-                    gh.k("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     d90.H(pendingResult)
                     val state = o as CacheState
@@ -52,12 +52,12 @@ class DataStoreFlowMapper(@JvmField val collector: FlowEmitter, @JvmField val mo
                         }
                         return unit
                     }
-                    // These two states reach gh.k with the message; any other type goes to wl1.k.
-                    // Both paths then return null.
+                    // These two states throw IllegalStateException with the message; any other type
+                    // throws NoWhenBranchMatchedException.
                     if (state is cz0 || state is ze3) {
-                        gh.k("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     } else {
-                        wl1.k()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 return null
@@ -76,7 +76,7 @@ class DataStoreFlowMapper(@JvmField val collector: FlowEmitter, @JvmField val mo
                     if (label == 1) {
                         d90.H(pendingResult)
                     } else {
-                        gh.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {

@@ -102,7 +102,7 @@ public final class DispatcherChoice implements CoroutineScope {
   public final CoroutineContext getCoroutineContext() {
     switch (this.type) {
       case 0:
-        return DispatcherHolder.dispatcher;
+        return Dispatchers.getIO();
       default:
         return Dispatchers.getDefault();
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import com.ralvitia.drarano.datamanager.model.DownloadModel;
 import com.ralvitia.drarano.datamanager.room.MyDatabase;
@@ -164,19 +164,19 @@ public final class DownloadManager implements CoroutineScope {
         if (activity1 != null) {
             // The index is -1 when the model is not in the list.
             int index = downloads.indexOf(downloadModel);
-            ap2.l(activity1, null, new ActivityActionCoroutine(activity1, index, null, 2), 3);
+            CoroutineLauncher.launch(activity1, null, new ActivityActionCoroutine(activity1, index, null, 2), 3);
         }
 
     }
 
     public final void refreshDownloads() {
         DownloadManagerTask task = new DownloadManagerTask(2, null, 0);
-        ap2.l(this, null, task, 3);
+        CoroutineLauncher.launch(this, null, task, 3);
     }
 
     public final Job launchRefresh() {
         DownloadManagerTask task = new DownloadManagerTask(2, null, 1);
-        return ap2.l(this, null, task, 3);
+        return CoroutineLauncher.launch(this, null, task, 3);
     }
 
     public final void onDownloadComplete(DownloadModel downloadModel) {
@@ -189,7 +189,7 @@ public final class DownloadManager implements CoroutineScope {
         if (activity1 != null) {
             int index = downloads.indexOf(downloadModel);
             AppInitCoroutine coroutine = new AppInitCoroutine(activity1, null, 1);
-            ap2.l(activity1, null, coroutine, 3);
+            CoroutineLauncher.launch(activity1, null, coroutine, 3);
         }
 
         this.refreshDownloads();
@@ -221,13 +221,12 @@ public final class DownloadManager implements CoroutineScope {
 
     public final void launchSave(DownloadModel downloadModel) {
         DownloadCancelCoroutine coroutine = new DownloadCancelCoroutine(downloadModel, null, 2);
-        ap2.l(this, null, coroutine, 3);
+        CoroutineLauncher.launch(this, null, coroutine, 3);
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher dispatcher = hn0.a;
-        return uh0.b;
+        return Dispatchers.getIO();
     }
 
     static {

@@ -33,7 +33,7 @@ class DownloadQueueStarter(@JvmField val title: String, q: Continuation<*>?) : r
         val iterator: Iterator<*>
         if (currentLabel != 0) {
             if (currentLabel != 1) {
-                gh.k("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = this.index

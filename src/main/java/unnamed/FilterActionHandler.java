@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import com.ralvitia.drarano.datamanager.model.Movie;
 import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
 import com.ralvitia.drarano.ui.activity.filter.FilterActivity;
+import kotlin.jvm.internal.Intrinsics;
 import com.safedk.android.utils.Logger;
 
 /**
@@ -53,7 +54,7 @@ public final class FilterActionHandler extends ItemActionCallback {
                 BaseListAdapter baseListAdapter = filterActivity.filterQueryAdapter;
                 if (baseListAdapter == null) {
                     // The adapter must be set before an item can be removed.
-                    zi1.G("filterQueryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterQueryAdapter");
                     throw null;
 
                 }

@@ -129,7 +129,7 @@ public final class ItemLoadCoroutine extends SuspendLambda implements Function2<
         }
         presenter.getDispatcher().dispatch(new RelatedMoviesCallback(presenter, movie.getId(), 0));
         presenter.getDispatcher().dispatch(new RelatedMoviesCallback(presenter, movie.getId(), 1));
-        ap2.l(presenter, null, new ActivityActionCoroutine(presenter, movie.getId(), null, 10), 3);
+        CoroutineLauncher.launch(presenter, null, new ActivityActionCoroutine(presenter, movie.getId(), null, 10), 3);
         return Unit.INSTANCE;
     }
 

@@ -8,6 +8,7 @@ import com.ralvitia.drarano.ui.activity.details.MovieDetailsActivity;
 import com.ralvitia.drarano.v2.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class MovieActionHandler implements Function1 {
@@ -74,14 +75,14 @@ public final class MovieActionHandler implements Function1 {
                         downloadModel.setSrc(magnet);
                         Movie movie = movieDetailsActivity.movieModel;
                         if (movie == null) {
-                            zi1.G("movieModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                             throw null;
                         }
                         String imdbId = movie.getImdbId();
                         if (imdbId == null) {
                             Movie currentMovie = movieDetailsActivity.movieModel;
                             if (currentMovie == null) {
-                                zi1.G("movieModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                                 throw null;
                             }
                             imdbId = String.valueOf(currentMovie.getId());

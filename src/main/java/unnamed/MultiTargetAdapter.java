@@ -381,8 +381,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
 
         if (databaseName == null) {
             if (!str.equals(":memory:")) {
-                gh.k(TextJoiner.join("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
-                return null;
+                throw new IllegalStateException(TextJoiner.join("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
             }
         } else if (!databaseName.equals(str) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(str, '/', str))) {
             throw new IllegalArgumentException(("This driver is configured to open a database named '" + databaseConfig.getDatabaseName() + "' but '" + str + "' was requested.").toString());

@@ -17,6 +17,7 @@ import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The favourites / watched list tab of Main's bottom navigation: the favorite_list rows (newest
@@ -106,6 +107,6 @@ public final class WatchedListHost extends BaseFragment<WatchedListBinding> impl
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return MainDispatcherHolder.dispatcher;
+        return Dispatchers.getMain();
     }
 }

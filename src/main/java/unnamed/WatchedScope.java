@@ -4,6 +4,7 @@ import com.ralvitia.drarano.datamanager.room.MyDatabase;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /** The watched list's presenter: its database work runs here, off the main thread; view is the host. */
 public final class WatchedScope extends PresenterContext implements CoroutineScope {
@@ -14,6 +15,6 @@ public final class WatchedScope extends PresenterContext implements CoroutineSco
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return DispatcherHolder.dispatcher;
+        return Dispatchers.getIO();
     }
 }

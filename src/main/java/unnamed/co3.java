@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 import com.ralvitia.drarano.v2.R;
 
 import java.util.Objects;
@@ -133,7 +135,7 @@ public final class co3 implements View.OnApplyWindowInsetsListener {
                     do3.g(view, animationControllerCallback, windowInsetsCompat, false);
                     animator.addUpdateListener(new bo3(animationControllerCallback, windowInsetsCompat, boundaryInsets, animationMask, view));
                     animator.addListener(new wb1(4, animationControllerCallback, view));
-                    t72.a(view, new dw(view, animationControllerCallback, boundsCompatList, animator, 1, false));
+                    OneShotPreDrawListener.add(view, new dw(view, animationControllerCallback, boundsCompatList, animator, 1, false));
                     // b takes the target insets right away, so the next dispatch is compared
                     // against them.
                     this.b = windowInsetsCompat;

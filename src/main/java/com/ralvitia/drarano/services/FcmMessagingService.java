@@ -26,8 +26,8 @@ import unnamed.AdConstants;
 import unnamed.IdCallable;
 import unnamed.NotificationHelper;
 import unnamed.NotifiedDao;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yr;
-import unnamed.zi1;
 
 public final class FcmMessagingService extends FirebaseMessagingService {
     public FcmMessagingService() {
@@ -70,9 +70,9 @@ public final class FcmMessagingService extends FirebaseMessagingService {
 					detailsIntent.putExtra("movie_id", (String) data.get("id"));
 					// "m" maps to movie and "t" to tv. Any other type leaves api_type unset on the
 					// intent.
-					if (zi1.b(data.get("type"), "m")) {
+					if (Intrinsics.areEqual(data.get("type"), "m")) {
 						detailsIntent.putExtra("api_type", "movie");
-					} else if (zi1.b(data.get("type"), "t")) {
+					} else if (Intrinsics.areEqual(data.get("type"), "t")) {
 						detailsIntent.putExtra("api_type", "tv");
 					}
 					NotifiedDao notifiedDao = ActivityViewBridge.getDatabase(this).getNotifiedDao();

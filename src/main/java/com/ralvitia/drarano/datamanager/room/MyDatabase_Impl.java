@@ -13,12 +13,12 @@ import unnamed.FavoriteDao;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.NotifiedDao;
 import unnamed.VideoDao;
-import unnamed.cl2;
 import unnamed.hj1;
-import unnamed.or0;
 import unnamed.qq0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MyDatabase_Impl extends MyDatabase {
@@ -70,11 +70,11 @@ public final class MyDatabase_Impl extends MyDatabase {
   @Override
   public final LinkedHashMap k() {
     LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
-    or0 _requiredConverters = or0.a;
-    _typeConvertersMap.put(cl2.a(VideoDao.class), _requiredConverters);
-    _typeConvertersMap.put(cl2.a(DownloadDao.class), _requiredConverters);
-    _typeConvertersMap.put(cl2.a(FavoriteDao.class), _requiredConverters);
-    _typeConvertersMap.put(cl2.a(NotifiedDao.class), _requiredConverters);
+    List _requiredConverters = CollectionsKt.emptyList();
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoDao.class), _requiredConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DownloadDao.class), _requiredConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FavoriteDao.class), _requiredConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(NotifiedDao.class), _requiredConverters);
     return _typeConvertersMap;
   }
 

@@ -13,12 +13,12 @@ import com.ralvitia.drarano.datamanager.model.MetaDataModel;
 import com.ralvitia.drarano.v2.R;
 
 import unnamed.AboutBinding;
+import unnamed.ViewFinder;
 import unnamed.AboutClickListener;
 import unnamed.AboutLongClickListener;
 import unnamed.AppSettings;
 import unnamed.ErrorReporter;
 import unnamed.LayoutBinding;
-import unnamed.uf0;
 
 /**
  * Builds its binding by hand from activity_about, looking up each required view by id.
@@ -38,37 +38,37 @@ public final class AboutActivity extends BaseActivity<AboutBinding> {
 		// id is reassigned before each lookup. On failure it still holds the first missing view,
 		// which the report below names.
 		int id = R.id.iv_email;
-		ImageView ivEmail = (ImageView) uf0.k(id, view);
+		ImageView ivEmail = (ImageView) ViewFinder.findChildViewById(id, view);
 		if (ivEmail != null) {
 			id = R.id.iv_facebook;
-			ImageView ivFacebook = (ImageView) uf0.k(id, view);
+			ImageView ivFacebook = (ImageView) ViewFinder.findChildViewById(id, view);
 			if (ivFacebook != null) {
 				id = R.id.iv_logo;
-				ImageView ivLogo = (ImageView) uf0.k(id, view);
+				ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(id, view);
 				if (ivLogo != null) {
 					id = R.id.iv_website;
-					ImageView ivWebsite = (ImageView) uf0.k(id, view);
+					ImageView ivWebsite = (ImageView) ViewFinder.findChildViewById(id, view);
 					if (ivWebsite != null) {
 						id = R.id.toolbar;
-						Toolbar toolbar = (Toolbar) uf0.k(id, view);
+						Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, view);
 						if (toolbar != null) {
 							id = R.id.tv_app_name;
-							TextView tvAppName = (TextView) uf0.k(id, view);
+							TextView tvAppName = (TextView) ViewFinder.findChildViewById(id, view);
 							if (tvAppName != null) {
 								id = R.id.tv_app_version;
-								TextView tvAppVersion = (TextView) uf0.k(id, view);
+								TextView tvAppVersion = (TextView) ViewFinder.findChildViewById(id, view);
 								if (tvAppVersion != null) {
 									id = R.id.tv_contact_us;
-									TextView tvContactUs = (TextView) uf0.k(id, view);
+									TextView tvContactUs = (TextView) ViewFinder.findChildViewById(id, view);
 									if (tvContactUs != null) {
 										id = R.id.tv_developer;
-										TextView tvDeveloper = (TextView) uf0.k(id, view);
+										TextView tvDeveloper = (TextView) ViewFinder.findChildViewById(id, view);
 										if (tvDeveloper != null) {
 											id = R.id.tv_facebook;
-											TextView tvFacebook = (TextView) uf0.k(id, view);
+											TextView tvFacebook = (TextView) ViewFinder.findChildViewById(id, view);
 											if (tvFacebook != null) {
 												id = R.id.tv_website;
-												TextView tvWebsite = (TextView) uf0.k(id, view);
+												TextView tvWebsite = (TextView) ViewFinder.findChildViewById(id, view);
 												if (tvWebsite != null) {
                                                     // Only seven of the eleven views go into the
                                                     // binding. The other four are checked for presence

@@ -32,10 +32,12 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionDispatcher;
+import unnamed.ViewFinder;
+import unnamed.CoroutineLauncher;
 import unnamed.ActivityActionCoroutine;
 import unnamed.ActivityComponent;
 import unnamed.AppSettings;
@@ -50,12 +52,8 @@ import unnamed.MediaItemAdapter;
 import unnamed.MovieDetailsBinding;
 import unnamed.MovieDetailsClickListener;
 import unnamed.MovieDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ShareTextFormatter;
-import unnamed.ap2;
-import unnamed.hn0;
-import unnamed.ms1;
-import unnamed.uf0;
-import unnamed.zi1;
 
 /**
  * Shows one title's details. They are either loaded by movie_id through the presenter or read from
@@ -79,8 +77,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher dispatcher = hn0.a;
-        return ms1.a;
+        return Dispatchers.getMain();
     }
 
     @Override
@@ -89,64 +86,64 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         // first missing view.
         View root = getLayoutInflater().inflate(R.layout.activity_details, null, false);
         int id = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) uf0.k(id, root);
+        FrameLayout adViewContainer = (FrameLayout) ViewFinder.findChildViewById(id, root);
         if (adViewContainer != null) {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) uf0.k(id, root);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, root);
             if (appBarLayout != null) {
                 id = R.id.btn_collection;
-                Button btnCollection = (Button) uf0.k(id, root);
+                Button btnCollection = (Button) ViewFinder.findChildViewById(id, root);
                 if (btnCollection != null) {
                     id = R.id.btn_play_trailer;
-                    Button btnPlayTrailer = (Button) uf0.k(id, root);
+                    Button btnPlayTrailer = (Button) ViewFinder.findChildViewById(id, root);
                     if (btnPlayTrailer != null) {
                         id = R.id.circular_progress_bar;
-                        CircularProgressBar circularProgressBar = (CircularProgressBar) uf0.k(id, root);
+                        CircularProgressBar circularProgressBar = (CircularProgressBar) ViewFinder.findChildViewById(id, root);
                         if (circularProgressBar != null) {
                             id = R.id.collapsing_toolbar;
-                            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) uf0.k(id, root);
+                            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, root);
                             if (collapsingToolbar != null) {
                                 id = R.id.fab_notification;
-                                FloatingActionButton fabNotification = (FloatingActionButton) uf0.k(id, root);
+                                FloatingActionButton fabNotification = (FloatingActionButton) ViewFinder.findChildViewById(id, root);
                                 if (fabNotification != null) {
                                     id = R.id.iv_cover_image;
-                                    ImageView ivCoverImage = (ImageView) uf0.k(id, root);
+                                    ImageView ivCoverImage = (ImageView) ViewFinder.findChildViewById(id, root);
                                     if (ivCoverImage != null) {
                                         id = R.id.iv_dashboard;
-                                        ImageView ivDashboard = (ImageView) uf0.k(id, root);
+                                        ImageView ivDashboard = (ImageView) ViewFinder.findChildViewById(id, root);
                                         if (ivDashboard != null) {
                                             id = R.id.iv_search;
-                                            ImageView ivSearch = (ImageView) uf0.k(id, root);
+                                            ImageView ivSearch = (ImageView) ViewFinder.findChildViewById(id, root);
                                             if (ivSearch != null) {
                                                 id = R.id.iv_setting;
-                                                ImageView ivSetting = (ImageView) uf0.k(id, root);
+                                                ImageView ivSetting = (ImageView) ViewFinder.findChildViewById(id, root);
                                                 if (ivSetting != null) {
                                                     id = R.id.iv_share;
-                                                    ImageView ivShare = (ImageView) uf0.k(id, root);
+                                                    ImageView ivShare = (ImageView) ViewFinder.findChildViewById(id, root);
                                                     if (ivShare != null) {
                                                         id = R.id.iv_thumbnail;
-                                                        MyImageView ivThumbnail = (MyImageView) uf0.k(id, root);
+                                                        MyImageView ivThumbnail = (MyImageView) ViewFinder.findChildViewById(id, root);
                                                         if (ivThumbnail != null) {
                                                             id = R.id.progress_bar;
-                                                            ProgressBar progressBar = (ProgressBar) uf0.k(id, root);
+                                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, root);
                                                             if (progressBar != null) {
                                                                 id = R.id.rv_details;
-                                                                RecyclerView rvDetails = (RecyclerView) uf0.k(id, root);
+                                                                RecyclerView rvDetails = (RecyclerView) ViewFinder.findChildViewById(id, root);
                                                                 if (rvDetails != null) {
                                                                     id = R.id.toolbar;
-                                                                    Toolbar tbToolbar = (Toolbar) uf0.k(id, root);
+                                                                    Toolbar tbToolbar = (Toolbar) ViewFinder.findChildViewById(id, root);
                                                                     if (tbToolbar != null) {
                                                                         id = R.id.tv_add_favorite;
-                                                                        Button tvAddFavorite = (Button) uf0.k(id, root);
+                                                                        Button tvAddFavorite = (Button) ViewFinder.findChildViewById(id, root);
                                                                         if (tvAddFavorite != null) {
                                                                             id = R.id.tv_info;
-                                                                            TextView tvInfo = (TextView) uf0.k(id, root);
+                                                                            TextView tvInfo = (TextView) ViewFinder.findChildViewById(id, root);
                                                                             if (tvInfo != null) {
                                                                                 id = R.id.tv_rating;
-                                                                                TextView tvRating = (TextView) uf0.k(id, root);
+                                                                                TextView tvRating = (TextView) ViewFinder.findChildViewById(id, root);
                                                                                 if (tvRating != null) {
                                                                                     id = R.id.view_header_button;
-                                                                                    ConstraintLayout viewHeaderButton = (ConstraintLayout) uf0.k(id, root);
+                                                                                    ConstraintLayout viewHeaderButton = (ConstraintLayout) ViewFinder.findChildViewById(id, root);
                                                                                     if (viewHeaderButton != null) {
                                                                                         // The root must be a CoordinatorLayout or the cast
                                                                                         // throws. view_header_button is required but not
@@ -195,7 +192,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
 		int reviewCheck = ((SharedPreferences) basePresenter.getPrefManager().value).getInt("review_check", 0) % AppSettings.instance.getReviewShowCount();
 		if(reviewCheck==0)
 		{
-			ap2.l(this, null, new ActivityActionCoroutine(this, null, 9), 3);
+			CoroutineLauncher.launch(this, null, new ActivityActionCoroutine(this, null, 9), 3);
 			// Store the review counter back to 1
 			AudioTrackHolder holder = basePresenter.getPrefManager();
 			Integer reviewValue = 1;
@@ -211,7 +208,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
 			editor.putInt("review_check", newValue);
 			SharedPreferences.Editor savedEditor = (SharedPreferences.Editor) holder.editor;
 			if (savedEditor == null) {
-				zi1.G("editor");
+				Intrinsics.throwUninitializedPropertyAccessException("editor");
 				throw null;
 			}
 			// apply() writes in the background, so a read straight after may still see the old
@@ -287,7 +284,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
     public final MovieDetailsViewModel getPresenter() {
         MovieDetailsViewModel current = this.presenter;
         if (current == null) {
-            zi1.G("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         } else {
             return current;
@@ -310,7 +307,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         this.dataLoaded = true;
         Movie model = this.movieModel;
         if (model == null) {
-            zi1.G("movieModel");
+            Intrinsics.throwUninitializedPropertyAccessException("movieModel");
             throw null;
         }
 
@@ -321,7 +318,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         RecyclerView rvDetails = ((MovieDetailsBinding) getBinding()).rvDetails;
         MediaItemAdapter adapter = this.sectionAdapter;
         if (adapter == null) {
-            zi1.G("sectionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("sectionAdapter");
             throw null;
         }
 
@@ -334,19 +331,19 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         }
 
         // isFinish is passed through unchanged to ItemLoadCoroutine.
-        ap2.l(this, null, new ItemLoadCoroutine(this, isFinish, null), 3);
+        CoroutineLauncher.launch(this, null, new ItemLoadCoroutine(this, isFinish, null), 3);
         ((MovieDetailsBinding)this.getBinding()).ivThumbnail.setClipToOutline(true);
         CollapsingToolbarLayout collapsingToolbar = ((MovieDetailsBinding)this.getBinding()).collapsingToolbar;
         Movie titleModel = this.movieModel;
         if (titleModel == null) {
-            zi1.G("movieModel");
+            Intrinsics.throwUninitializedPropertyAccessException("movieModel");
             throw null;
         }
 
         collapsingToolbar.setTitle(titleModel.getTitle());
         Movie ratingModel = this.movieModel;
         if (ratingModel == null) {
-            zi1.G("movieModel");
+            Intrinsics.throwUninitializedPropertyAccessException("movieModel");
             throw null;
         }
 
@@ -378,14 +375,14 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
     public final void shareMovie() {
         Movie movie = this.movieModel;
         if (movie == null) {
-            zi1.G("movieModel");
+            Intrinsics.throwUninitializedPropertyAccessException("movieModel");
             throw null;
         }
 
         int id = movie.getId();
         movie = this.movieModel;
         if (movie == null) {
-            zi1.G("movieModel");
+            Intrinsics.throwUninitializedPropertyAccessException("movieModel");
             throw null;
         }
 
@@ -394,7 +391,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         String text = ShareTextFormatter.buildShareText(id, movie.getTitle(), getPresenter().apiType);
         movie = this.movieModel;
         if (movie == null) {
-            zi1.G("movieModel");
+            Intrinsics.throwUninitializedPropertyAccessException("movieModel");
             throw null;
         }
 

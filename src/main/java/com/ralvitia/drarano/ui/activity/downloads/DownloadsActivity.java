@@ -27,20 +27,18 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionDispatcher;
 import unnamed.AppSettings;
 import unnamed.BaseListAdapter;
 import unnamed.BottomSheetHelper;
 import unnamed.DialogClickListener;
-import unnamed.DispatcherHolder;
 import unnamed.DownloadComparator;
 import unnamed.DownloadManager;
 import unnamed.DownloadsBinding;
 import unnamed.FilterSelectedListener;
-import unnamed.MainDispatcherHolder;
 import unnamed.MediaItemAdapter;
 import unnamed.ViewBinding;
 import unnamed.ViewFinder;
@@ -223,7 +221,6 @@ public final class DownloadsActivity extends BaseActivity<DownloadsBinding> impl
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Loads the dispatcher holder before handing out the main dispatcher.
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        return MainDispatcherHolder.dispatcher;
+        return Dispatchers.getMain();
     }
 }

@@ -29,6 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityActionCoroutine;
 import unnamed.ActivityComponent;
@@ -37,7 +38,6 @@ import unnamed.CharMatcherStrategy;
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.DashboardFragment;
-import unnamed.DispatcherHolder;
 import unnamed.DownloadManager;
 import unnamed.ErrorReporter;
 import unnamed.ImageDialog;
@@ -293,7 +293,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return DispatcherHolder.defaultDispatcher;
+        return Dispatchers.getMain();
     }
 
     /**

@@ -51,11 +51,11 @@ import unnamed.BottomSheetHelper;
 import unnamed.AdPlacement;
 import unnamed.CollectionExtensions;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
 import unnamed.ErrorReporter;
 import unnamed.ImageLoadCallback;
 import unnamed.ImageLoader;
@@ -116,7 +116,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return DispatcherHolder.dispatcher.plus(this.job);
+        return Dispatchers.getIO().plus(this.job);
     }
 
     @Override

@@ -35,10 +35,11 @@ import com.squareup.picasso.RequestCreator;
 import java.lang.reflect.Type;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityComponent;
+import unnamed.ViewFinder;
 import unnamed.AdConstants;
 import unnamed.ActivitySettingBinding;
 import unnamed.AppContextHolder;
@@ -58,10 +59,7 @@ import unnamed.SettingClickListener;
 import unnamed.SettingView;
 import unnamed.SpanItem;
 import unnamed.SpanTextFormatter;
-import unnamed.hn0;
-import unnamed.ms1;
-import unnamed.uf0;
-import unnamed.zi1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for image quality, download history, about, rating, privacy, remove ads and
@@ -79,8 +77,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher dispatcher = hn0.a;
-        return ms1.a;
+        return Dispatchers.getMain();
     }
 
     /**
@@ -92,47 +89,47 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
     public final DialogBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         int i = R.id.cv_profile_image;
-        if (((CardView) uf0.k(R.id.cv_profile_image, inflate)) != null) {
+        if (((CardView) ViewFinder.findChildViewById(R.id.cv_profile_image, inflate)) != null) {
             i = R.id.googleSignInButton;
-            Button button = (Button) uf0.k(R.id.googleSignInButton, inflate);
+            Button button = (Button) ViewFinder.findChildViewById(R.id.googleSignInButton, inflate);
             if (button != null) {
                 i = R.id.iv_logout;
-                Button logoutButton = (Button) uf0.k(R.id.iv_logout, inflate);
+                Button logoutButton = (Button) ViewFinder.findChildViewById(R.id.iv_logout, inflate);
                 if (logoutButton != null) {
                     i = R.id.iv_user_image;
-                    ImageView imageView = (ImageView) uf0.k(R.id.iv_user_image, inflate);
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.iv_user_image, inflate);
                     if (imageView != null) {
                         i = R.id.ll_user_details;
-                        if (((LinearLayout) uf0.k(R.id.ll_user_details, inflate)) != null) {
+                        if (((LinearLayout) ViewFinder.findChildViewById(R.id.ll_user_details, inflate)) != null) {
                             i = R.id.rl_profile;
-                            RelativeLayout relativeLayout = (RelativeLayout) uf0.k(R.id.rl_profile, inflate);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.rl_profile, inflate);
                             if (relativeLayout != null) {
                                 i = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) uf0.k(R.id.toolbar, inflate);
+                                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, inflate);
                                 if (toolbar != null) {
                                     i = R.id.tv_about;
-                                    TextView tvAbout = (TextView) uf0.k(R.id.tv_about, inflate);
+                                    TextView tvAbout = (TextView) ViewFinder.findChildViewById(R.id.tv_about, inflate);
                                     if (tvAbout != null) {
                                         i = R.id.tv_download_history;
-                                        TextView tvDownloadHistory = (TextView) uf0.k(R.id.tv_download_history, inflate);
+                                        TextView tvDownloadHistory = (TextView) ViewFinder.findChildViewById(R.id.tv_download_history, inflate);
                                         if (tvDownloadHistory != null) {
                                             i = R.id.tv_images_quality;
-                                            TextView tvImagesQuality = (TextView) uf0.k(R.id.tv_images_quality, inflate);
+                                            TextView tvImagesQuality = (TextView) ViewFinder.findChildViewById(R.id.tv_images_quality, inflate);
                                             if (tvImagesQuality != null) {
                                                 i = R.id.tv_privacy;
-                                                TextView tvPrivacy = (TextView) uf0.k(R.id.tv_privacy, inflate);
+                                                TextView tvPrivacy = (TextView) ViewFinder.findChildViewById(R.id.tv_privacy, inflate);
                                                 if (tvPrivacy != null) {
                                                     i = R.id.tv_rate_us;
-                                                    TextView tvRateUs = (TextView) uf0.k(R.id.tv_rate_us, inflate);
+                                                    TextView tvRateUs = (TextView) ViewFinder.findChildViewById(R.id.tv_rate_us, inflate);
                                                     if (tvRateUs != null) {
                                                         i = R.id.tv_remove_ads;
-                                                        TextView tvRemoveAds = (TextView) uf0.k(R.id.tv_remove_ads, inflate);
+                                                        TextView tvRemoveAds = (TextView) ViewFinder.findChildViewById(R.id.tv_remove_ads, inflate);
                                                         if (tvRemoveAds != null) {
                                                             i = R.id.tv_user_email;
-                                                            TextView tvUserEmail = (TextView) uf0.k(R.id.tv_user_email, inflate);
+                                                            TextView tvUserEmail = (TextView) ViewFinder.findChildViewById(R.id.tv_user_email, inflate);
                                                             if (tvUserEmail != null) {
                                                                 i = R.id.tv_user_name;
-                                                                TextView tvUserName = (TextView) uf0.k(R.id.tv_user_name, inflate);
+                                                                TextView tvUserName = (TextView) ViewFinder.findChildViewById(R.id.tv_user_name, inflate);
                                                                 if (tvUserName != null) {
                                                                     return new ActivitySettingBinding((RelativeLayout) inflate, button, logoutButton, imageView, relativeLayout, toolbar, tvAbout, tvDownloadHistory, tvImagesQuality, tvPrivacy, tvRateUs, tvRemoveAds, tvUserEmail, tvUserName);
                                                                 }
@@ -185,25 +182,25 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         // Both reads below must see a non-null value. Otherwise onCreate stops with an exception
         // before any row or listener is set up.
         if (savedQuality == null) {
-            zi1.G("currentImageQuality");
+            Intrinsics.throwUninitializedPropertyAccessException("currentImageQuality");
             throw null;
         }
         updateImageQualityRow(savedQuality);
         ImageQuality selectedQuality = getPresenter().currentImageQuality;
         if (selectedQuality == null) {
-            zi1.G("currentImageQuality");
+            Intrinsics.throwUninitializedPropertyAccessException("currentImageQuality");
             throw null;
         }
         OptionsDialog optionsDialog = new OptionsDialog(this, 0, 0, 0, 62);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_image_quality, null, false);
         int i = R.id.rb_high;
-        RadioButton rbHigh = (RadioButton) uf0.k(R.id.rb_high, inflate);
+        RadioButton rbHigh = (RadioButton) ViewFinder.findChildViewById(R.id.rb_high, inflate);
         if (rbHigh != null) {
             i = R.id.rb_low;
-            RadioButton rbLow = (RadioButton) uf0.k(R.id.rb_low, inflate);
+            RadioButton rbLow = (RadioButton) ViewFinder.findChildViewById(R.id.rb_low, inflate);
             if (rbLow != null) {
                 i = R.id.rb_medium;
-                RadioButton rbMedium = (RadioButton) uf0.k(R.id.rb_medium, inflate);
+                RadioButton rbMedium = (RadioButton) ViewFinder.findChildViewById(R.id.rb_medium, inflate);
                 if (rbMedium != null) {
                     // The dialog layout's root is the RadioGroup itself, so it is passed both as
                     // the root and as rgQuality.
@@ -216,12 +213,12 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                     optionsDialog.setButtonType(-1);
                     DialogMainBinding dialogMainBinding = optionsDialog.mainBinding;
                     if (dialogMainBinding == null) {
-                        zi1.G("mainBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
                     ((TextView) dialogMainBinding.negativeButton).setText("Cancel");
                     if (dialogMainBinding == null) {
-                        zi1.G("mainBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
                     ((TextView) dialogMainBinding.negativeButton).setVisibility(0);
@@ -229,24 +226,24 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                     // content can still draw into that padded area.
                     if (!optionsDialog.paddingApplied) {
                         if (dialogMainBinding == null) {
-                            zi1.G("mainBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
                         ((RelativeLayout) dialogMainBinding.content).setPadding(0, 0, 0, optionsDialog.bottomPadding);
                         if (dialogMainBinding == null) {
-                            zi1.G("mainBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                             throw null;
                         }
                         ((RelativeLayout) dialogMainBinding.content).setClipToPadding(false);
                         optionsDialog.paddingApplied = true;
                     }
                     if (dialogMainBinding == null) {
-                        zi1.G("mainBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
                     ((TextView) dialogMainBinding.message).setText("Images Quality");
                     if (dialogMainBinding == null) {
-                        zi1.G("mainBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
                     ((TextView) dialogMainBinding.message).setVisibility(0);
@@ -422,7 +419,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         if (currentPresenter != null) {
             return currentPresenter;
         }
-        zi1.G("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -446,7 +443,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                 if (settingActivity != null) {
                     Dialog progressDialog = settingActivity.progressDialog;
                     if (progressDialog == null) {
-                        zi1.G("progressDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                         throw null;
                     }
                     // Shows the progress dialog only if it is not already visible, so repeated
@@ -454,7 +451,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                     if (!progressDialog.isShowing()) {
                         Dialog shownDialog = settingActivity.progressDialog;
                         if (shownDialog == null) {
-                            zi1.G("progressDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                             throw null;
                         }
                         shownDialog.show();

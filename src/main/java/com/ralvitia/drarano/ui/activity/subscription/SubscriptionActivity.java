@@ -24,8 +24,8 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActivityComponent;
@@ -36,14 +36,12 @@ import unnamed.DecorViewWrapper;
 import unnamed.ErrorReporter;
 import unnamed.Intrinsics;
 import unnamed.LayoutBinding;
-import unnamed.MainDispatcherHolder;
 import unnamed.MediaItemAdapter;
 import unnamed.SubscriptionBinding;
 import unnamed.SubscriptionLoader;
 import unnamed.SubscriptionPresenter;
 import unnamed.SubscriptionView;
 import unnamed.ViewFinder;
-import unnamed.hn0;
 
 /**
  * Shows the current subscription and the product list. The presenter does the billing work; this
@@ -67,8 +65,7 @@ public final class SubscriptionActivity extends BaseActivity<SubscriptionBinding
     public final CoroutineContext getCoroutineContext() {
         // Coroutines started from this activity, such as the subscription loader, run on the main
         // dispatcher.
-        CoroutineDispatcher backgroundDispatcher = hn0.a;
-        return MainDispatcherHolder.dispatcher;
+        return Dispatchers.getMain();
     }
 
     @Override

@@ -35,9 +35,8 @@ import unnamed.ActivityComponent;
 import unnamed.AppSettings;
 import unnamed.BottomSheetHelper;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.DispatcherHolder;
 import unnamed.EpisodePresenter;
 import unnamed.ErrorReporter;
 import kotlin.coroutines.CoroutineContext;
@@ -47,7 +46,6 @@ import unnamed.ImageRequest;
 import unnamed.ActionDispatcher;
 import unnamed.LayoutBinding;
 import unnamed.AdConstants;
-import unnamed.MainDispatcherHolder;
 import unnamed.MediaItemAdapter;
 import unnamed.NumberText;
 import unnamed.PresenterView;
@@ -87,10 +85,9 @@ public final class TvSeasonDetailsActivity extends BaseActivity<SeasonBinding>
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Coroutines launched on this scope, such as the one started at the end of onCreate, run
         // on the main thread.
-        return MainDispatcherHolder.dispatcher;
+        return Dispatchers.getMain();
     }
 
     @Override

@@ -1,9 +1,0 @@
-// Stand-in: kotlinx.coroutines MainDispatcherLoader under another name; dispatcher is Dispatchers.Main.
-package unnamed;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-
-public final class MainDispatcherHolder {
-    public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-}
