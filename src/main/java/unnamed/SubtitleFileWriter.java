@@ -16,22 +16,22 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the bytes to a file in the Subtitle directory and reports the result to $onDone.
  */
 public final class SubtitleFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $ext;
+    public final String $fileName;
     public final DispatchCallback $onDone;
-    public final Context $this_runCatching;
+    public final Context $context;
     public final byte[] $value;
 
     public SubtitleFileWriter(String str, DispatchCallback function1, Context context, byte[] bArr, Continuation continuation) {
         super(2, continuation);
-        this.$ext = str;
+        this.$fileName = str;
         this.$onDone = function1;
-        this.$this_runCatching = context;
+        this.$context = context;
         this.$value = bArr;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SubtitleFileWriter(this.$ext, this.$onDone, this.$this_runCatching, this.$value, continuation);
+        return new SubtitleFileWriter(this.$fileName, this.$onDone, this.$context, this.$value, continuation);
     }
 
     @Override
@@ -44,15 +44,15 @@ public final class SubtitleFileWriter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ShareTextFormatter.throwIfFailure(obj);
-        String str = this.$ext;
+        String str = this.$fileName;
         DispatchCallback dispatchCallback = this.$onDone;
-        Context context = this.$this_runCatching;
+        Context context = this.$context;
 
         byte[] value = this.$value;
         try {
             try {
                 File dir = DispatcherChoice.getDraranoDirectory("Subtitle");
-                // $ext is used as the whole file name.
+                // $fileName is used as the whole file name.
                 File file = new File(dir, str);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
