@@ -956,10 +956,9 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
      * The check result is cached in pending, and 0 means granted.
      */
     public boolean hasNetworkStatePermission(Context context) {
-        if ((Boolean) this.pending == null) {
+        if (this.pending == null) {
             this.pending = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
         }
-        ((Boolean) this.pending).booleanValue();
 
         return (Boolean) this.pending;
     }
@@ -971,7 +970,6 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
         if (this.fragments == null) {
             this.fragments = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
         }
-        ((Boolean) this.fragments).booleanValue();
 
         return (Boolean) this.fragments;
     }
