@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.View
 import android.content.Intent
 import android.os.Handler
 import androidx.datastore.preferences.core.Preferences
@@ -203,8 +204,8 @@ class ActivityActionCoroutine : r53, Function2<Any?, Any?, Any?> {
                 // The page goes back to 1 before loadPage so the reload starts from the first page
                 // after the cleared results. 8 is View.GONE for both status views.
                 filterActivity.page = 1
-                (filterActivity.getBinding() as FilterBinding).tvNoItems.setVisibility(8)
-                (filterActivity.getBinding() as FilterBinding).pageControlView.setVisibility(8)
+                (filterActivity.getBinding() as FilterBinding).tvNoItems.setVisibility(View.GONE)
+                (filterActivity.getBinding() as FilterBinding).pageControlView.setVisibility(View.GONE)
                 filterActivity.updateFilterChips(); filterActivity.fetchMovies()
                 return unit
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.database.sqlite.SQLiteFullException;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -589,9 +590,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                 activity.loadSubscriptions();
                 if (!list.isEmpty()) {
                     SubscriptionBinding binding = (SubscriptionBinding) activity.getBinding();
-                    binding.tvNoItems.setVisibility(8);
+                    binding.tvNoItems.setVisibility(View.GONE);
                     binding = (SubscriptionBinding) activity.getBinding();
-                    binding.rvSubscription.setVisibility(0);
+                    binding.rvSubscription.setVisibility(View.VISIBLE);
 
                     BaseListAdapter adapter = activity.subscriptionAdapter;
                     if (adapter != null) {
@@ -599,9 +600,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda
                     }
                 } else {
                     SubscriptionBinding binding = (SubscriptionBinding) activity.getBinding();
-                    binding.rvSubscription.setVisibility(8);
+                    binding.rvSubscription.setVisibility(View.GONE);
                     binding = (SubscriptionBinding) activity.getBinding();
-                    binding.tvNoItems.setVisibility(0);
+                    binding.tvNoItems.setVisibility(View.VISIBLE);
                 }
 
                 return unit;

@@ -165,7 +165,7 @@ public final class ContentViewHolder extends BaseViewHolder {
         EpisodeBinding episodeBinding = (EpisodeBinding) this.binding;
         ConstraintLayout constraintLayout = (ConstraintLayout) episodeBinding.actionButton;
         constraintLayout.setEnabled(false);
-        ((ImageView) episodeBinding.actionIcon).setVisibility(8);
+        ((ImageView) episodeBinding.actionIcon).setVisibility(View.GONE);
         constraintLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.btn_watch_now_disable));
     }
 
@@ -229,14 +229,14 @@ public final class ContentViewHolder extends BaseViewHolder {
             // e.g. 6.84 shows as "6.8". Released movies show the rating and star, and unreleased
             // ones show only the coming-soon label.
             rateText.setText(String.format("%.1f", Arrays.copyOf(new Object[]{movie.getVoteAverage()}, 1)));
-            rateText.setVisibility(0);
-            watchingStar.setVisibility(0);
-            comingSoon.setVisibility(8);
+            rateText.setVisibility(View.VISIBLE);
+            watchingStar.setVisibility(View.VISIBLE);
+            comingSoon.setVisibility(View.GONE);
             return;
         }
-        rateText.setVisibility(8);
-        watchingStar.setVisibility(8);
-        comingSoon.setVisibility(0);
+        rateText.setVisibility(View.GONE);
+        watchingStar.setVisibility(View.GONE);
+        comingSoon.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -342,25 +342,25 @@ public final class ContentViewHolder extends BaseViewHolder {
                         formatBytes = StringConcat.join(BaseViewHelper.formatBytes(valueOf != null ? (long) valueOf.floatValue() : 0L), " / ", formatBytes);
                     }
                     textView5.setText(formatBytes);
-                    textView5.setVisibility(0);
+                    textView5.setVisibility(View.VISIBLE);
                 } else {
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                 }
                 switch (((DownloadModel) item4).getStatus()) {
                     case 0:
                         textView6.setText(this.context.getString(R.string.pending));
                         imageView.setImageResource(R.drawable.ic_download_white);
-                        textView7.setVisibility(8);
-                        textView8.setVisibility(8);
-                        view.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
+                        view.setVisibility(View.GONE);
                         break;
                     case 1:
                         Integer downloadSpeed = ((DownloadModel) item4).getDownloadSpeed();
                         // The speed row is shown only for a positive speed; null counts as 0.
                         if ((downloadSpeed != null ? downloadSpeed.intValue() : 0) > 0) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         } else {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                         try {
                             textView6.setText(this.context.getString(R.string.downloading));
@@ -399,8 +399,8 @@ public final class ContentViewHolder extends BaseViewHolder {
                             } else {
                                 textView8.setText(this.context.getString(R.string.infinity));
                             }
-                            textView7.setVisibility(0);
-                            textView8.setVisibility(0);
+                            textView7.setVisibility(View.VISIBLE);
+                            textView8.setVisibility(View.VISIBLE);
                         } catch (Exception exception) {
                             int logLevel = LogConfig.level;
                             exception.getStackTrace();
@@ -409,30 +409,30 @@ public final class ContentViewHolder extends BaseViewHolder {
                     case 2:
                         textView6.setText(this.context.getString(R.string.paused));
                         imageView.setImageResource(R.drawable.baseline_pause_white_24dp);
-                        textView7.setVisibility(8);
-                        textView8.setVisibility(8);
-                        view.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
+                        view.setVisibility(View.GONE);
                         break;
                     case 3:
                         textView6.setText(this.context.getString(R.string.completed));
                         imageView.setImageResource(R.drawable.ic_check);
-                        textView7.setVisibility(8);
-                        textView8.setVisibility(8);
-                        view.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
+                        view.setVisibility(View.GONE);
                         break;
                     case 4:
                         textView6.setText(this.context.getString(R.string.stopped));
                         imageView.setImageResource(R.drawable.ic_download_white);
-                        textView7.setVisibility(8);
-                        textView8.setVisibility(8);
-                        view.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
+                        view.setVisibility(View.GONE);
                         break;
                     case 5:
                         textView6.setText(this.context.getString(R.string.error));
                         imageView.setImageResource(R.drawable.baseline_error_outline_white_24dp);
-                        textView7.setVisibility(8);
-                        textView8.setVisibility(8);
-                        view.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
+                        view.setVisibility(View.GONE);
                         break;
                 }
                 // The whole row is clickable for every download status.
@@ -621,13 +621,13 @@ public final class ContentViewHolder extends BaseViewHolder {
                 SpanTextFormatter.applySpans((TextView) ((MediaBinding) this.binding).secondaryText);
                 // Watch buttons follow the global setting on every bind.
                 if (AppSettings.settings.getWatchEnable()) {
-                    button2.setVisibility(0);
-                    button3.setVisibility(0);
+                    button2.setVisibility(View.VISIBLE);
+                    button3.setVisibility(View.VISIBLE);
                     button2.setOnClickListener(new WatchClickListener(itemActionCallback, (MediaItem) item8, 0));
                     button3.setOnClickListener(new WatchClickListener(itemActionCallback, (MediaItem) item8, 1));
                 } else {
-                    button2.setVisibility(8);
-                    button3.setVisibility(8);
+                    button2.setVisibility(View.GONE);
+                    button3.setVisibility(View.GONE);
                 }
                 return;
             case 8:
@@ -673,7 +673,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                     }
                     String image = sectionItem.getImage();
                     if (image != null && image.length() > 0) {
-                        myImageView2.setVisibility(0);
+                        myImageView2.setVisibility(View.VISIBLE);
                         RequestCreator sectionRequest = Picasso.get().load(CoroutineLauncher.buildImageUrl(AppSettings.imageQuality) + sectionItem.getImage());
                         sectionRequest.placeholder(R.drawable.image_loading_cast);
                         sectionRequest.centerCrop();
@@ -682,22 +682,22 @@ public final class ContentViewHolder extends BaseViewHolder {
                         sectionRequest.networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE);
                         sectionRequest.into(myImageView2, null);
                     } else {
-                        myImageView2.setVisibility(8);
+                        myImageView2.setVisibility(View.GONE);
                     }
                     // Precondition: getTitle() must not be null, since its length is read
                     // directly.
                     if (sectionItem.getTitle().length() > 0) {
                         textView19.setText(sectionItem.getTitle());
-                        textView19.setVisibility(0);
+                        textView19.setVisibility(View.VISIBLE);
                     } else {
-                        textView19.setVisibility(8);
+                        textView19.setVisibility(View.GONE);
                     }
                     if (sectionItem.isViewAllEnable()) {
-                        textView18.setVisibility(0);
+                        textView18.setVisibility(View.VISIBLE);
                         textView18.setOnClickListener(new SectionClickListener(itemActionCallback, item10, 3));
                         textView19.setOnClickListener(new SectionClickListener(itemActionCallback, item10, 4));
                     } else {
-                        textView18.setVisibility(8);
+                        textView18.setVisibility(View.GONE);
                         textView18.setOnClickListener(null);
                         textView19.setOnClickListener(null);
                     }
@@ -798,7 +798,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                     }
                 }
                 ((TextView) ((EpisodeBinding) this.binding).infoText).setText(sb2.toString());
-                ((ProgressBar) ((EpisodeBinding) this.binding).progress).setVisibility(8);
+                ((ProgressBar) ((EpisodeBinding) this.binding).progress).setVisibility(View.GONE);
                 // Unreleased episodes hide the media list and show a disabled coming-soon button.
                 // Released ones show either the media list or the action button, never both.
                 if (episode.isReleased()) {
@@ -808,8 +808,8 @@ public final class ContentViewHolder extends BaseViewHolder {
                     // Null keeps the watch-now button enabled and restores the enabled state, icon
                     // and background that disableWatchButton may have changed on a reused holder.
                     if (mediaItems == null || mediaItems.isEmpty()) {
-                        ((ConstraintLayout) ((EpisodeBinding) this.binding).mediaListContainer).setVisibility(8);
-                        ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setVisibility(0);
+                        ((ConstraintLayout) ((EpisodeBinding) this.binding).mediaListContainer).setVisibility(View.GONE);
+                        ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setVisibility(View.VISIBLE);
                         List<MediaItem> mediaItems2 = episode.getMediaItems();
                         if (mediaItems2 != null && mediaItems2.isEmpty()) {
                             ((TextView) ((EpisodeBinding) this.binding).actionText).setText(this.context.getString(R.string.sorry_no_media));
@@ -817,7 +817,7 @@ public final class ContentViewHolder extends BaseViewHolder {
                         } else {
                             ((TextView) ((EpisodeBinding) this.binding).actionText).setText(this.context.getText(R.string.watch_now));
                             ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setEnabled(true);
-                            ((ImageView) ((EpisodeBinding) this.binding).actionIcon).setVisibility(0);
+                            ((ImageView) ((EpisodeBinding) this.binding).actionIcon).setVisibility(View.VISIBLE);
                             ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.btn_add_favorite));
                         }
                     } else {
@@ -835,8 +835,8 @@ public final class ContentViewHolder extends BaseViewHolder {
                                 }
                             }
                         }
-                        ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setVisibility(8);
-                        ((ConstraintLayout) ((EpisodeBinding) this.binding).mediaListContainer).setVisibility(0);
+                        ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setVisibility(View.GONE);
+                        ((ConstraintLayout) ((EpisodeBinding) this.binding).mediaListContainer).setVisibility(View.VISIBLE);
                         // A new media adapter is created on each bind, with ad placeholders
                         // already in its list.
                         BaseListAdapter mediaItemAdapter = new MediaItemAdapter(11, arrayList);
@@ -846,10 +846,10 @@ public final class ContentViewHolder extends BaseViewHolder {
                     ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setOnClickListener(new EpisodeClickListener(this, itemActionCallback, item13, 1));
                     return;
                 }
-                ((ConstraintLayout) ((EpisodeBinding) this.binding).mediaListContainer).setVisibility(8);
+                ((ConstraintLayout) ((EpisodeBinding) this.binding).mediaListContainer).setVisibility(View.GONE);
                 ((TextView) ((EpisodeBinding) this.binding).actionText).setText(this.context.getString(R.string.coming_soon));
                 disableWatchButton();
-                ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setVisibility(0);
+                ((ConstraintLayout) ((EpisodeBinding) this.binding).actionButton).setVisibility(View.VISIBLE);
                 return;
             // Season rows: viewType 13 and any other value without a case of its own.
             default:

@@ -233,7 +233,7 @@ public final class ControlsVisibilityManager {
         if (newState == 2) {
             playerView.setVisibility(VISIBILITY_GONE);
         } else if (oldState == 2) {
-            playerView.setVisibility(0);
+            playerView.setVisibility(View.VISIBLE);
         }
         if (oldState != newState) {
             // Notify each listener and sync the player activity's overlay with the controls' visibility

@@ -97,12 +97,12 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
 
     public final void hideProgress() {
         if (getBinding().progressBar.getVisibility() == 0) {
-            getBinding().progressBar.setVisibility(8);
+            getBinding().progressBar.setVisibility(View.GONE);
         }
     }
 
     public final void loadSections() {
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
 
         ViewHolderAdapter sectionAdapter = this.dashboardSectionAdapter;
         if (sectionAdapter == null) {

@@ -21,9 +21,9 @@ public final class FilterSheetCallback extends BottomSheetBehavior.BottomSheetCa
     public final void onStateChanged(View bottomSheet, int newState) {
         FilterBinding binding = this.activity.getBinding();
         if (newState == 3) {
-            binding.bottomSheetLayer.setVisibility(0);
+            binding.bottomSheetLayer.setVisibility(View.VISIBLE);
         } else if (newState == 4) {
-            binding.bottomSheetLayer.setVisibility(8);
+            binding.bottomSheetLayer.setVisibility(View.GONE);
             ((ImageButton) binding.contentFilter.sheetHeader).setAlpha(1.0f);
         }
     }

@@ -27,7 +27,7 @@ public final class HideAnimatorListener extends ViewAnimationHook {
                         host.container.setTranslationY((float) 0);
                     }
                 }
-                host.container.setVisibility(8);
+                host.container.setVisibility(View.GONE);
                 host.container.setTransitioning(false);
                 host.animator = null;
                 AppSetClient holder = host.pendingHolder;

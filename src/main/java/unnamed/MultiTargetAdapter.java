@@ -647,7 +647,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     public void onError(Exception e) {
         e.getClass();
 
-        ((ProgressBar) ((GalleryFullImageHolder) target).binding.progress).setVisibility(8);
+        ((ProgressBar) ((GalleryFullImageHolder) target).binding.progress).setVisibility(View.GONE);
     }
 
     @Override
@@ -736,8 +736,8 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
     @Override
     public void onSuccess() {
         ItemGalleryFullImageBinding helper = ((GalleryFullImageHolder) this.target).binding;
-        ((ProgressBar) helper.progress).setVisibility(8);
-        ((TouchImageView) helper.image).setVisibility(0);
+        ((ProgressBar) helper.progress).setVisibility(View.GONE);
+        ((TouchImageView) helper.image).setVisibility(View.VISIBLE);
     }
 
     @Override

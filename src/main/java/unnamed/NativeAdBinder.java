@@ -83,10 +83,10 @@ public final class NativeAdBinder implements NativeAdListener
             }
             textView2.setText((CharSequence)adBodyText);
             if (nativeAd != null && nativeAd.hasCallToAction()) {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
             }
             else {
-                button.setVisibility(4);
+                button.setVisibility(View.INVISIBLE);
             }
             String adCallToAction;
             if (nativeAd != null) {

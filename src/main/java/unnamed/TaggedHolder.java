@@ -398,7 +398,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
             TransitionManager.beginDelayedTransition(knownForLayout, null);
             if(details.getBiography().length() > 0) {
                personActivity.showBiography(details.getBiography());
-               ((PersonBinding)personActivity.getBinding()).tvBiography.setVisibility(0);
+               ((PersonBinding)personActivity.getBinding()).tvBiography.setVisibility(View.VISIBLE);
                String biography = details.getBiography();
                // The click listener is attached only when the biography is longer than 200
                // characters.

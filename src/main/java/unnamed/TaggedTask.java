@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -728,7 +729,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                 }
                 BaseActivity baseActivity = (PersonDetailsActivity) view;
                 if (baseActivity != null) {
-                    ((PersonBinding) baseActivity.getBinding()).loadProgress.setVisibility(8);
+                    ((PersonBinding) baseActivity.getBinding()).loadProgress.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -811,11 +812,11 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                     personMoviesResponse.getCrewList().removeAll(undatedCrew);
                     TransitionManager.beginDelayedTransition(((PersonBinding) personActivity.getBinding()).scrollRoot, null);
                     if (upcoming.isEmpty()) {
-                        ((PersonBinding) personActivity.getBinding()).tvUpcoming.setVisibility(8);
-                        ((PersonBinding) personActivity.getBinding()).rvUpcomingList.setVisibility(8);
+                        ((PersonBinding) personActivity.getBinding()).tvUpcoming.setVisibility(View.GONE);
+                        ((PersonBinding) personActivity.getBinding()).rvUpcomingList.setVisibility(View.GONE);
                     } else {
-                        ((PersonBinding) personActivity.getBinding()).tvUpcoming.setVisibility(0);
-                        ((PersonBinding) personActivity.getBinding()).rvUpcomingList.setVisibility(0);
+                        ((PersonBinding) personActivity.getBinding()).tvUpcoming.setVisibility(View.VISIBLE);
+                        ((PersonBinding) personActivity.getBinding()).rvUpcomingList.setVisibility(View.VISIBLE);
                     }
                     BaseListAdapter baseListAdapter = personActivity.upcomingAdapter;
                     if (baseListAdapter == null) {
@@ -839,7 +840,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                 TvSeasonDetailsActivity seasonActivity = (TvSeasonDetailsActivity) ((EpisodePresenter) this.data).view;
                 if (seasonActivity != null) {
                     ArrayList episodes = ListUtils.toMutableList(seasonDetails.getEpisodeList());
-                    ((SeasonBinding) seasonActivity.getBinding()).progressBar.setVisibility(8);
+                    ((SeasonBinding) seasonActivity.getBinding()).progressBar.setVisibility(View.GONE);
                     BaseListAdapter headerAdapter = seasonActivity.adapter;
                     if (headerAdapter == null) {
                         Checks.throwUninitialized("adapter");
@@ -1016,7 +1017,7 @@ public final class TaggedTask implements RequestProvider, SeekMap {
                 BaseActivity baseActivity = (PersonDetailsActivity) view;
                 if (baseActivity != null) {
                     errorBody.getMessage();
-                    ((PersonBinding) baseActivity.getBinding()).loadProgress.setVisibility(8);
+                    ((PersonBinding) baseActivity.getBinding()).loadProgress.setVisibility(View.GONE);
                     return;
                 }
                 return;

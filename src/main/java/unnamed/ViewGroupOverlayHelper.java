@@ -31,7 +31,7 @@ public final class ViewGroupOverlayHelper {
       this.backgroundColor = c;
       this.overlay = new OverlayView(this, container.getContext(), container);
       // 8 is View.GONE. The overlay starts hidden and skips onDraw.
-      this.overlay.setVisibility(8);
+      this.overlay.setVisibility(View.GONE);
       this.overlay.setWillNotDraw(true);
       OverlayCallback callback = new OverlayCallback(this, 11);
       WeakHashMap viewMap = ViewAttrs.viewMap;

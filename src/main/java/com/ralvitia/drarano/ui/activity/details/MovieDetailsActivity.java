@@ -295,7 +295,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
      * 8 is View.GONE.
      */
     public final void hideProgressBar() {
-        ((MovieDetailsBinding) getBinding()).progressBar.setVisibility(8);
+        ((MovieDetailsBinding) getBinding()).progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -326,7 +326,7 @@ public final class MovieDetailsActivity extends BaseActivity<MovieDetailsBinding
         // When the setting is off, the button keeps its layout visibility and gets no click
         // listener.
         if (AppSettings.instance.isShowNotificationButton()) {
-            ((MovieDetailsBinding)this.getBinding()).fabNotification.setVisibility(0);
+            ((MovieDetailsBinding)this.getBinding()).fabNotification.setVisibility(View.VISIBLE);
             ((MovieDetailsBinding)this.getBinding()).fabNotification.setOnClickListener(new MovieDetailsClickListener(this, 9));
         }
 

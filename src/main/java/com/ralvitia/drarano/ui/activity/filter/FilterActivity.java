@@ -388,11 +388,11 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
                         bottomSheetBehavior2.setState(3);
                     } else {
                         ((ImageButton) ((FilterBinding) getBinding()).contentFilter.sheetHeader).setAlpha(1.0f);
-                        ((FilterBinding) getBinding()).bottomSheetLayer.setVisibility(8);
+                        ((FilterBinding) getBinding()).bottomSheetLayer.setVisibility(View.GONE);
                     }
                 } else {
                     ((ImageButton) ((FilterBinding) getBinding()).contentFilter.sheetHeader).setAlpha(1.0f);
-                    ((FilterBinding) getBinding()).bottomSheetLayer.setVisibility(8);
+                    ((FilterBinding) getBinding()).bottomSheetLayer.setVisibility(View.GONE);
                 }
                 ArrayList<Genre> genres = GenreCatalog.movieGenres;
                 String str2 = this.mediaType;
@@ -508,7 +508,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
     }
 
     public final void fetchMovies() {
-        ((FilterBinding) getBinding()).loadProgress.setVisibility(0);
+        ((FilterBinding) getBinding()).loadProgress.setVisibility(View.VISIBLE);
         // Empty search text runs the paged discover query. Non-empty text runs a name search,
         // which is not given the page number.
         if (String.valueOf(((FilterBinding) getBinding()).etSearch.getText()).length() == 0) {
@@ -526,7 +526,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
 
     public final void showResults(int totalPages, ArrayList list) {
         if (((FilterBinding) getBinding()).loadProgress.getVisibility() == 0) {
-            ((FilterBinding) getBinding()).loadProgress.setVisibility(8);
+            ((FilterBinding) getBinding()).loadProgress.setVisibility(View.GONE);
         }
         // Ads and paging controls are only touched for a non-empty page. An empty result keeps
         // whatever controls the previous page left visible.
@@ -546,31 +546,31 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
                     list.add(((Number) obj).intValue(), new EmptyAdModel());
                 }
             }
-            ((FilterBinding) getBinding()).pageControlView.setVisibility(0);
+            ((FilterBinding) getBinding()).pageControlView.setVisibility(View.VISIBLE);
             ((FilterBinding) getBinding()).tvPageNumber.setText(String.valueOf(this.page));
             int i2 = this.page;
             // For example, page 3 of 5 shows both buttons and page 5 of 5 shows only Previous.
             // Page 1 of 5 falls to the next branch and shows only "view more". A single page hides
             // all paging controls.
             if (2 <= i2 && i2 <= totalPages) {
-                ((FilterBinding) getBinding()).btnPreviousPage.setVisibility(0);
+                ((FilterBinding) getBinding()).btnPreviousPage.setVisibility(View.VISIBLE);
                 if (this.page == totalPages) {
-                    ((FilterBinding) getBinding()).btnNextPage.setVisibility(8);
+                    ((FilterBinding) getBinding()).btnNextPage.setVisibility(View.GONE);
                 } else {
                     ((FilterBinding) getBinding()).btnNextPage.setText(getString(R.string.next));
-                    ((FilterBinding) getBinding()).btnNextPage.setVisibility(0);
+                    ((FilterBinding) getBinding()).btnNextPage.setVisibility(View.VISIBLE);
                 }
             } else if (totalPages > 1) {
-                ((FilterBinding) getBinding()).btnNextPage.setVisibility(0);
-                ((FilterBinding) getBinding()).tvPageLabel.setVisibility(0);
-                ((FilterBinding) getBinding()).tvPageNumber.setVisibility(0);
-                ((FilterBinding) getBinding()).btnPreviousPage.setVisibility(8);
+                ((FilterBinding) getBinding()).btnNextPage.setVisibility(View.VISIBLE);
+                ((FilterBinding) getBinding()).tvPageLabel.setVisibility(View.VISIBLE);
+                ((FilterBinding) getBinding()).tvPageNumber.setVisibility(View.VISIBLE);
+                ((FilterBinding) getBinding()).btnPreviousPage.setVisibility(View.GONE);
                 ((FilterBinding) getBinding()).btnNextPage.setText(getString(R.string.view_more));
             } else {
-                ((FilterBinding) getBinding()).btnNextPage.setVisibility(8);
-                ((FilterBinding) getBinding()).tvPageLabel.setVisibility(8);
-                ((FilterBinding) getBinding()).tvPageNumber.setVisibility(8);
-                ((FilterBinding) getBinding()).btnPreviousPage.setVisibility(8);
+                ((FilterBinding) getBinding()).btnNextPage.setVisibility(View.GONE);
+                ((FilterBinding) getBinding()).tvPageLabel.setVisibility(View.GONE);
+                ((FilterBinding) getBinding()).tvPageNumber.setVisibility(View.GONE);
+                ((FilterBinding) getBinding()).btnPreviousPage.setVisibility(View.GONE);
             }
         }
         // Both branches replace the items and animate. The only difference is that this one clears
@@ -601,9 +601,9 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
         // The count is taken after replacement, so placeholders count as items. An empty result
         // list leaves the adapter empty and shows the no-items message.
         if (filterAdapter3.items.size() == 0) {
-            ((FilterBinding) getBinding()).tvNoItems.setVisibility(0);
+            ((FilterBinding) getBinding()).tvNoItems.setVisibility(View.VISIBLE);
         } else {
-            ((FilterBinding) getBinding()).tvNoItems.setVisibility(8);
+            ((FilterBinding) getBinding()).tvNoItems.setVisibility(View.GONE);
         }
     }
 

@@ -151,7 +151,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
         if (!(requestCode == 1001)) return;
         if (!(resultCode != -1)) return;
 
-        Toast.makeText(this, "App Update failed, please try again on the next app launch.", 0).show();
+        Toast.makeText(this, "App Update failed, please try again on the next app launch.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
         }
 
         backPressedOnce = true;
-        Toast.makeText(this, "Press again to exit", 0).show();
+        Toast.makeText(this, "Press again to exit", Toast.LENGTH_SHORT).show();
         CoroutineLauncher.launch(this, null, new ActivityActionCoroutine(this, null, 7), 3);
     }
 

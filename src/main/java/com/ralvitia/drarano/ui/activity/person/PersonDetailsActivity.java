@@ -478,10 +478,10 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
 
     public final void showMovies(List<? extends Movie> filteredMediaList) {
         ViewUtils.beginTransition(((PersonBinding) getBinding()).scrollRoot, null);
-        ((PersonBinding) getBinding()).loadProgress.setVisibility(8);
+        ((PersonBinding) getBinding()).loadProgress.setVisibility(View.GONE);
         ArrayList arrayList = new ArrayList();
         if (!filteredMediaList.isEmpty()) {
-            ((PersonBinding) getBinding()).tvNoItems.setVisibility(8);
+            ((PersonBinding) getBinding()).tvNoItems.setVisibility(View.GONE);
             // Only lists longer than one page are sliced. Page 1 takes items 0 to 9; later pages
             // take only their own slice, because the adapter already holds the earlier ones.
             if (filteredMediaList.size() > this.pageSize) {
@@ -507,14 +507,14 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
                 // it shows on pages 1 and 2 (25 > 10, 25 > 20) and hides on page 3 (25 > 30 is
                 // false).
                 if (filteredMediaList.size() > this.pageNumber * this.pageSize) {
-                    ((PersonBinding) getBinding()).btnLoadMore.setVisibility(0);
+                    ((PersonBinding) getBinding()).btnLoadMore.setVisibility(View.VISIBLE);
                 } else {
-                    ((PersonBinding) getBinding()).btnLoadMore.setVisibility(8);
+                    ((PersonBinding) getBinding()).btnLoadMore.setVisibility(View.GONE);
                 }
             } else {
                 arrayList.addAll(filteredMediaList);
                 this.appending = false;
-                ((PersonBinding) getBinding()).btnLoadMore.setVisibility(8);
+                ((PersonBinding) getBinding()).btnLoadMore.setVisibility(View.GONE);
             }
             // The count is taken before ad placeholders are added, so ads never inflate it. It is
             // capped at the list size. With 25 items on page 3 it is 5 + 20 = 25, shown as "25 of
@@ -574,9 +574,9 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         if (mediaAdapter3 != null) {
             mediaAdapter3.items.clear();
             mediaAdapter3.notifyDataSetChanged();
-            ((PersonBinding) getBinding()).tvNoItems.setVisibility(0);
+            ((PersonBinding) getBinding()).tvNoItems.setVisibility(View.VISIBLE);
             ((PersonBinding) getBinding()).tvCountLabel.setText("");
-            ((PersonBinding) getBinding()).btnLoadMore.setVisibility(8);
+            ((PersonBinding) getBinding()).btnLoadMore.setVisibility(View.GONE);
             return;
         }
         Checks2.throwUninitialized("adapter");

@@ -221,7 +221,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                         Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
-                    ((TextView) dialogMainBinding.negativeButton).setVisibility(0);
+                    ((TextView) dialogMainBinding.negativeButton).setVisibility(View.VISIBLE);
                     // Bottom padding is applied at most once per dialog. With clipping off,
                     // content can still draw into that padded area.
                     if (!optionsDialog.paddingApplied) {
@@ -246,7 +246,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
                         Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
-                    ((TextView) dialogMainBinding.message).setVisibility(0);
+                    ((TextView) dialogMainBinding.message).setVisibility(View.VISIBLE);
                     // Preselect the button for the current quality before the change listener is
                     // attached further down. Checking a RadioButton fires its group's listener, so
                     // attaching the listener first would treat the initial state as a user choice.
@@ -358,8 +358,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
             removeAdsItem.color = -7829368;
             resetAndCreate.appendSpan(removeAdsItem);
             SpanTextFormatter.applySpans(((ActivitySettingBinding) getBinding()).tvRemoveAds);
-            ((ActivitySettingBinding) getBinding()).rlProfile.setVisibility(0);
-            ((ActivitySettingBinding) getBinding()).googleSignInButton.setVisibility(8);
+            ((ActivitySettingBinding) getBinding()).rlProfile.setVisibility(View.VISIBLE);
+            ((ActivitySettingBinding) getBinding()).googleSignInButton.setVisibility(View.GONE);
             UserModel userModel = getPresenter().getLocalData().getUser();
             TextView textView = ((ActivitySettingBinding) getBinding()).tvUserName;
             ProfileModel profileModel;
@@ -406,8 +406,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         signInItem.color = -7829368;
         resetAndCreate2.appendSpan(signInItem);
         SpanTextFormatter.applySpans(((ActivitySettingBinding) getBinding()).tvRemoveAds);
-        ((ActivitySettingBinding) getBinding()).rlProfile.setVisibility(8);
-        ((ActivitySettingBinding) getBinding()).googleSignInButton.setVisibility(0);
+        ((ActivitySettingBinding) getBinding()).rlProfile.setVisibility(View.GONE);
+        ((ActivitySettingBinding) getBinding()).googleSignInButton.setVisibility(View.VISIBLE);
         ((ActivitySettingBinding) getBinding()).googleSignInButton.setOnClickListener(new SettingClickListener(this, 6));
     }
 

@@ -220,7 +220,7 @@ public final class SubscriptionActivity extends BaseActivity<SubscriptionBinding
     }
 
     public final void showSubscription(SubscriptionModel subscriptionModel) {
-        ((SubscriptionBinding) getBinding()).cvSubscription.setVisibility(0);
+        ((SubscriptionBinding) getBinding()).cvSubscription.setVisibility(View.VISIBLE);
         ProductDetails productDetails = null;
         MediaItemAdapter mediaItemAdapter = this.subscriptionAdapter;
         // This finds the first listed product whose ID equals the subscription's product ID. With
