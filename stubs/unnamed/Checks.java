@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stand-in for obfuscated library precondition helpers (media3 Assertions / guava Preconditions shape). */
 public final class Checks {
     public static void checkState(boolean expression) {

@@ -49,6 +49,8 @@ import com.karumi.dexter.Dexter;
 import com.safedk.android.utils.Logger;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Concrete implementation of ItemClickHandler.
@@ -113,18 +115,18 @@ public final class ActionDispatcher extends ItemActionCallback {
                 TvSeasonDetailsActivity act = (TvSeasonDetailsActivity) target;
                 EpisodePresenter presenter = act.presenter;
                 if (presenter == null) {
-                    Checks2.throwUninitialized("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 Season season = act.seasonModel;
                 if (season == null) {
-                    Checks2.throwUninitialized("seasonModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("seasonModel");
                     throw null;
                 }
                 Integer tvId = season.getTvId();
                 Season seasonRef2 = act.seasonModel;
                 if (seasonRef2 == null) {
-                    Checks2.throwUninitialized("seasonModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("seasonModel");
                     throw null;
                 }
                 String seriesName = seasonRef2.getSeriesName();
@@ -146,19 +148,19 @@ public final class ActionDispatcher extends ItemActionCallback {
                 MovieDetailsActivity act = (MovieDetailsActivity) target;
                 Movie movie = act.movieModel;
                 if (movie == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 item.setTvId(movie.getId());
                 Movie movieRef2 = act.movieModel;
                 if (movieRef2 == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 item.setSeriesName(movieRef2.getTitle());
                 Movie movieRef3 = act.movieModel;
                 if (movieRef3 == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 item.setBackdropPath(movieRef3.getBackdropPath());
@@ -207,7 +209,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                     MovieDetailsViewModel presenter = act.getPresenter();
                     Movie movie = act.movieModel;
                     if (movie == null) {
-                        Checks2.throwUninitialized("movieModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                         throw null;
                     }
                     CoroutineLauncher.launch(presenter, null,
@@ -285,14 +287,14 @@ public final class ActionDispatcher extends ItemActionCallback {
                 AudioTrackHolder holder = (AudioTrackHolder) dialog.holder;
                 if (holder != null) {
                     PlayerActivity player = (PlayerActivity) holder.playerActivity;
-                    if (!Checks2.areEqual((String) holder.language, newTrack.getLanguage())) {
+                    if (!Intrinsics.areEqual((String) holder.language, newTrack.getLanguage())) {
                         VideoPlayerController ctrl = player.playerHelper;
                         if (ctrl != null) {
                             String lang = newTrack.getLanguage();
                             lang.getClass();
                             DefaultTrackSelector sel = ctrl.trackSelector;
                             if (sel == null) {
-                                Checks2.throwUninitialized("trackSelector");
+                                Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                                 throw null;
                             }
                             DefaultTrackSelector.Parameters params = sel.getParameters();
@@ -339,7 +341,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                             int bitrate = newQuality.getBitrate();
                             DefaultTrackSelector sel = ctrl.trackSelector;
                             if (sel == null) {
-                                Checks2.throwUninitialized("trackSelector");
+                                Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                                 throw null;
                             }
                             DefaultTrackSelector.Parameters tp = sel.getParameters();
@@ -366,7 +368,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                     PresenterContext presenter = player.getPresenter();
                     VideoModel video = player.videoModel;
                     if (video == null) {
-                        Checks2.throwUninitialized("videoModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoModel");
                         throw null;
                     }
                     String videoTitle = video.getTitle();
@@ -538,7 +540,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 GalleryActivity gallery = (GalleryActivity) target;
                 BaseListAdapter adapter = gallery.adapter;
                 if (adapter == null) {
-                    Checks2.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 List images = adapter.items;
@@ -552,7 +554,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 SubscriptionActivity subActivity = (SubscriptionActivity) target;
                 SubscriptionView subPresenter = subActivity.presenter;
                 if (subPresenter == null) {
-                    Checks2.throwUninitialized("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 SubscriptionPresenter presenter = (SubscriptionPresenter) subPresenter;
@@ -570,7 +572,7 @@ public final class ActionDispatcher extends ItemActionCallback {
                 }
                 offerToken.getClass();
                 BillingFlowParams flowParams = paramsBuilder.setProductDetailsParamsList(
-                        Checks2.listOf(productParamsBuilder.setOfferToken(offerToken)
+                        CollectionsKt.listOf(productParamsBuilder.setOfferToken(offerToken)
                                 .setProductDetails(productDetails).build())).build();
                 flowParams.getClass();
                 BillingClient billingClient = presenter.billingClient;

@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
@@ -256,7 +257,7 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
 
                 MediaItemAdapter sectionAdapter = ((MovieDetailsActivity) this.receiver).sectionAdapter;
                 if (sectionAdapter == null) {
-                    Checks2.throwUninitialized("sectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("sectionAdapter");
                     throw null;
                 }
 

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralvitia.drarano.v2.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialog extends Dialog {
 

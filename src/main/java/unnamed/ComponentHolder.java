@@ -89,6 +89,7 @@ import okio.Sink;
 import okio.Source;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two untyped slots whose meaning depends on kind. Each constructor sets kind and fills the
@@ -523,7 +524,7 @@ public class ComponentHolder implements AppSetIdClient, DependencyProvider, Acti
                 if (fragment != null) {
                     ViewHolderAdapter adapter = fragment.dashboardSectionAdapter;
                     if (adapter == null) {
-                        Checks2.throwUninitialized("dashboardSectionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("dashboardSectionAdapter");
                         throw null;
                     }
                     // The section replaces position 0, and the list scrolls back to the top.

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardFragment extends BaseFragment<DashboardBinding> implements DashboardView, CoroutineScope {
     public ViewHolderAdapter dashboardSectionAdapter;

@@ -68,6 +68,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Converter;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind: each method casts target to the type its role expects. Calling a
@@ -333,8 +334,8 @@ public final class DataHolder implements CallFactory, BaseGmsClient.ConnectionPr
      * yields 0. The second lookup and the put both happen under the array's lock.
      */
     public int getCachedErrorCode(Context context, Api.Client apiKey) {
-        Checks2.requireNonNull(context);
-        Checks2.requireNonNull(apiKey);
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNull(apiKey);
         int index = apiKey.getMinApkVersion();
         SparseIntArray errorCodes = (SparseIntArray) this.target;
         int cached;

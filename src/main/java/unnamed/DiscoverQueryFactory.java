@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoverQueryFactory implements Function0 {
     public final int tabIndex;
@@ -39,7 +40,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams.addParam(paramNames5, String.valueOf(genre.getId()));
                     return queryParams;
                 }
-                Checks2.throwUninitialized("genreAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("genreAnimation");
                 throw null;
             case 1:
                 QueryParams queryParams2 = new QueryParams();
@@ -49,11 +50,11 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams2.addQuery(queryKeys, String.valueOf(genre2.getId()));
                     return queryParams2;
                 }
-                Checks2.throwUninitialized("genreAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("genreAnimation");
                 throw null;
             case 2:
                 QueryParams queryParams3 = new QueryParams();
-                if (Checks2.areEqual(AppSettings.mediaType, "")) {
+                if (Intrinsics.areEqual(AppSettings.mediaType, "")) {
                     queryParams3.addParam(paramNames3, DateHelper.offsetDate(-60));
                     queryParams3.addParam(ParamNames.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
                 } else {
@@ -65,7 +66,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams3.addParam(paramNames5, String.valueOf(genre3.getId()));
                     return queryParams3;
                 }
-                Checks2.throwUninitialized("genreAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("genreAnimation");
                 throw null;
             case 3:
                 QueryParams queryParams4 = new QueryParams();
@@ -75,12 +76,12 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams4.addQuery(queryKeys, String.valueOf(genre4.getId()));
                     return queryParams4;
                 }
-                Checks2.throwUninitialized("genreAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("genreAnimation");
                 throw null;
             case 4:
                 QueryParams queryParams5 = new QueryParams();
                 // Starts from tomorrow's date
-                if (Checks2.areEqual(AppSettings.mediaType, "")) {
+                if (Intrinsics.areEqual(AppSettings.mediaType, "")) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(new Date());
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
@@ -100,7 +101,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams5.addParam(paramNames5, String.valueOf(genre5.getId()));
                     return queryParams5;
                 }
-                Checks2.throwUninitialized("genreAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("genreAnimation");
                 throw null;
             case 5:
                 QueryParams queryParams6 = new QueryParams();
@@ -110,11 +111,11 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams6.addQuery(queryKeys, String.valueOf(genre6.getId()));
                     return queryParams6;
                 }
-                Checks2.throwUninitialized("genreAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("genreAnimation");
                 throw null;
             case 6:
                 QueryParams queryParams7 = new QueryParams();
-                if (Checks2.areEqual(AppSettings.mediaType, "")) {
+                if (Intrinsics.areEqual(AppSettings.mediaType, "")) {
                     queryParams7.addParam(paramNames4, "popularity.desc");
                     String format = new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date());
                     format.getClass();
@@ -127,7 +128,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams7.addParam(paramNames5, String.valueOf(genre7.getId()));
                     return queryParams7;
                 }
-                Checks2.throwUninitialized("genreAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("genreAnimation");
                 throw null;
             case 7:
                 QueryParams queryParams8 = new QueryParams();
@@ -137,7 +138,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams8.addQuery(queryKeys, String.valueOf(genre8.getId()));
                     return queryParams8;
                 }
-                Checks2.throwUninitialized("genreAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("genreAnimation");
                 throw null;
             case 8:
                 QueryParams queryParams9 = new QueryParams();
@@ -147,7 +148,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams9.addParam(paramNames5, String.valueOf(genre9.getId()));
                     return queryParams9;
                 }
-                Checks2.throwUninitialized("genreScienceFiction");
+                Intrinsics.throwUninitializedPropertyAccessException("genreScienceFiction");
                 throw null;
             case 9:
                 QueryParams queryParams10 = new QueryParams();
@@ -157,11 +158,11 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams10.addQuery(queryKeys, String.valueOf(genre10.getId()));
                     return queryParams10;
                 }
-                Checks2.throwUninitialized("genreScienceFiction");
+                Intrinsics.throwUninitializedPropertyAccessException("genreScienceFiction");
                 throw null;
             case 10:
                 QueryParams queryParams11 = new QueryParams();
-                if (Checks2.areEqual(AppSettings.mediaType, "")) {
+                if (Intrinsics.areEqual(AppSettings.mediaType, "")) {
                     queryParams11.addParam(paramNames3, DateHelper.offsetDate(-60));
                     queryParams11.addParam(ParamNames.FIRST_AIR_DATE_LTE, DateHelper.offsetDate(0));
                 } else {
@@ -173,7 +174,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams11.addParam(paramNames5, String.valueOf(genre11.getId()));
                     return queryParams11;
                 }
-                Checks2.throwUninitialized("genreScienceFiction");
+                Intrinsics.throwUninitializedPropertyAccessException("genreScienceFiction");
                 throw null;
             case 11:
                 QueryParams queryParams12 = new QueryParams();
@@ -183,12 +184,12 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams12.addQuery(queryKeys, String.valueOf(genre12.getId()));
                     return queryParams12;
                 }
-                Checks2.throwUninitialized("genreScienceFiction");
+                Intrinsics.throwUninitializedPropertyAccessException("genreScienceFiction");
                 throw null;
             case 12:
                 QueryParams queryParams13 = new QueryParams();
                 // Starts from tomorrow's date
-                if (Checks2.areEqual(AppSettings.mediaType, "")) {
+                if (Intrinsics.areEqual(AppSettings.mediaType, "")) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(new Date());
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
@@ -208,7 +209,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams13.addParam(paramNames5, String.valueOf(genre13.getId()));
                     return queryParams13;
                 }
-                Checks2.throwUninitialized("genreScienceFiction");
+                Intrinsics.throwUninitializedPropertyAccessException("genreScienceFiction");
                 throw null;
             case 13:
                 QueryParams queryParams14 = new QueryParams();
@@ -218,11 +219,11 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams14.addQuery(queryKeys, String.valueOf(genre14.getId()));
                     return queryParams14;
                 }
-                Checks2.throwUninitialized("genreScienceFiction");
+                Intrinsics.throwUninitializedPropertyAccessException("genreScienceFiction");
                 throw null;
             case 14:
                 QueryParams queryParams15 = new QueryParams();
-                if (Checks2.areEqual(AppSettings.mediaType, "")) {
+                if (Intrinsics.areEqual(AppSettings.mediaType, "")) {
                     queryParams15.addParam(paramNames4, "popularity.desc");
                     String format2 = new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date());
                     format2.getClass();
@@ -235,7 +236,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams15.addParam(paramNames5, String.valueOf(genre15.getId()));
                     return queryParams15;
                 }
-                Checks2.throwUninitialized("genreScienceFiction");
+                Intrinsics.throwUninitializedPropertyAccessException("genreScienceFiction");
                 throw null;
             default:
                 QueryParams queryParams16 = new QueryParams();
@@ -245,7 +246,7 @@ public final class DiscoverQueryFactory implements Function0 {
                     queryParams16.addQuery(queryKeys, String.valueOf(genre16.getId()));
                     return queryParams16;
                 }
-                Checks2.throwUninitialized("genreScienceFiction");
+                Intrinsics.throwUninitializedPropertyAccessException("genreScienceFiction");
                 throw null;
         }
     }

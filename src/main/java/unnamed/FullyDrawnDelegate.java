@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullyDrawnDelegate implements DrawExecutor, ViewTreeObserver.OnDrawListener, Runnable {
     public final ComponentActivity activity;

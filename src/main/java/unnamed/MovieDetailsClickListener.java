@@ -14,6 +14,7 @@ import com.ralvitia.drarano.ui.activity.setting.SettingActivity;
 import com.ralvitia.drarano.ui.activity.trailer.YoutubePlayerActivity;
 import com.ralvitia.drarano.v2.R;
 import com.safedk.android.utils.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many buttons; actionIndex picks the action, and any index other than 0
@@ -38,7 +39,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 Intent intent = new Intent(movieDetailsActivity, YoutubePlayerActivity.class);
                 Movie movie = movieDetailsActivity.movieModel;
                 if (movie == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     // Reached only if the call above returns; the throw keeps execution from going
                     // on with a null movie.
                     throw null;
@@ -60,7 +61,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 MovieDetailsViewModel presenter = movieDetailsActivity3.getPresenter();
                 Movie movie2 = movieDetailsActivity3.movieModel;
                 if (movie2 == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 // Only this branch starts no activity; it launches a coroutine on the presenter
@@ -86,7 +87,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 Intent intent3 = new Intent(movieDetailsActivity5, GalleryActivity.class);
                 Movie movie3 = movieDetailsActivity5.movieModel;
                 if (movie3 == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 intent3.putExtra("data", movie3);
@@ -99,7 +100,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 Intent intent4 = new Intent(movieDetailsActivity6, GalleryActivity.class);
                 Movie movie4 = movieDetailsActivity6.movieModel;
                 if (movie4 == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 intent4.putExtra("data", movie4);
@@ -123,7 +124,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 MovieDetailsActivity movieDetailsActivity9 = this.activity;
                 Movie movie5 = movieDetailsActivity9.movieModel;
                 if (movie5 == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 // movieModel is read and checked three times here, for the id, the share text and
@@ -131,7 +132,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 int id = movie5.getId();
                 Movie movie6 = movieDetailsActivity9.movieModel;
                 if (movie6 == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 String shareText = ShareTextFormatter.buildShareText(id, movie6.getTitle(), movieDetailsActivity9.getPresenter().apiType);
@@ -139,7 +140,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 intent6.setType("text/plain");
                 Movie movie7 = movieDetailsActivity9.movieModel;
                 if (movie7 == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 intent6.putExtra("android.intent.extra.SUBJECT", movie7.getTitle());
@@ -155,7 +156,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 alertDialogBuilder.params.iconId = R.drawable.ic_notifications_active;
                 Movie movie8 = movieDetailsActivity10.movieModel;
                 if (movie8 == null) {
-                    Checks2.throwUninitialized("movieModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("movieModel");
                     throw null;
                 }
                 AlertDialogBuilder titledBuilder = alertDialogBuilder.setTitle("Send notification for " + movie8.getTitle());

@@ -7,6 +7,7 @@ import com.ralvitia.drarano.v2.R;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieImageErrorHandler implements Callback {
     public final int type;

@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four untyped fields whose roles depend on kind. Each method works only for the kinds whose
@@ -719,7 +720,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
         Iterator it = ((ArrayDeque) this.fragments).iterator();
         while (it.hasNext()) {
             QueuedCall call = (QueuedCall)it.next();
-            if (Checks2.areEqual(call.call.request.url.host, str)) {
+            if (Intrinsics.areEqual(call.call.request.url.host, str)) {
                 return call;
             }
         }
@@ -727,7 +728,7 @@ public final class MultiRoleHolder implements DialogBinding, CancelListener, Api
         Iterator uncompletedIt = ((ArrayDeque) this.queue).iterator();
         while (uncompletedIt.hasNext()) {
             QueuedCall uncompCall = (QueuedCall)uncompletedIt.next();
-            if (Checks2.areEqual(uncompCall.call.request.url.host, str)) {
+            if (Intrinsics.areEqual(uncompCall.call.request.url.host, str)) {
                 return uncompCall;
             }
         }

@@ -61,6 +61,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsCallback, MenuBuilder.Callback,
         ViewBinding, DependencyProvider, RemoteCallHandler, ErrorThrower, EnabledCheck, Callback,
@@ -488,7 +489,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
                 } else if (itemId2 == R.id.menu_load_subtitle_online) {
                     VideoModel videoModel = playerActivity.videoModel;
                     if (videoModel == null) {
-                        Checks2.throwUninitialized("videoModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoModel");
                         throw null;
                     }
                     String title = videoModel.getTitle();
@@ -558,7 +559,7 @@ public final class MultiTargetAdapter implements AudioSinkCallback, ChildBoundsC
                 } else if (itemId2 == R.id.menu_copy_url) {
                     VideoModel videoModel2 = playerActivity.videoModel;
                     if (videoModel2 == null) {
-                        Checks2.throwUninitialized("videoModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoModel");
                         throw null;
                     }
                     String src = videoModel2.getSrc();

@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback roles. Each method casts target to the type its role expects, so
@@ -564,7 +565,7 @@ public final class ObjectWrapper implements AdComponentViewParentApi, ApiCallbac
                 // An uninitialized prefManager throws instead of sending a request without a
                 // token.
                 if (prefManager == null) {
-                    Checks2.throwUninitialized("prefManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefManager");
                     throw null;
                 }
 

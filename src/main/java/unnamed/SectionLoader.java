@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionLoader implements ApiRequest {
     public static SectionLoader instance;
@@ -105,7 +106,7 @@ public final class SectionLoader implements ApiRequest {
                 MediaItemAdapter adapter = activity.sectionAdapter;
 
                 if (adapter == null) {
-                    Checks2.throwUninitialized("sectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("sectionAdapter");
                     throw null;
                 }
 

@@ -23,6 +23,8 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs several interfaces. The type code passed to the constructor only matters to
@@ -343,7 +345,7 @@ public final class SpanTextFormatter implements ByteArraySlicer, SuccessContinua
             // Because the ends are already trimmed, a split never yields an empty first or last
             // piece.
             if (!matcher.find()) {
-                parts = Intrinsics.listOf(input.toString());
+                parts = CollectionsKt.listOf(input.toString());
             } else {
                 ArrayList pieces = new ArrayList(10);
                 int i = 0;

@@ -9,6 +9,7 @@ import com.ralvitia.drarano.datamanager.model.SubscriptionModel;
 import com.ralvitia.drarano.v2.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionViewHolder extends BaseViewHolder {
     public final MediaBinding binding;
@@ -30,7 +31,7 @@ public final class SubscriptionViewHolder extends BaseViewHolder {
             button.setFocusable(false);
             button.setBackgroundTintList(this.context.getColorStateList(R.color.colorPrimary));
             SubscriptionModel subscription = AppSettings.subscriptionManager.getSubscription();
-            if (Checks2.areEqual(subscription != null ? subscription.getProductId() : null, productDetails.getProductId())) {
+            if (Intrinsics.areEqual(subscription != null ? subscription.getProductId() : null, productDetails.getProductId())) {
                 button.setText(this.context.getString(R.string.active));
             }
         } else {

@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder whose meaning depends on kind. Each constructor sets kind, and each method casts
@@ -87,7 +88,7 @@ public final class TaggedHolder implements ViewCommand, RequestFactory, Response
 
    public TaggedHolder(StatusResult result, int code) {
       this.kind = 13;
-      Checks2.checkNotNull(result);
+      Intrinsics.checkNotNull(result);
       this.payload = result;
       this.size = code;
    }

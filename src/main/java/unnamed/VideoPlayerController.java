@@ -38,6 +38,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerController implements CoroutineScope {
     public final Context context;
@@ -93,7 +94,7 @@ public final class VideoPlayerController implements CoroutineScope {
         builder.setRenderersFactory(renderersFactory);
         DefaultTrackSelector trackSelector = this.trackSelector;
         if (trackSelector == null) {
-            Intrinsics.throwUninitializedProperty("trackSelector");
+            Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
             throw null;
         }
         builder.setTrackSelector(trackSelector);
@@ -117,7 +118,7 @@ public final class VideoPlayerController implements CoroutineScope {
                 }
                 DefaultDataSource.Factory sourceFactory = this.dataSourceFactory;
                 if (sourceFactory == null) {
-                    Intrinsics.throwUninitializedProperty("dataSourceFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                     throw null;
                 }
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
@@ -129,7 +130,7 @@ public final class VideoPlayerController implements CoroutineScope {
             } else {
                 DefaultDataSource.Factory sourceFactory = this.dataSourceFactory;
                 if (sourceFactory == null) {
-                    Intrinsics.throwUninitializedProperty("dataSourceFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                     throw null;
                 }
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
@@ -139,7 +140,7 @@ public final class VideoPlayerController implements CoroutineScope {
         } else {
             DefaultDataSource.Factory sourceFactory = this.dataSourceFactory;
             if (sourceFactory == null) {
-                Intrinsics.throwUninitializedProperty("dataSourceFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                 throw null;
             }
             DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(sourceFactory);
@@ -162,7 +163,7 @@ public final class VideoPlayerController implements CoroutineScope {
         if (player3 != null) {
             ComponentListener listener = this.componentListener;
             if (listener == null) {
-                Intrinsics.throwUninitializedProperty("componentListener");
+                Intrinsics.throwUninitializedPropertyAccessException("componentListener");
                 throw null;
             }
             player3.addListener(listener);
@@ -265,7 +266,7 @@ public final class VideoPlayerController implements CoroutineScope {
             String languageCode = subtitle.getLanguageCode();
             DefaultTrackSelector trackSource = this.trackSelector;
             if(trackSource == null) {
-                Intrinsics.throwUninitializedProperty("trackSelector");
+                Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                 throw null;
             }
 
@@ -290,7 +291,7 @@ public final class VideoPlayerController implements CoroutineScope {
             MediaItem.SubtitleConfiguration subtitleRequest = configBuilder.build();
             DefaultDataSource.Factory dataSpec = this.dataSourceFactory;
             if(dataSpec == null) {
-                Intrinsics.throwUninitializedProperty("dataSourceFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                 throw null;
             }
 
@@ -300,7 +301,7 @@ public final class VideoPlayerController implements CoroutineScope {
             if(player != null) {
                 MediaSource currentSource = this.mediaSource;
                 if(currentSource == null) {
-                    Intrinsics.throwUninitializedProperty("mediaSource");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaSource");
                     throw null;
                 }
 

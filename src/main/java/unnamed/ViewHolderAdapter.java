@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvitia.drarano.datamanager.model.SectionItem;
 import com.ralvitia.drarano.ui.widgets.MyImageView;
 import com.ralvitia.drarano.v2.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHolderAdapter extends BaseListAdapter {
     public final int viewType;
@@ -60,7 +61,7 @@ public final class ViewHolderAdapter extends BaseListAdapter {
                                 MultiRoleHolder container = new MultiRoleHolder((ConstraintLayout) view, divider, rv, tvTitle, 4);
                                 MediaItemAdapter adapter = ((DashboardFragment) data).decoration;
                                 if (adapter == null) {
-                                    Checks2.throwUninitialized("dashboardTrendingAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dashboardTrendingAdapter");
                                     throw null;
                                 }
                                 return new SectionViewHolder(container, adapter);

@@ -28,7 +28,6 @@ import unnamed.AppSettings;
 import unnamed.BottomSheetHelper;
 import unnamed.DialogBinding;
 import unnamed.EventHandler;
-import unnamed.Intrinsics;
 import unnamed.IteratorExhaustedHelper;
 import unnamed.Logger2;
 import unnamed.MultiRoleHolder;
@@ -37,6 +36,7 @@ import unnamed.SnackbarBuilder;
 import unnamed.AdConstants;
 import unnamed.ViewListeners;
 import unnamed.ViewRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens that own a view binding, a loading dialog and interstitial counting. Subclasses

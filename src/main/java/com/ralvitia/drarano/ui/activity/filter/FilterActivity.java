@@ -46,7 +46,6 @@ import unnamed.AppSettings;
 import unnamed.BaseCommand;
 import unnamed.BaseViewHelper;
 import unnamed.BottomSheetHelper;
-import unnamed.Checks2;
 import unnamed.CollectionSizes;
 import unnamed.ComponentHolder2;
 import unnamed.DownloadBinding;
@@ -74,6 +73,7 @@ import unnamed.TaggedTask;
 import unnamed.TitleItem;
 import unnamed.ViewErrors;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for discovering or searching movies and TV series. The filter spinners live in a bottom
@@ -280,7 +280,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
     public final void onBackPressed() {
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
         if (bottomSheetBehavior == null) {
-            Checks2.fail("bottomSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw null;
         }
         // An expanded sheet (state 3) is collapsed (state 4) and consumes the back press. Only
@@ -291,7 +291,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
                 bottomSheetBehavior2.setState(4);
                 return;
             } else {
-                Checks2.fail("bottomSheetBehavior");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                 throw null;
             }
         }
@@ -333,13 +333,13 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
         RecyclerView recyclerView = ((FilterBinding) getBinding()).recyclerviewFilterQuery;
         FilterAdapter filterAdapter = this.filterQueryAdapter;
         if (filterAdapter == null) {
-            Checks2.fail("filterQueryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("filterQueryAdapter");
             throw null;
         }
         recyclerView.setAdapter(filterAdapter);
         FilterAdapter filterAdapter2 = this.filterQueryAdapter;
         if (filterAdapter2 == null) {
-            Checks2.fail("filterQueryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("filterQueryAdapter");
             throw null;
         }
         FilterActionHandler filterActionHandler = new FilterActionHandler(this, 0);
@@ -352,13 +352,13 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
         RecyclerView recyclerView3 = ((FilterBinding) getBinding()).rvMovieList;
         FilterAdapter filterAdapter3 = this.adapter;
         if (filterAdapter3 == null) {
-            Checks2.fail("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView3.setAdapter(filterAdapter3);
         FilterAdapter filterAdapter4 = this.adapter;
         if (filterAdapter4 == null) {
-            Checks2.fail("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         FilterActionHandler filterActionHandler2 = new FilterActionHandler(this, 1);
@@ -381,7 +381,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
                 if (this.openFilterSheet) {
                     BottomSheetBehavior bottomSheetBehavior2 = this.bottomSheetBehavior;
                     if (bottomSheetBehavior2 == null) {
-                        Checks2.fail("bottomSheetBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                         throw null;
                     }
                     if (bottomSheetBehavior2.getState() == 4) {
@@ -422,7 +422,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
                 ((Spinner) ((FilterBinding) getBinding()).contentFilter.genreSpinner).setOnItemSelectedListener(new FilterSpinnerListener(this, arrayList2, 0));
                 ArrayAdapter arrayAdapterCreateFromResource = ArrayAdapter.createFromResource(this, R.array.filter_api_type, R.layout.spinner_item);
                 ((Spinner) ((FilterBinding) getBinding()).contentFilter.apiTypeSpinner).setAdapter(arrayAdapterCreateFromResource);
-                ((Spinner) ((FilterBinding) getBinding()).contentFilter.apiTypeSpinner).setSelection(!Checks2.equal(this.mediaType, "movie") ? 1 : 0);
+                ((Spinner) ((FilterBinding) getBinding()).contentFilter.apiTypeSpinner).setSelection(!Intrinsics.areEqual(this.mediaType, "movie") ? 1 : 0);
                 ((Spinner) ((FilterBinding) getBinding()).contentFilter.apiTypeSpinner).setOnItemSelectedListener(new FilterSelectionListener(this, 0));
                 ArrayAdapter arrayAdapterCreateFromResource2 = ArrayAdapter.createFromResource(this, R.array.order_by, R.layout.spinner_item);
                 ((Spinner) ((FilterBinding) getBinding()).contentFilter.orderBySpinner).setAdapter(arrayAdapterCreateFromResource2);
@@ -503,7 +503,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
         if (filterHolder != null) {
             return filterHolder;
         }
-        Checks2.fail("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -578,7 +578,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
         if (this.refreshPending) {
             FilterAdapter filterAdapter = this.adapter;
             if (filterAdapter == null) {
-                Checks2.fail("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             filterAdapter.replaceItems(list);
@@ -587,7 +587,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
         } else {
             FilterAdapter filterAdapter2 = this.adapter;
             if (filterAdapter2 == null) {
-                Checks2.fail("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             filterAdapter2.replaceItems(list);
@@ -595,7 +595,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
         }
         FilterAdapter filterAdapter3 = this.adapter;
         if (filterAdapter3 == null) {
-            Checks2.fail("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The count is taken after replacement, so placeholders count as items. An empty result
@@ -617,7 +617,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
             StringBuilder sb = new StringBuilder();
             sb.append("Discover ");
             String str = this.mediaType;
-            sb.append(Checks2.equal(str, "movie") ? "Movies" : "TV Series");
+            sb.append(Intrinsics.areEqual(str, "movie") ? "Movies" : "TV Series");
             stringBuffer.append(sb.toString());
             // The chip text comes from AppSettings.regionLabel, not from the stored country code.
             if (this.countryCode.length() > 0) {
@@ -645,7 +645,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
             StringBuilder sb2 = new StringBuilder();
             sb2.append("Showing ");
             String str2 = this.mediaType;
-            sb2.append(Checks2.equal(str2, "movie") ? "Movies" : "TV Series");
+            sb2.append(Intrinsics.areEqual(str2, "movie") ? "Movies" : "TV Series");
             stringBuffer.append(sb2.toString());
             arrayList.add(new TitleItem("Name: " + ((FilterBinding) getBinding()).etSearch.getText(), 23));
         }
@@ -655,7 +655,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
             // The adapter receives its own copy of the chip list.
             filterAdapter.replaceItems(new ArrayList(arrayList));
         } else {
-            Checks2.fail("filterQueryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("filterQueryAdapter");
             throw null;
         }
     }
@@ -668,7 +668,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
         String str = this.mediaType;
         // Only "tv" uses the first-air-date year key; any other media type uses the release-year
         // key.
-        presenterContext.setParam(Checks2.equal(str, "tv") ? ParamNames.FIRST_AIR_DATE_YEAR : ParamNames.PRIMARY_RELEASE_YEAR, this.year);
+        presenterContext.setParam(Intrinsics.areEqual(str, "tv") ? ParamNames.FIRST_AIR_DATE_YEAR : ParamNames.PRIMARY_RELEASE_YEAR, this.year);
         getPresenter().setParam(ParamNames.WITH_ORIGIN_COUNTRY, this.countryCode);
 
         // The sort switch runs after the year parameter is stored. Latest and Upcoming skip their

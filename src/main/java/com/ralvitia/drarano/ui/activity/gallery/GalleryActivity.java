@@ -23,7 +23,6 @@ import unnamed.BottomSheetHelper;
 import unnamed.ActivityComponent;
 import unnamed.GalleryBinding;
 import unnamed.GalleryHolder;
-import unnamed.Intrinsics;
 import unnamed.MediaItemAdapter;
 import unnamed.SnackbarBuilder;
 import unnamed.TaggedHolder;
@@ -33,6 +32,7 @@ import unnamed.ViewBinding;
 import unnamed.ActionDispatcher;
 import unnamed.ErrorReporter;
 import unnamed.GalleryPresenterView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows images for a Person, Movie or Season passed in the "data" extra. Loading runs through the
@@ -162,7 +162,7 @@ public final class GalleryActivity extends BaseActivity<GalleryBinding> implemen
     public final GalleryHolder getPresenter() {
         GalleryHolder galleryHolder = presenter;
         if (galleryHolder == null) {
-            Intrinsics.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return galleryHolder;

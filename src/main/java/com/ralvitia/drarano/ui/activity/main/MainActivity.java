@@ -42,7 +42,6 @@ import unnamed.DownloadManager;
 import unnamed.ErrorReporter;
 import unnamed.ImageDialog;
 import unnamed.InsetsListener;
-import unnamed.Intrinsics;
 import unnamed.LazySupplier;
 import unnamed.MainBinding;
 import unnamed.MediaBinding;
@@ -52,6 +51,7 @@ import unnamed.DownloadManagerTask;
 import unnamed.SnackbarBuilder;
 import unnamed.ViewBinding;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity<MainBinding> implements CoroutineScope {
 
@@ -217,7 +217,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
 
         AudioTrackHolder prefs = prefManager;
         if (prefs == null) {
-            Intrinsics.throwUninitialized("prefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("prefManager");
             throw null;
         }
 
@@ -230,7 +230,7 @@ public final class MainActivity extends BaseActivity<MainBinding> implements Cor
 
             prefs = prefManager;
             if (prefs == null) {
-                Intrinsics.throwUninitialized("prefManager");
+                Intrinsics.throwUninitializedPropertyAccessException("prefManager");
                 throw null;
             }
             SharedPreferences.Editor editor = ((SharedPreferences) prefs.value).edit();

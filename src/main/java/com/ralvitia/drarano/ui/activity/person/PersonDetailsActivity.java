@@ -61,7 +61,6 @@ import unnamed.ImageLoadCallback;
 import unnamed.ImageLoader;
 import unnamed.ImageRequest;
 import unnamed.LayoutBinding;
-import unnamed.Checks2;
 import unnamed.PersonBinding;
 import unnamed.PersonClickListener;
 import unnamed.PersonDetailsPresenter;
@@ -74,6 +73,7 @@ import unnamed.SpanItem;
 import unnamed.SpanTextFormatter;
 import unnamed.ViewFinder;
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for one person, built from the Person passed as "data". It pages the person's filtered
@@ -287,7 +287,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         ((PersonBinding) getBinding()).rvUpcomingList.setAdapter(this.upcomingAdapter);
         PersonMediaAdapter upcoming = this.upcomingAdapter;
         if (upcoming == null) {
-            Checks2.throwUninitialized("upcomingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("upcomingAdapter");
             throw null;
         }
         upcoming.callback = new PersonItemClickListener(this, 0);
@@ -297,13 +297,13 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         RecyclerView recyclerView = ((PersonBinding) getBinding()).rvMovieList;
         PersonMediaAdapter mediaAdapter = this.adapter;
         if (mediaAdapter == null) {
-            Checks2.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(mediaAdapter);
         PersonMediaAdapter mediaAdapter2 = this.adapter;
         if (mediaAdapter2 == null) {
-            Checks2.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         PersonItemClickListener itemClickListener = new PersonItemClickListener(this, 1);
@@ -324,7 +324,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         CollapsingToolbarLayout collapsingToolbarLayout = ((PersonBinding) getBinding()).collapsingToolbar;
         Person person2 = this.person;
         if (person2 == null) {
-            Checks2.throwUninitialized("person");
+            Intrinsics.throwUninitializedPropertyAccessException("person");
             throw null;
         }
         // Title and both images all come from the same Person.
@@ -337,7 +337,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         StringBuilder sb = new StringBuilder(CoroutineLauncher.imageBaseUrl(ImageQuality.MEDIUM));
         Person person3 = this.person;
         if (person3 == null) {
-            Checks2.throwUninitialized("person");
+            Intrinsics.throwUninitializedPropertyAccessException("person");
             throw null;
         }
         sb.append(person3.getImagePath());
@@ -350,7 +350,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         StringBuilder sb2 = new StringBuilder(CoroutineLauncher.imageBaseUrl(AppSettings.imageQuality));
         Person person4 = this.person;
         if (person4 == null) {
-            Checks2.throwUninitialized("person");
+            Intrinsics.throwUninitializedPropertyAccessException("person");
             throw null;
         }
         sb2.append(person4.getImagePath());
@@ -399,7 +399,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
     public final PersonDetailsPresenter getPresenter() {
         PersonDetailsPresenter personPresenter = this.presenter;
         if (personPresenter == null) {
-            Checks2.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return personPresenter;
@@ -455,7 +455,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
         Intent intent = new Intent(this, GalleryActivity.class);
         Person person = this.person;
         if (person == null) {
-            Checks2.throwUninitialized("person");
+            Intrinsics.throwUninitializedPropertyAccessException("person");
             throw null;
         }
         intent.putExtra("data", person);
@@ -553,7 +553,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
                     mediaAdapter.notifyItemRangeInserted(items.size() - arrayList.size(), arrayList.size());
                     return;
                 } else {
-                    Checks2.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -564,7 +564,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
                 mediaAdapter2.replaceItems(arrayList);
                 return;
             } else {
-                Checks2.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -579,7 +579,7 @@ public final class PersonDetailsActivity extends BaseActivity<PersonBinding> imp
             ((PersonBinding) getBinding()).btnLoadMore.setVisibility(View.GONE);
             return;
         }
-        Checks2.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

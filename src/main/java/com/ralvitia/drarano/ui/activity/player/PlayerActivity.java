@@ -62,7 +62,6 @@ import unnamed.DownloadQueueStarter;
 import unnamed.ErrorReporter;
 import unnamed.DispatcherChoice;
 import unnamed.GestureListenerAdapter;
-import unnamed.Intrinsics;
 import unnamed.LifecycleListener;
 import unnamed.PlayerActivityBinding;
 import unnamed.PlayerContract;
@@ -75,6 +74,7 @@ import unnamed.SaveProgressTask;
 import unnamed.TouchListener;
 import unnamed.UpdateMarkersTask;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen playback screen. It binds the layout views, has the presenter load the VideoModel

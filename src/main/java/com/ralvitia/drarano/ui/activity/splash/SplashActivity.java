@@ -25,12 +25,12 @@ import unnamed.ApiManager;
 import unnamed.AudioTrackHolder;
 import unnamed.DependencyProvider;
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
 import unnamed.LayoutBinding;
 import unnamed.MultiRoleHolder;
 import unnamed.ObjectWrapper;
 import unnamed.SplashBinding;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen that registers a listener on the API manager when created. Every routing path

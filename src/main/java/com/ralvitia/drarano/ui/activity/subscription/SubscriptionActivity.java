@@ -34,7 +34,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DecorViewWrapper;
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
 import unnamed.LayoutBinding;
 import unnamed.MediaItemAdapter;
 import unnamed.SubscriptionBinding;
@@ -42,6 +41,7 @@ import unnamed.SubscriptionLoader;
 import unnamed.SubscriptionPresenter;
 import unnamed.SubscriptionView;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the current subscription and the product list. The presenter does the billing work; this
