@@ -54,8 +54,7 @@ public final class KeyValueNode implements ApiRequest {
                 presenter.scheduler().post(() -> CoroutineLauncher.launch(presenter, null,
                         new SubtitleFileWriter(title, new DispatchCallback(8, presenter, title), presenter.getContext(), bytes, null), 3));
             } catch (Exception e) {
-                presenter.scheduler().post(() -> Toast.makeText(presenter.getContext(),
-                        "Subtitle download failed", Toast.LENGTH_SHORT).show());
+                onFailure(e.getMessage());
             }
         }).start();
     }
