@@ -42,7 +42,7 @@ public abstract class BaseViewHelper {
     public static String formatDateOffset(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, days);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
     }
     /** A byte count in B, KB, MB or GB with one decimal (download sizes and speeds). */
     public static String formatBytes(long bytes) {

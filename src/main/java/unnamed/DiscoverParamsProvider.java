@@ -57,7 +57,7 @@ public final class DiscoverParamsProvider implements Function0 {
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 Date tommorrow = calendar.getTime();
                 String tomorrowDate = new SimpleDateFormat("yyyy-MM-dd",
-                        Locale.getDefault()).format(tommorrow);
+                        Locale.US).format(tommorrow);
                 params.put(ParamNames.FIRST_AIR_DATE_GTE, tomorrowDate);
             } else {
                 Calendar calendar = Calendar.getInstance();
@@ -65,7 +65,7 @@ public final class DiscoverParamsProvider implements Function0 {
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 Date tommorrow = calendar.getTime();
                 String tomorrowDate = new SimpleDateFormat("yyyy-MM-dd",
-                        Locale.getDefault()).format(tommorrow);
+                        Locale.US).format(tommorrow);
                 params.put(ParamNames.PRIMARY_RELEASE_DATE_GTE, tomorrowDate);
             }
         } else if (modernApi == 4) {
@@ -88,7 +88,7 @@ public final class DiscoverParamsProvider implements Function0 {
             if (EqualityUtils.areEqual(AppSettings.mediaType, "tv")) {
                 params.put(ParamNames.SORT_BY, "popularity.desc");
                 String currentYear = new SimpleDateFormat("yyyy",
-                        Locale.getDefault()).format(new Date());
+                        Locale.US).format(new Date());
                 params.put(ParamNames.FIRST_AIR_DATE_YEAR, currentYear);
             } else {
                 params.put(ParamNames.SORT_BY, "popularity.desc");
@@ -115,7 +115,7 @@ public final class DiscoverParamsProvider implements Function0 {
             if (EqualityUtils.areEqual(AppSettings.mediaType, "tv")) {
                 params.put(ParamNames.SORT_BY, "popularity.desc");
                 String currentYear = new SimpleDateFormat("yyyy",
-                        Locale.getDefault()).format(new Date());
+                        Locale.US).format(new Date());
                 params.put(ParamNames.FIRST_AIR_DATE_YEAR, currentYear);
             } else {
                 params.put(ParamNames.SORT_BY, "popularity.desc");

@@ -86,14 +86,14 @@ public final class DiscoverQueryFactory implements Function0 {
                     calendar.setTime(new Date());
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
                     Date tomorrow = calendar.getTime();
-                    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow);
+                    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow);
                     queryParams5.addParam(paramNames3, date);
                 } else {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(new Date());
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
                     Date tomorrow = calendar.getTime();
-                    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow);
+                    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow);
                     queryParams5.addParam(paramNames2, date);
                 }
                 Genre genre5 = screen.genreAnimation;
@@ -117,7 +117,7 @@ public final class DiscoverQueryFactory implements Function0 {
                 QueryParams queryParams7 = new QueryParams();
                 if (Intrinsics.areEqual(AppSettings.mediaType, "")) {
                     queryParams7.addParam(paramNames4, "popularity.desc");
-                    String format = new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date());
+                    String format = new SimpleDateFormat("yyyy", Locale.US).format(new Date());
                     format.getClass();
                     queryParams7.addParam(paramNames, format);
                 } else {
@@ -194,14 +194,14 @@ public final class DiscoverQueryFactory implements Function0 {
                     calendar.setTime(new Date());
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
                     Date tomorrow = calendar.getTime();
-                    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow);
+                    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow);
                     queryParams13.addParam(paramNames3, date);
                 } else {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(new Date());
                     calendar.add(Calendar.DAY_OF_YEAR, 1);
                     Date tomorrow = calendar.getTime();
-                    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow);
+                    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow);
                     queryParams13.addParam(paramNames2, date);
                 }
                 Genre genre13 = screen.genreScienceFiction;
@@ -225,7 +225,7 @@ public final class DiscoverQueryFactory implements Function0 {
                 QueryParams queryParams15 = new QueryParams();
                 if (Intrinsics.areEqual(AppSettings.mediaType, "")) {
                     queryParams15.addParam(paramNames4, "popularity.desc");
-                    String format2 = new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date());
+                    String format2 = new SimpleDateFormat("yyyy", Locale.US).format(new Date());
                     format2.getClass();
                     queryParams15.addParam(paramNames, format2);
                 } else {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.ralvitia.drarano.config.Genre;
 import com.ralvitia.drarano.ui.activity.main.MainActivity;
 import com.ralvitia.drarano.v2.R;
 import com.squareup.picasso.PicassoProvider;
@@ -25,6 +26,7 @@ import com.squareup.picasso.PicassoProvider;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -149,5 +151,24 @@ public class DashboardFragmentTest {
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).contains("Action"));
         assertFalse(main.findViewById(R.id.progress_bar).isShown());
+    }
+
+    /** The date and year filters reach the server in ASCII digits under a locale with its own. */
+    @Test
+    public void discoverDateFiltersUseAsciiDigitsWhateverTheLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            DashboardPresenter presenter = new DashboardPresenter(null);
+            presenter.genreAnimation = new Genre(16, "Animation");
+            for (Object query : new Object[]{new DiscoverParamsProvider(2).invoke(), new DiscoverParamsProvider(3).invoke(),
+                    new DiscoverParamsProvider(7).invoke(), new DiscoverQueryFactory(presenter, 4).invoke()}) {
+                for (String value : ((QueryParams) query).params.values()) {
+                    assertTrue(value, value.matches("[0-9A-Za-z._-]*"));
+                }
+            }
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

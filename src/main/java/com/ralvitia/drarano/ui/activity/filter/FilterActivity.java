@@ -716,7 +716,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
                         // A stored year suppresses this lower bound entirely.
                         calendarN.add(6, 1);
                         Date time = calendarN.getTime();
-                        String strFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time);
+                        String strFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time);
                         queryParams.add(ParamNames.PRIMARY_RELEASE_DATE_GTE, strFormat);
                         break;
                     }
@@ -725,7 +725,7 @@ public final class FilterActivity extends BaseActivity<FilterBinding> implements
                     calendarN2.setTime(new Date());
                     calendarN2.add(6, 1);
                     Date time2 = calendarN2.getTime();
-                    String strFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time2);
+                    String strFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time2);
                     queryParams.add(ParamNames.FIRST_AIR_DATE_GTE, strFormat2);
                     break;
                 }
