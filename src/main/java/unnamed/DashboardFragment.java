@@ -54,6 +54,8 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding> impl
 
     @Override
     public final void onViewCreated(View v) {
+        // onDestroyView unbinds the presenter; a view recreated without onCreate binds it again.
+        this.presenter.view = this;
         RecyclerView recyclerView = getBinding().recyclerView;
         ViewHolderAdapter adapter = this.dashboardSectionAdapter;
         if (adapter == null) {

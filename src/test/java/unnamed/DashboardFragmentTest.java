@@ -134,6 +134,10 @@ public class DashboardFragmentTest {
     public void seriesTabReloadsWithTvTitles() throws Exception {
         server = ApiStandInServer.start(ApiStandInServer.DEFAULT_PORT);
         MainActivity main = startMain();
+        // a view destroyed and made again without onCreate still gets the presenter's results
+        androidx.fragment.app.Fragment dashboard = main.getSupportFragmentManager().findFragmentByTag("dashboard");
+        main.getSupportFragmentManager().beginTransaction().detach(dashboard).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(dashboard).commitNow();
         main.findViewById(R.id.tv_series).performClick();
         settle();
         assertTrue(main.findViewById(R.id.tv_series).isSelected());
