@@ -22,6 +22,8 @@ import com.ralvitia.drarano.v2.R;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -116,7 +118,7 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                     int ip = wifiInfo.getIpAddress();
                     if (ip != 0) {
-                        String address = InetAddress.getByAddress(new byte[]{}).getHostAddress();
+                        String address = InetAddress.getByAddress(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(ip).array()).getHostAddress();
                         if (address != null) {
                             ipAddr = address;
                         }
