@@ -4,6 +4,7 @@ import com.google.firebase.components.Qualified;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
+import java.util.Collections;
 import java.util.Set;
 
 public interface ServiceLocator {
@@ -25,7 +26,9 @@ public interface ServiceLocator {
 
     default Set getServices(Qualified key) {
 
-        return (Set) getProviderOrNull(key).get();
+        Provider provider = getProviderOrNull(key);
+
+        return provider == null ? Collections.emptySet() : (Set) provider.get();
 
     }
 
