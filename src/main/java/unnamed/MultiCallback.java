@@ -206,7 +206,7 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
         final Format format = (Format)this.payload;
         Extractor reader;
         if (subtitleDecoders.supportsFormat(format)) {
-            reader = new SubtitleExtractor(subtitleDecoders.create(format), null);
+            reader = new SubtitleExtractor(subtitleDecoders.create(format), format);
         }
         else {
             reader = new UnsupportedSubtitleReader(format);

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MimeTypes;
@@ -14,13 +13,14 @@ import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MergingMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
-import androidx.media3.exoplayer.source.SingleSampleMediaSource;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
@@ -109,7 +109,8 @@ public final class VideoPlayerController implements CoroutineScope {
         Uri uri = Uri.parse(model.getSrc());
         int type = Util.inferContentType(uri);
         MediaSource source;
-        // Type 0 uses the DASH factory, type 1 the stream factory, type 4 the progressive source.
+        // Type 0 uses the DASH factory, type 1 the Smooth Streaming factory, type 4 the progressive
+        // source.
         // Any other value fails here.
         if (type != 0) {
             if (type != 1) {
@@ -133,8 +134,7 @@ public final class VideoPlayerController implements CoroutineScope {
                     Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                     throw null;
                 }
-                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                ProgressiveMediaSource.Factory streamFactory = new ProgressiveMediaSource.Factory(sourceFactory, extractorsFactory);
+                SsMediaSource.Factory streamFactory = new SsMediaSource.Factory(sourceFactory);
                 source = streamFactory.createMediaSource(MediaItem.fromUri(uri));
             }
         } else {
@@ -296,7 +296,8 @@ public final class VideoPlayerController implements CoroutineScope {
             }
 
             DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
-            MediaSource subtitleSource = new SingleSampleMediaSource.Factory(dataSpec).setLoadErrorHandlingPolicy(loadErrorPolicy).createMediaSource(subtitleRequest, C.TIME_UNSET);
+            // media3 plays side-loaded text as cues parsed while it is extracted.
+            MediaSource subtitleSource = new ProgressiveMediaSource.Factory(dataSpec, new MultiCallback(0, new DefaultSubtitleParserFactory(), subtitleFormat)).setLoadErrorHandlingPolicy(loadErrorPolicy).createMediaSource(MediaItem.fromUri(subtitleRequest.uri));
             ExoPlayer player = this.player;
             if(player != null) {
                 MediaSource currentSource = this.mediaSource;
@@ -305,10 +306,12 @@ public final class VideoPlayerController implements CoroutineScope {
                     throw null;
                 }
 
-                // The side-loaded track is merged with the original source. Choosing another
-                // side-loaded subtitle replaces the previous one rather than adding to it.
-                MediaSource[] mediaSources = new MediaSource[] {currentSource, subtitleSource};
-                MergingMediaSource mergedSource = new MergingMediaSource(mediaSources);
+                // The side-loaded track is merged with the original source and the subtitles that
+                // addSubtitle tagged. Choosing another side-loaded subtitle replaces the previous one.
+                ArrayList<MediaSource> mediaSources = new ArrayList<>(subtitleSources);
+                mediaSources.add(0, currentSource);
+                mediaSources.add(subtitleSource);
+                MergingMediaSource mergedSource = new MergingMediaSource(mediaSources.toArray(new MediaSource[0]));
                 player.setMediaSources(Collections.singletonList(mergedSource), false);
             }
 
@@ -393,7 +396,8 @@ public final class VideoPlayerController implements CoroutineScope {
         }
         MediaItem.SubtitleConfiguration config = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.getSrc()))
                 .setMimeType(MimeTypes.APPLICATION_SUBRIP).setLanguage(subtitle.getLanguageCode()).setLabel(subtitle.getLabel()).build();
-        subtitleSources.add(new SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(config, C.TIME_UNSET));
+        Format format = new Format.Builder().setSampleMimeType(config.mimeType).setLanguage(config.language).setLabel(config.label).build();
+        subtitleSources.add(new ProgressiveMediaSource.Factory(dataSourceFactory, new MultiCallback(0, new DefaultSubtitleParserFactory(), format)).createMediaSource(MediaItem.fromUri(config.uri)));
         if (player != null) {
             ArrayList<MediaSource> sources = new ArrayList<>();
             sources.add(mediaSource);

@@ -20,7 +20,10 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.C;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,6 +165,9 @@ public class PlayerActivityTest {
         VideoPlayerController dash = new VideoPlayerController(activity.playerHelper.playerView, app, new VideoModel("D", "http://h/a/manifest.mpd", 0L, false), activity);
         assertTrue(dash.mediaSource instanceof DashMediaSource);
         dash.player.release();
+        VideoPlayerController ss = new VideoPlayerController(activity.playerHelper.playerView, app, new VideoModel("S", "http://h/a/film.ism/Manifest", 0L, false), activity);
+        assertTrue(ss.mediaSource instanceof SsMediaSource);
+        ss.player.release();
         assertThrows(IllegalStateException.class, () -> new VideoPlayerController(activity.playerHelper.playerView, app, new VideoModel("H", "http://h/a/list.m3u8", 0L, false), activity));
     }
 
@@ -290,6 +296,7 @@ public class PlayerActivityTest {
         Files.write(cached.toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n".getBytes(StandardCharsets.UTF_8));
         PlayerActivity activity = play("Tiny", wav("tiny.wav", 10), false);
                 assertEquals(1, activity.playerHelper.subtitles.size());
+        activity.addSubtitle(new Subtitle("English", Uri.fromFile(cached).toString(), false, "en"));
 
         click(activity, R.id.btn_subtitle);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.subtitle_recycler_view);
@@ -299,6 +306,17 @@ public class PlayerActivityTest {
         run(4);
         assertTrue(((Subtitle) activity.playerHelper.subtitles.get(0)).isActive());
         assertEquals(View.VISIBLE, activity.playerHelper.playerView.getSubtitleView().getVisibility());
+        // the side-loaded choice plays, and keeps the tagged English track beside it
+        int textTracks = 0;
+        for (int i = 0; i < 100 && textTracks < 2; i++) {
+            run(1);
+            textTracks = 0;
+            for (Tracks.Group group : activity.playerHelper.player.getCurrentTracks().getGroups()) {
+                textTracks += group.getType() == C.TRACK_TYPE_TEXT ? 1 : 0;
+            }
+        }
+        assertEquals(2, textTracks);
+        assertNull(activity.playerHelper.player.getPlayerError());
     }
 
     @Test
