@@ -376,7 +376,8 @@ public final class MultiCallback implements ValueMapper, OnFailureListener, Cons
             case 24:
             {
                 final ApplicationInfo applicationInfo = context.getApplicationInfo();
-                if (applicationInfo != null) {
+                // minSdkVersion exists from API 24 on; older platforms keep the empty value.
+                if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                     value = String.valueOf(applicationInfo.minSdkVersion);
                 }
                 break;
