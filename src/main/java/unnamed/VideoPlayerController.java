@@ -110,8 +110,7 @@ public final class VideoPlayerController implements CoroutineScope {
         int type = Util.inferContentType(uri);
         MediaSource source;
         // Type 0 uses the DASH factory, type 1 the Smooth Streaming factory, type 4 the progressive
-        // source.
-        // Any other value fails here.
+        // source. Any other value fails here.
         if (type != 0) {
             if (type != 1) {
                 if (type != 4) {
@@ -394,10 +393,8 @@ public final class VideoPlayerController implements CoroutineScope {
         if (subtitle.getLanguageCode() == null || subtitle.getLanguageCode().length() == 0) {
             return;
         }
-        MediaItem.SubtitleConfiguration config = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.getSrc()))
-                .setMimeType(MimeTypes.APPLICATION_SUBRIP).setLanguage(subtitle.getLanguageCode()).setLabel(subtitle.getLabel()).build();
-        Format format = new Format.Builder().setSampleMimeType(config.mimeType).setLanguage(config.language).setLabel(config.label).build();
-        subtitleSources.add(new ProgressiveMediaSource.Factory(dataSourceFactory, new MultiCallback(0, new DefaultSubtitleParserFactory(), format)).createMediaSource(MediaItem.fromUri(config.uri)));
+        Format format = new Format.Builder().setSampleMimeType(MimeTypes.APPLICATION_SUBRIP).setLanguage(subtitle.getLanguageCode()).setLabel(subtitle.getLabel()).build();
+        subtitleSources.add(new ProgressiveMediaSource.Factory(dataSourceFactory, new MultiCallback(0, new DefaultSubtitleParserFactory(), format)).createMediaSource(MediaItem.fromUri(subtitle.getSrc())));
         if (player != null) {
             ArrayList<MediaSource> sources = new ArrayList<>();
             sources.add(mediaSource);
